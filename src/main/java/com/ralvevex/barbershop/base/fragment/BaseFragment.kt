@@ -1,0 +1,16 @@
+package com.ralvevex.barbershop.base.fragment
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+    
+    /**
+     * The presenter is released when the view is destroyed.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.onDestroy()
+    }
+    
+    protected abstract val presenter: BasePresenter
+}

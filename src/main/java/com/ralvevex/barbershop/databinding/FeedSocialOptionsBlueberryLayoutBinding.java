@@ -1,0 +1,158 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Binds the nine views of feed_social_options_blueberry_layout: the comments, like and share
+ * buttons, each with an icon and a text.
+ */
+public final class FeedSocialOptionsBlueberryLayoutBinding implements ViewBinding {
+@NonNull
+private final View rootView;
+
+@NonNull
+public final LinearLayout commentsButton;
+
+@NonNull
+public final TextView commentsCount;
+
+@NonNull
+public final ImageView commentsIcon;
+
+@NonNull
+public final LinearLayout likeButton;
+
+@NonNull
+public final ImageView likeButtonIcon;
+
+@NonNull
+public final TextView likeButtonTitle;
+
+@NonNull
+public final LinearLayout shareButton;
+
+@NonNull
+public final ImageView shareIcon;
+
+@NonNull
+public final TextView shareText;
+
+private FeedSocialOptionsBlueberryLayoutBinding(@NonNull View rootView,
+    @NonNull LinearLayout commentsButton, @NonNull TextView commentsCount,
+    @NonNull ImageView commentsIcon, @NonNull LinearLayout likeButton,
+    @NonNull ImageView likeButtonIcon, @NonNull TextView likeButtonTitle,
+    @NonNull LinearLayout shareButton, @NonNull ImageView shareIcon, @NonNull TextView shareText) {
+  this.rootView = rootView;
+  this.commentsButton = commentsButton;
+  this.commentsCount = commentsCount;
+  this.commentsIcon = commentsIcon;
+  this.likeButton = likeButton;
+  this.likeButtonIcon = likeButtonIcon;
+  this.likeButtonTitle = likeButtonTitle;
+  this.shareButton = shareButton;
+  this.shareIcon = shareIcon;
+  this.shareText = shareText;
+}
+
+@Override
+@NonNull
+public View getRoot() {
+  return rootView;
+}
+
+/**
+ * Inflates the layout into parent and binds parent as the root, so getRoot returns the caller's
+ * group. Repeating this on one parent duplicates the children.
+ */
+@NonNull
+public static FeedSocialOptionsBlueberryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+    @NonNull ViewGroup parent) {
+  // @NonNull is not checked at runtime, so null is rejected here with the parameter name.
+  if (parent == null) {
+    throw new NullPointerException("parent");
+  }
+  inflater.inflate(R.layout.feed_social_options_blueberry_layout, parent);
+  return bind(parent);
+}
+
+@NonNull
+public static FeedSocialOptionsBlueberryLayoutBinding bind(@NonNull View rootView) {
+  // The id of each lookup is stored before it runs, so the failure message names the first view
+  // that is missing.
+  int id;
+  missingId: {
+    id = R.id.comments_button;
+    LinearLayout commentsButton = rootView.findViewById(id);
+    if (commentsButton == null) {
+      break missingId;
+    }
+
+    id = R.id.comments_count;
+    TextView commentsCount = rootView.findViewById(id);
+    if (commentsCount == null) {
+      break missingId;
+    }
+
+    id = R.id.comments_icon;
+    ImageView commentsIcon = rootView.findViewById(id);
+    if (commentsIcon == null) {
+      break missingId;
+    }
+
+    id = R.id.like_button;
+    LinearLayout likeButton = rootView.findViewById(id);
+    if (likeButton == null) {
+      break missingId;
+    }
+
+    id = R.id.like_button_icon;
+    ImageView likeButtonIcon = rootView.findViewById(id);
+    if (likeButtonIcon == null) {
+      break missingId;
+    }
+
+    id = R.id.like_button_title;
+    TextView likeButtonTitle = rootView.findViewById(id);
+    if (likeButtonTitle == null) {
+      break missingId;
+    }
+
+    id = R.id.share_button;
+    LinearLayout shareButton = rootView.findViewById(id);
+    if (shareButton == null) {
+      break missingId;
+    }
+
+    id = R.id.share_icon;
+    ImageView shareIcon = rootView.findViewById(id);
+    if (shareIcon == null) {
+      break missingId;
+    }
+
+    id = R.id.share_text;
+    TextView shareText = rootView.findViewById(id);
+    if (shareText == null) {
+      break missingId;
+    }
+
+    // This is reached only when all nine lookups found a view, which keeps every public field
+    // non-null.
+    return new FeedSocialOptionsBlueberryLayoutBinding(rootView, commentsButton, commentsCount,
+        commentsIcon, likeButton, likeButtonIcon, likeButtonTitle, shareButton, shareIcon,
+        shareText);
+  }
+  // This runs only after a break. getResourceName gives a readable id for the exception message.
+  String missingId = rootView.getResources().getResourceName(id);
+  throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

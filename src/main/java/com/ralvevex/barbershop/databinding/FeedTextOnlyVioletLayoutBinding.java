@@ -1,0 +1,107 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+import com.ralvevex.barbershop.view.ExpandableTextView;
+import com.ralvevex.barbershop.view.feed.violet.VioletFeedUserInfoView;
+import com.ralvevex.barbershop.view.feed.violet.VioletOgiView;
+
+/**
+ * Holds the child views of feed_text_only_violet_layout, found once by ID so callers need no
+ * repeated lookups.
+ */
+public final class FeedTextOnlyVioletLayoutBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ExpandableTextView comment;
+
+  @NonNull
+  public final VioletOgiView ogiView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final VioletFeedUserInfoView userInfo;
+
+  private FeedTextOnlyVioletLayoutBinding(@NonNull View rootView,
+      @NonNull ExpandableTextView comment, @NonNull VioletOgiView ogiView,
+      @NonNull TextView title, @NonNull VioletFeedUserInfoView userInfo) {
+    this.rootView = rootView;
+    this.comment = comment;
+    this.ogiView = ogiView;
+    this.title = title;
+    this.userInfo = userInfo;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeedTextOnlyVioletLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The annotation alone does not stop a null parent, so it is checked here before inflate adds
+    // the layout's views to it.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The layout is added to parent rather than returned on its own, so parent becomes the root
+    // that bind searches.
+    inflater.inflate(R.layout.feed_text_only_violet_layout, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static FeedTextOnlyVioletLayoutBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so the error after the block names the view that was
+    // not found.
+    int id;
+    missingId: {
+      // This ID comes from a different R class than the others; it must still resolve to the ID
+      // used in the layout file.
+      id = com.ralvevex.app13166.R.id.comment;
+      ExpandableTextView comment = rootView.findViewById(com.ralvevex.app13166.R.id.comment);
+      if (comment == null) {
+        break missingId;
+      }
+
+      id = R.id.ogi_view;
+      VioletOgiView ogiView = rootView.findViewById(R.id.ogi_view);
+      if (ogiView == null) {
+        break missingId;
+      }
+
+      // The title ID is taken from androidx.media's R, so the layout must use that same ID for
+      // this lookup to succeed.
+      id = androidx.media.R.id.title;
+      TextView title = rootView.findViewById(androidx.media.R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.user_info;
+      VioletFeedUserInfoView userInfo = rootView.findViewById(R.id.user_info);
+      if (userInfo == null) {
+        break missingId;
+      }
+
+      return new FeedTextOnlyVioletLayoutBinding(rootView, comment, ogiView, title, userInfo);
+    }
+    // Reached only when a lookup returned null; getResourceName turns the numeric id into a
+    // readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

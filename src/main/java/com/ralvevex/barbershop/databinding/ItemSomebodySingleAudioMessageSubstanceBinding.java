@@ -1,0 +1,128 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+import com.ralvevex.barbershop.view.audioplayer.AudioView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of item_somebody_single_audio_message_substance. bind sets every field, so none
+ * is ever null.
+ */
+public final class ItemSomebodySingleAudioMessageSubstanceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AudioView audioView;
+
+  @NonNull
+  public final LinearLayout messageContainer;
+
+  @NonNull
+  public final TextView messageDate;
+
+  @NonNull
+  public final CircleImageView userLogo;
+
+  @NonNull
+  public final CardView userPhotoCardView;
+
+  /**
+   * Private, so every instance comes from bind after all five views were found.
+   */
+  private ItemSomebodySingleAudioMessageSubstanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AudioView audioView, @NonNull LinearLayout messageContainer,
+      @NonNull TextView messageDate, @NonNull CircleImageView userLogo,
+      @NonNull CardView userPhotoCardView) {
+    this.rootView = rootView;
+    this.audioView = audioView;
+    this.messageContainer = messageContainer;
+    this.messageDate = messageDate;
+    this.userLogo = userLogo;
+    this.userPhotoCardView = userPhotoCardView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSomebodySingleAudioMessageSubstanceBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSomebodySingleAudioMessageSubstanceBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, so the parent only supplies layout params. The addView below
+    // does any attaching.
+    View root = inflater.inflate(R.layout.item_somebody_single_audio_message_substance, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSomebodySingleAudioMessageSubstanceBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      // Searches rootView and everything below it. A view of another type under this id throws
+      // ClassCastException.
+      id = R.id.audio_view;
+      AudioView audioView = rootView.findViewById(id);
+      if (audioView == null) {
+        break missingId;
+      }
+
+      id = R.id.message_container;
+      LinearLayout messageContainer = rootView.findViewById(id);
+      if (messageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.message_date;
+      TextView messageDate = rootView.findViewById(id);
+      if (messageDate == null) {
+        break missingId;
+      }
+
+      id = R.id.user_logo;
+      CircleImageView userLogo = rootView.findViewById(id);
+      if (userLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.user_photo_card_view;
+      CardView userPhotoCardView = rootView.findViewById(id);
+      if (userPhotoCardView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemSomebodySingleAudioMessageSubstanceBinding((ConstraintLayout) rootView,
+          audioView, messageContainer, messageDate, userLogo, userPhotoCardView);
+    }
+    // Reached only by a break, so id is the first id in lookup order that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop.db.specification
+
+/**
+ * Marker type; it declares no members.
+ */
+interface Specification

@@ -1,0 +1,3 @@
+package com.ralvevex.barbershop.executor
+
+class ShareVideo(val videoName: String, val shareText: String)

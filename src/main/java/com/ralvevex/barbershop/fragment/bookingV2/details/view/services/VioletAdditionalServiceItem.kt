@@ -1,0 +1,48 @@
+package com.ralvevex.barbershop.fragment.bookingV2.details.view.services
+
+import android.view.View
+
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemBookingAdditionalServiceVioletBinding
+import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
+import com.squareup.picasso.Picasso
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Groupie row for one additional service in the violet layout.
+ */
+class VioletAdditionalServiceItem(val service: NewBookingService.Service) : BindableItem<ItemBookingAdditionalServiceVioletBinding>() {
+
+    override fun bind(viewBinding: ItemBookingAdditionalServiceVioletBinding, position: Int) {
+        // The placeholder shows while the image loads, and the error drawable takes its place if
+        // loading fails.
+        Picasso.get()
+            .load(service.imageUrl)
+            .placeholder(R.drawable.img_placeholder)
+            .error(R.drawable.img_error)
+            .into(viewBinding.additionalServiceImage)
+
+        viewBinding.additionalServiceTitle.text = service.name
+
+        viewBinding.additionalServicePrice.text =
+            if (service.duration.hourOfDay > 0) {
+                viewBinding.root.context.getString(
+                    R.string.HOUR_WITH_MIN_DURATION,
+                    service.duration.hourOfDay,
+                    service.duration.minuteOfHour
+                )
+            } else {
+                viewBinding.root.context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+            }
+
+        // Only minuteOfHour is read here, so a duration of 1 h 30 produces 30.
+        viewBinding.additionalServiceDuration.text =
+            viewBinding.root.context.getString(R.string.duration_minutes, service.duration.minuteOfHour)
+    }
+
+    override fun initializeViewBinding(view: View): ItemBookingAdditionalServiceVioletBinding =
+        ItemBookingAdditionalServiceVioletBinding.bind(view)
+
+    override fun getLayout(): Int =
+        R.layout.item_booking_additional_service_violet
+}

@@ -1,0 +1,3 @@
+package com.ralvevex.barbershop.fragment.feedV2.comments
+
+object PaginationLoading : CommentsScreenEvent()

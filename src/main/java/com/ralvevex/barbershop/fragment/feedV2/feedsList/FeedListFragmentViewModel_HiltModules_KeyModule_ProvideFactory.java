@@ -1,0 +1,29 @@
+package com.ralvevex.barbershop.fragment.feedV2.feedsList;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string, so one shared instance is enough.
+ */
+public final class FeedListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FeedListFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class is loaded lazily, which creates the instance on first use and makes it
+    // thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(FeedListFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FeedListFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedListFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

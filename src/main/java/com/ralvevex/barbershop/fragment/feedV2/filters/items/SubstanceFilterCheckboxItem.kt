@@ -1,0 +1,54 @@
+package com.ralvevex.barbershop.fragment.feedV2.filters.items
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemSubstanceFilterCheckboxBinding
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+
+/**
+ * Checkbox row whose box is tinted brandColor when checked and black when unchecked.
+ */
+class SubstanceFilterCheckboxItem(
+    private val checkboxText: String,
+    private val checked: Boolean,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val brandColor: Int
+) : BindableItem<ItemSubstanceFilterCheckboxBinding>() {
+
+    override fun bind(viewBinding: ItemSubstanceFilterCheckboxBinding, position: Int) {
+        viewBinding.root.apply {
+            text = checkboxText
+            // Runs while the listener set in createViewHolder is attached, so binding can invoke
+            // onCheckedChange with the state being bound.
+            isChecked = checked
+            // State sets are matched in order; the negated attribute selects the unchecked state.
+            buttonTintList = ColorStateList(
+                arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked)),
+                intArrayOf(brandColor, Color.BLACK)
+            )
+        }
+    }
+
+    override fun initializeViewBinding(view: View): ItemSubstanceFilterCheckboxBinding {
+        return ItemSubstanceFilterCheckboxBinding.bind(view)
+    }
+
+    /**
+     * The listener is attached once per view holder, so a recycled view keeps invoking the lambda
+     * of the item that created it.
+     */
+    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFilterCheckboxBinding> {
+        val viewHolder = super.createViewHolder(itemView)
+        viewHolder.binding.root.setOnCheckedChangeListener { _, isChecked ->
+            onCheckedChange.invoke(isChecked)
+        }
+        return viewHolder
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.item_substance_filter_checkbox
+    }
+}

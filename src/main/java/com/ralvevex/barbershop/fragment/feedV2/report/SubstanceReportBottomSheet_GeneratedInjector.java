@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.fragment.feedV2.report;
+
+/**
+ * Each call writes the injected fields of the given bottom sheet before they are used.
+ */
+public interface SubstanceReportBottomSheet_GeneratedInjector {
+  void injectSubstanceReportBottomSheet(SubstanceReportBottomSheet substanceReportBottomSheet);
+}

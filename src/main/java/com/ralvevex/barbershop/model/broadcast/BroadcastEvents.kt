@@ -1,0 +1,54 @@
+package com.ralvevex.barbershop.model.broadcast
+
+/**
+ * Prefix for every broadcast action below, so the actions stay unique to this application id.
+ */
+const val APP_ID = "com.ralvevex.app13166"
+
+/**
+ * Each action string is the prefix plus its own name; changing one breaks any sender or receiver
+ * still using the old string.
+ */
+const val EVENT_USER_LOGGED_IN = "${APP_ID}.EVENT_USER_LOGGED_IN"
+const val EVENT_USER_LOGGED_OUT = "${APP_ID}.EVENT_USER_LOGGED_OUT"
+const val EVENT_UNAUTHORIZED_RECEIVED = "${APP_ID}.EVENT_UNAUTHORIZED_RECEIVED"
+const val EVENT_SHOW_BLOCK_SCREEN = "${APP_ID}.EVENT_SHOW_BLOCK_SCREEN"
+const val EVENT_OPEN_MAP = "${APP_ID}.EVENT_OPEN_MAP"
+const val EVENT_UPDATE_MENU_ADAPTER = "${APP_ID}.EVENT_UPDATE_MENU_ADAPTER"
+const val EVENT_DRAWER_OPENED = "${APP_ID}.EVENT_DRAWER_OPENED"
+/**
+ * The string omits the EVENT_ prefix its constant name has, so match on the constant, not a
+ * rebuilt string.
+ */
+const val EVENT_ADD_SECTION_TO_SHARE_LIST = "${APP_ID}.ADD_SECTION_TO_SHARE_LIST"
+const val EVENT_TRY_AGAIN = "${APP_ID}.EVENT_TRY_AGAIN"
+const val EVENT_SHARE_QR_CODE = "${APP_ID}.EVENT_SHARE_QR_CODE"
+const val EVENT_SHARE_LINK = "${APP_ID}.EVENT_SHARE_LINK"
+/**
+ * These shop actions use an EVENTS_ segment in the string; any rebuilt string must keep that
+ * spelling.
+ */
+const val EVENT_GO_TO_SHOP_CATEGORIES = "${APP_ID}.EVENTS_GO_TO_SHOP_CATEGORIES"
+const val EVENT_DISMISS_DIALOG = "${APP_ID}.EVENTS_DISMISS_DIALOG"
+const val EVENT_FINALIZE_PURCHASE = "${APP_ID}.EVENTS_FINALIZE_PURCHASE"
+const val EVENT_GO_TO_CART = "${APP_ID}.EVENTS_GO_TO_CART"
+const val EVENT_WISH_BUTTON_CLICKED = "${APP_ID}.EVENTS_WISH_BUTTON_CLICKED"
+const val EVENT_PURCHASE_DELETED = "${APP_ID}.EVENTS_PURCHASE_DELETED"
+const val EVENT_UPDATE_FREE_COUNTER = "${APP_ID}.EVENTS_UPDATE_FREE_COUNTER"
+const val EVENT_FEED_LIKE = "${APP_ID}.EVENT_FEED_LIKE"
+const val EVENT_FEED_EDIT = "${APP_ID}.EVENT_FEED_EDIT"
+const val EVENT_FEED_DELETE = "${APP_ID}.EVENT_FEED_DELETE"
+const val EVENT_FEED_DELETED = "${APP_ID}.EVENT_FEED_DELETED"
+const val EVENT_FEED_SHARE = "${APP_ID}.EVENT_FEED_SHARE"
+const val EVENT_FEED_REPORT = "${APP_ID}.EVENT_FEED_REPORT"
+const val EVENT_WISH_DELETE = "${APP_ID}.EVENT_WISH_DELETE"
+const val EVENT_WISH_DELETED = "${APP_ID}.EVENT_WISH_DELETED"
+const val EVENT_COMMENT_EDIT = "${APP_ID}.EVENT_COMMENT_EDIT"
+const val EVENT_COMMENT_DELETE = "${APP_ID}.EVENT_COMMENT_DELETE"
+const val EVENT_CHAT_OPENED = "${APP_ID}.EVENT_CHAT_OPENED"
+const val EVENT_CHAT_MESSAGE_RECEIVED = "${APP_ID}.EVENT_CHAT_MESSAGE_RECEIVED"
+const val EVENT_CHAT_MESSAGE_SEEN = "${APP_ID}.EVENT_CHAT_MESSAGE_SEEN"
+const val EVENT_CHAT_IS_TYPING = "${APP_ID}.EVENT_CHAT_IS_TYPING"
+const val EVENT_CHAT_RETRY_MESSAGE = "${APP_ID}.EVENT_CHAT_RETRY_MESSAGE"
+const val EVENT_DECLINE_APPOINTMENT = "${APP_ID}.EVENT_DECLINE_APPOINTMENT"
+const val EVENT_PROFILE_EDIT = "${APP_ID}.EVENT_PROFILE_EDIT"

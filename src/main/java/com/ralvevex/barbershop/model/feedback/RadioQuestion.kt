@@ -1,0 +1,12 @@
+package com.ralvevex.barbershop.model.feedback
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A radio question; each button carries its own isSelected state.
+ */
+data class RadioQuestion(
+        @SerializedName("radioQuestionId") val radioQuestionId: Int,
+        @SerializedName("radioButtons") val radioButtons: List<RadioButtonModel>,
+        @SerializedName("text") val text: String?
+) : BaseQuestion()

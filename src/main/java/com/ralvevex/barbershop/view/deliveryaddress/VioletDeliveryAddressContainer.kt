@@ -1,0 +1,22 @@
+package com.ralvevex.barbershop.view.deliveryaddress
+
+import android.content.Context
+import android.util.AttributeSet
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.util.showTextViewsAsMandatoryBlack
+
+class VioletDeliveryAddressContainer @JvmOverloads constructor(context: Context,
+                                     attrs: AttributeSet? = null,
+                                     defStyleAttr: Int = 0)
+    : BaseDeliveryAddressContainer(context, attrs, defStyleAttr) {
+
+    /**
+     * The delivery company label is styled as mandatory black together with the country, city,
+     * address and zip code labels.
+     */
+    override fun setMandatoryViews() {
+        deliveryCompanyLabel.showTextViewsAsMandatoryBlack(countryTv, cityTv, addressTv, zipCodeTv)
+    }
+
+    override fun getLayoutRes() = R.layout.content_delivery_address_inputs_violet
+}

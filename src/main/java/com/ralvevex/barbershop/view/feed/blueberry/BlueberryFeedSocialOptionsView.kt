@@ -1,0 +1,18 @@
+package com.ralvevex.barbershop.view.feed.blueberry
+
+import android.content.Context
+import android.util.AttributeSet
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
+
+/**
+ * Blueberry like/share row; supplies the liked and unliked icons the base toggles between.
+ */
+class BlueberryFeedSocialOptionsView @JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseFeedSocialOptionsView(context, attrs, defStyleAttr) {
+
+    override val likedDrawable = R.drawable.ic_feed_liked
+    override val unlikedDrawable = R.drawable.ic_feed_unliked
+
+    override fun getLayoutId() = R.layout.feed_social_options_blueberry_layout
+}

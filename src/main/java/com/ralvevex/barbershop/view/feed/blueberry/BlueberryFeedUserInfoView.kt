@@ -1,0 +1,15 @@
+package com.ralvevex.barbershop.view.feed.blueberry
+
+import android.content.Context
+import android.util.AttributeSet
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.view.feed.BaseFeedUserInfoView
+
+/**
+ * Blueberry author header; only the layout differs from the base view.
+ */
+class BlueberryFeedUserInfoView @JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseFeedUserInfoView(context, attrs, defStyleAttr) {
+
+    override fun getLayoutId() = R.layout.feed_user_info_blueberry_layout
+}
