@@ -11,5 +11,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 20009;
   public static final String VERSION_NAME = "2.0.9";
   // Field from build type: release
-  public static final String GEEKAPPS_API_ENDPOINT = "https://api.booking-backend.example/";
+  public static final String GEEKAPPS_API_ENDPOINT = System.getProperty("api.endpoint", "https://api.booking-backend.example/");
 }

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.service
 
 import android.content.Context
 import android.content.Intent
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.component.AccountManager
 import com.ralvevex.barbershop.component.notification.NotificationHandler
 import com.ralvevex.barbershop.model.broadcast.IntentExtraKey
@@ -154,7 +155,7 @@ class ChatService : Hilt_ChatService() {
         private const val METHOD_IS_TYPING = "IsTyping"
         private const val METHOD_SEEN = "Seen"
 
-        private const val SIGNALR_URL = "https://api.example/signalr"
+        private val SIGNALR_URL = Configuration.SERVER_CHAT_URL
 
         private const val EVENT_CHAT_MESSAGE_SEEN = "com.ralvevex.app13166.EVENT_CHAT_MESSAGE_SEEN"
         private const val EVENT_CHAT_IS_TYPING = "com.ralvevex.app13166.EVENT_CHAT_IS_TYPING"

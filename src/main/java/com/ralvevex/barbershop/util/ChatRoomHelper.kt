@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.util.extension.isEmptyOrNullCollection
 import com.joooonho.SelectableRoundedImageView
 import java.util.Date
 import java.util.TreeMap
+import java.util.UUID
 
 /**
  * Builds the list newest-first: each date group's messages are followed by their DateItem, so a
@@ -70,7 +71,7 @@ fun getMessageForPreview(chatCreateMessage: ChatCreateMessage,
     // The preview starts as NOT_SENT and stamped with the local clock; conversationId must already
     // be set or this throws.
     return ChatMessage(createdOn = System.currentTimeMillis(),
-        showProfileImage = true,
+        isOwn = true,
         status = MessageStatus.NOT_SENT,
         owner = ChatMember(userId, MemberType.CLIENT),
         messageType = messageType,
@@ -86,7 +87,7 @@ fun setupImageMsgBackground(menuController: MenuController,
                             isMineMsg: Boolean) {
     // The same radius is used for every rounded corner; 0F gives the square corner where the image
     // joins a neighbouring bubble of the same sender.
-    val defaultEdgeSize: Float = menuController.getMainTemplate().getChatRoomImgCornerRadiusDp(menuController.activity)
+    val defaultEdgeSize: Float = menuController.mainTemplate.getChatRoomImgCornerRadiusDp(menuController.activity)
     when (messageBackgroundType) {
         BackgroundType.SINGLE -> {
             imageView.setCornerRadiiDP(defaultEdgeSize, defaultEdgeSize, defaultEdgeSize, defaultEdgeSize)
@@ -130,7 +131,7 @@ fun setupMessageBackground(menuController: MenuController,
                            messageView: View,
                            userLogo: CardView?,
                            isMineMsg: Boolean) {
-    val mainTemplate: AbstractMainTemplate = menuController.getMainTemplate()
+    val mainTemplate: AbstractMainTemplate = menuController.mainTemplate
     when (backgroundType) {
         BackgroundType.SINGLE -> {
             messageView.setBackgroundResource(
@@ -230,3 +231,8 @@ private fun groupDataIntoHashMap(chatMessages: List<ChatMessage>):
 }
 
 private const val MIN_SIZE_OF_ITEMS_LIST = 2
+
+/**
+ * A new id for a message being sent, so the copy the server sends back can be matched to it.
+ */
+fun generateChatRandomId(): String = UUID.randomUUID().toString()

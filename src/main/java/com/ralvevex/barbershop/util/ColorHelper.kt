@@ -14,6 +14,9 @@ fun parseColor(color: String): Int {
     return Color.parseColor(correctColor)
 }
 
+@JvmName("parseColorOf")
+fun String.parseColor(): Int = parseColor(this)
+
 private fun getNewColor(color: String): String {
     return color + color.replace(PREFIX, "")
 }
@@ -30,5 +33,8 @@ fun @receiver:ColorInt Int.getBrighter(alpha: Float): Int {
 
     return Color.rgb(r, g, b)
 }
+
+@JvmName("brighterOf")
+fun getBrighter(@ColorInt color: Int, alpha: Float): Int = color.getBrighter(alpha)
 
 private const val PREFIX = "#"

@@ -26,3 +26,8 @@ class ResettableLazy<PROPTYPE : Any>(val manager: ResettableLazyManager, val ini
         init()
     }
 }
+
+/**
+ * A lazy value that [manager] can drop, so it is computed again on the next read.
+ */
+fun <PROPTYPE : Any> resettableLazy(manager: ResettableLazyManager, init: () -> PROPTYPE) = ResettableLazy(manager, init)

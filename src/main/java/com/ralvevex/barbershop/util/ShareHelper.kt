@@ -23,6 +23,13 @@ fun Context.shareText(shareText: String) {
     startShareTextIntent(this, shareText)
 }
 
+@JvmName("shareTextOf")
+fun shareText(context: Context, shareText: String) = context.shareText(shareText)
+
+@JvmName("shareImageOf")
+fun shareImage(context: Context, shareText: String, attachment: ServerAttachment?) =
+        context.shareImage(shareText, attachment)
+
 fun Context.share(shareText: String, attachment: ServerAttachment?) {
     // A null attachment shares nothing at all, not even the text; any type other than video or
     // image shares only the text.

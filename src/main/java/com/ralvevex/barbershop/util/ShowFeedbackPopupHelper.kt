@@ -9,7 +9,7 @@ fun showFeedbackPopup(fragmentManager: FragmentManager, feedbackQuestions: Feedb
     fragmentManager.findFragmentByTag(FeedbackDialogFragment.TAG) ?:
     feedbackQuestions?.let {
         FeedbackDialogFragment.newInstance(
-            feedbackModel = feedbackQuestions
+            feedbackQuestions
         ).show(fragmentManager, FeedbackDialogFragment.TAG)
     }
 }

@@ -132,6 +132,9 @@ fun getDate(time: Long): Date = LocalDate.parse(
                 .toFormatter())
         .toDate()
 
+@JvmName("dateOf")
+fun Long.getDate(): Date = getDate(this)
+
 /**
  * Integer division truncates toward zero, so 5,400,000 ms (1.5 h) gives 1.
  */

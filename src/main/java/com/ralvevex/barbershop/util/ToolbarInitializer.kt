@@ -16,7 +16,7 @@ fun initEssentialStyleToolbarAndStatusBar(menuController: MenuController, toolba
     // flat brand color.
     toolbar.background = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
-            colors(menuController.getBrandGradient()))
+            menuController.brandGradient.colors())
 
     toolbar.setTitleTextColor(Color.WHITE)
     toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
@@ -28,7 +28,7 @@ fun initEssentialStyleToolbarAndStatusBar(menuController: MenuController, toolba
 fun initCollapsingToolbar(menuController: MenuController,
                           collapsingToolbar: CollapsingToolbarLayout,
                           toolbar: Toolbar) {
-    val brandColor = menuController.getBrandColor()
+    val brandColor = menuController.brandColor
     initActionBar(menuController, toolbar)
     // The collapsing layout's own title is turned off so that only the toolbar title shows.
     collapsingToolbar.isTitleEnabled = false
@@ -45,13 +45,13 @@ fun initSubstanceToolbar(menuController: MenuController,
     // activity label.
     toolbar.title = ""
     initActionBar(menuController, toolbar)
-    substanceToolbar.setBackgroundGradient(menuController.getBrandGradient())
+    substanceToolbar.setBackgroundGradient(menuController.brandGradient)
 }
 
 fun initVioletToolbarAndStatusBar(menuController: MenuController, toolbar: Toolbar) {
     toolbar.background = GradientDrawable(
             GradientDrawable.Orientation.BOTTOM_TOP,
-            colors(menuController.getBrandGradient()))
+            menuController.brandGradient.colors())
     initActionBar(menuController, toolbar)
 }
 

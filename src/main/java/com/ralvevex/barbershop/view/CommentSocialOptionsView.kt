@@ -80,7 +80,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         animatedLikeIv.visibility = View.VISIBLE
         // On end the image is hidden again, so it is visible only while the animation runs.
         likeAnimation.setAnimationListener(object : SimpleAnimationListener() {
-            override fun onAnimationEnd(animation: Animation?) {
+            override fun onAnimationEnd(animation: Animation) {
                 this@CommentSocialOptionsView.animatedLikeIv?.visibility = View.INVISIBLE
             }
         })

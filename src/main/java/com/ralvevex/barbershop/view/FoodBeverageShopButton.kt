@@ -19,7 +19,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Refreshes the cart summary; the button is hidden when the cart is empty.
     fun setMenuController(controller: MenuController) {
-        val productCartManager = controller.getProductCartManager()
+        val productCartManager = controller.productCartManager
         visibleIf(productCartManager.cart().size > 0)
         val carsCountTextView = findViewById<AppCompatTextView>(R.id.itemsCount)
         carsCountTextView.text = context.getString(R.string.products_count, productCartManager.cart().size)

@@ -57,7 +57,7 @@ import timber.log.Timber
  * use, and tracks which activity is current in MainApplication.
  */
 @AndroidEntryPoint
-abstract class BaseActivity : BaseContract, AppCompatActivity() {
+abstract class BaseActivity : BaseContract, Hilt_BaseActivity() {
     @Inject
     override lateinit var unreadMessagesConfig: UnreadMessagesConfig
     @Inject

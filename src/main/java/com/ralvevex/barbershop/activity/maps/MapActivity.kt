@@ -57,11 +57,11 @@ class MapActivity : BaseActivity(), MapContract.View {
 
     private fun initViews() {
         findViewById<TextView>(R.id.sendLocationButton).apply {
-            compoundDrawablesRelative.forEach { it?.colorizeDrawable(getBrandColor()) }
-            setTextColor(getBrandColor())
+            compoundDrawablesRelative.forEach { it?.colorizeDrawable(brandColor) }
+            setTextColor(brandColor)
         }
-        findViewById<ImageView>(R.id.markerImageView).drawable.colorizeDrawable(getBrandColor())
-        findViewById<ImageView>(R.id.locationIcon).drawable.colorizeDrawable(getBrandColor())
+        findViewById<ImageView>(R.id.markerImageView).drawable.colorizeDrawable(brandColor)
+        findViewById<ImageView>(R.id.locationIcon).drawable.colorizeDrawable(brandColor)
     }
 
     override fun isPickLocation() = mode == PICK_LOCATION_MODE

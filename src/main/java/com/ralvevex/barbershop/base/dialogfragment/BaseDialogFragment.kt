@@ -11,8 +11,8 @@ abstract class BaseDialogFragment : DialogFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.onDestroy()
+        getPresenter()?.onDestroy()
     }
     
-    protected abstract val presenter: BasePresenter
+    protected abstract fun getPresenter(): BasePresenter?
 }

@@ -9,8 +9,8 @@ abstract class BaseFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.onDestroy()
+        getPresenter()?.onDestroy()
     }
     
-    protected abstract val presenter: BasePresenter
+    protected abstract fun getPresenter(): BasePresenter?
 }

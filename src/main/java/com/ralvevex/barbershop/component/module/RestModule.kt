@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.AppIdStorage
 import com.ralvevex.barbershop.component.AccountManager
 import com.ralvevex.barbershop.component.network.ImageDownloader
@@ -142,7 +143,7 @@ object RestModule {
     }
 
     private fun isGeekApsApiCall(chain: Interceptor.Chain): Boolean {
-        val isGeekApsApiCall = chain.request().url().toString().contains("https://api.salon-service.example/")
+        val isGeekApsApiCall = chain.request().url.toString().contains(Configuration.SERVER_API_URL)
         Timber.d("isGeekApsApiCall = ${isGeekApsApiCall}")
         return isGeekApsApiCall
     }
@@ -153,7 +154,7 @@ object RestModule {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
-            .baseUrl("https://api.salon-service.example/")
+            .baseUrl(Configuration.SERVER_API_URL)
             .client(okHttpClient)
             .build()
 

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.adapter.PagesViewPagerAdapter
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.fragment.addon.page.PageFragment
 import com.ralvevex.barbershop.model.addon.AppPageModel
@@ -57,6 +58,7 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
     private lateinit var emailValidator: EmailValidator
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: AddonContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     protected val toolbar: Toolbar by view(com.ralvevex.app13166.R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(R.id.addon_view_flipper)
@@ -142,7 +144,7 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
     }
 
     private fun initSwipeRefresh() {
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener(this)
     }
 
@@ -231,7 +233,7 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
 
         if (model.shareByEmail) {
             visible(sharePageContainer)
-            sharePageBtn.colorizeBackgroundGradientView(menuController.getBrandGradient())
+            sharePageBtn.colorizeBackgroundGradientView(menuController.brandGradient)
         } else
             gone(sharePageContainer)
 

@@ -70,7 +70,7 @@ class SubstanceChangePasswordFragment : BaseFragment(), ChangePasswordContract.V
         // it.
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
         presenter = ChangePasswordPresenter(this, menuController)
-        updateBtn.background = resources.substanceButtonBg(menuController.getBrandGradient())
+        updateBtn.background = resources.substanceButtonBg(menuController.brandGradient)
         // Each field is checked on its own, and then the new and confirmation values must match
         // before a request is sent.
         changePasswordValidator = ValidationHelper().apply {
@@ -124,7 +124,7 @@ class SubstanceChangePasswordFragment : BaseFragment(), ChangePasswordContract.V
         showSuccessToast(R.string.YOUR_PASSWORD_WAS_CHANGED)
         // Leaves the screen once the success toast is shown, so there is no second submit from
         // this view.
-        menuController.getNavigationController().goBack()
+        menuController.navigationController.goBack()
     }
 
     override fun onRequestError(errorId: Int?, errorMsg: String?) {

@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.base.BaseContract
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.comment.EditCommentModel
@@ -107,6 +108,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
     internal var editingCommentId: Int? = null
 
     protected lateinit var presenter: CommentsContract.FeedPresenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var menuController: MenuController
 
     /**
@@ -163,7 +165,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
                     // The like animation is shared with the social options bar only when the card
                     // view provides one.
                     if (feedView is AnimatedLikeViewProvider) {
-                        socialOptionsView.setAnimatedLikeView(feedView.animatedLikeView)
+                        socialOptionsView.setAnimatedLikeView(feedView.getAnimatedLikeView())
                     }
 
                     if (feedView is BaseFeedVideoView) {

@@ -56,7 +56,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
                 // The chosen colour is computed but never assigned to anything, so typing changes
                 // no view.
                 if (s.isEmpty()) {
-                    menuController.getBrandColor()
+                    menuController.brandColor
                 } else {
                     // Throws if the fragment is detached when the text changes, because context is
                     // force-unwrapped.
@@ -67,7 +67,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
     }
 
     private fun paintViews() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         // Tints the progress spinner, post button and "show more" text with the brand colour once,
         // when the view is created.
         colorizeDrawable(progressBar.indeterminateDrawable, brandColor)
@@ -78,7 +78,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {
         // Maps the feed type code to its view; codes 4 and 5 share the product view, and 7 and 11
         // share the video-hosting view. Any other code throws.
-        return when (feedModel.type(menuController.getAccountManager().isAccountExist())) {
+        return when (feedModel.type(menuController.accountManager.isAccountExist())) {
             0 -> BlueberryFeedTextOnlyView(context!!)
                 .setMenuController(menuController)
             1 -> BlueberryFeedImageView(context!!)

@@ -24,8 +24,8 @@ class FeedCommentsPresenter(private val view: CommentsContract.View,
                             private val baseContract: BaseContract)
     : CommentsContract.FeedPresenter() {
 
-    private val requestManager: FeedRepository = baseContract.getFeedRepository()
-    private val likesStorage: LikesCounterSharePrefStorage = baseContract.getLikeStorage()
+    private val requestManager: FeedRepository = baseContract.feedRepository
+    private val likesStorage: LikesCounterSharePrefStorage = baseContract.likeStorage
 
     private var commentCounterRepository: CommentCounterRepository? = null
 

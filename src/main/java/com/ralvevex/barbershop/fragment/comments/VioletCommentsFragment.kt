@@ -98,7 +98,7 @@ class VioletCommentsFragment : BaseCommentsFragment() {
         commentEditView.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val colorInt = if (s.isEmpty()) {
-                    menuController.getBrandColor()
+                    menuController.brandColor
                 } else {
                     // context!! assumes the fragment is still attached while the user types.
                     ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
@@ -112,7 +112,7 @@ class VioletCommentsFragment : BaseCommentsFragment() {
      * Applies the brand color to the progress spinner, send icon and "show more" text.
      */
     private fun paintViews() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         progressBar.indeterminateDrawable.colorizeDrawable(brandColor)
         postCommentView.drawable.colorizeDrawable(brandColor)
         showMore.setTextColor(brandColor)

@@ -67,7 +67,7 @@ class FullscreenGalleryImageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        baseContract.getImageDownloader().downloadArtyGeekImage(
+        baseContract.imageDownloader.downloadArtyGeekImage(
                 view.findViewById(R.id.touchImage),
                 imageLink, R.drawable.image_placeholder_black)
     }

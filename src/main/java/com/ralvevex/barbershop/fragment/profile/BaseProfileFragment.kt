@@ -92,7 +92,7 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileView {
     }
 
     protected fun initUserAvatar(imageView: ImageView, imageName: String?) {
-        menuController.getImageDownloader()
+        menuController.imageDownloader
             .downloadArtyGeekImage(
                 imageView,
                 imageName,

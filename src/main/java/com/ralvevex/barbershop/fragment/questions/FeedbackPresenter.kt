@@ -7,7 +7,7 @@ import com.ralvevex.barbershop.model.feedback.AnswerModel
 class FeedbackPresenter(view: FeedbackDialogFragment,
                         menuController: MenuController) : FeedbackContract.Presenter() {
     private val view: FeedbackContract.View = view
-    private val feedbackRepository: FeedbackRepository = menuController.getFeedbackRepository()
+    private val feedbackRepository: FeedbackRepository = menuController.feedbackRepository
 
     override fun sendFeedback(answerModel: AnswerModel) {
         // Callbacks run on the presenter's coroutine context, so they are tied to its lifetime

@@ -86,7 +86,7 @@ class WebPaymentFragment : Fragment(), OnDrawerOptionEnabled {
         // Pops this fragment first so the approved screen replaces the payment page instead of
         // stacking on top of it; Back then won't return to the paid form.
         activity?.supportFragmentManager?.popBackStack()
-        val navigationController = this@WebPaymentFragment.menuController.getNavigationController()
+        val navigationController = this@WebPaymentFragment.menuController.navigationController
         // Defaults to false, matching WebPaymentApprovedFragment, so the shop flag survives only
         // when newInstance set it.
         val openSourceFromShop = this@WebPaymentFragment.arguments?.getBoolean(EXTRA_FROM_SHOP) ?: false

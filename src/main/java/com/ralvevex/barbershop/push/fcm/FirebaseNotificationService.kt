@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FirebaseNotificationService : FirebaseMessagingService() {
+class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
     companion object {
         private const val TAG = "FirebaseNotificationService"
         const val PREFERENCE_FIRE_BASE_TOKEN_KEY = "fire_base_token"
@@ -44,7 +44,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 
     private fun sendRegistrationToServer(token: String) {
         // Pairs the token with the device id so the server can tie the token to this device.
-        val model = RegisterGcmDeviceModel(token, this.getDeviceId())
+        val model = RegisterGcmDeviceModel(token, getDeviceId(this))
         Timber.d("sendRegistrationToServer, token $model")
         job = appConfigRepository.registerFcmDevice(
                 model,

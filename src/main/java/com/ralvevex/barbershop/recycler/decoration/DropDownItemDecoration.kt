@@ -20,7 +20,7 @@ import com.ralvevex.barbershop.util.getDp
  */
 class DropDownItemDecoration : RecyclerView.ItemDecoration() {
 
-    private val dp18 = getDp(18)
+    private val dp18 = getDp(18f)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val width = parent.width
@@ -53,7 +53,7 @@ class DropDownItemDecoration : RecyclerView.ItemDecoration() {
             if (index != 0) {
                 val paint = Paint()
                 paint.color = ContextCompat.getColor(parent.context, R.color.color_gray_fashion_shop)
-                paint.strokeWidth = getDp(1)
+                paint.strokeWidth = getDp(1f)
 
                 c.drawLine(0f, it.top.toFloat(),  width.toFloat(), it.top.toFloat(), paint)
             }

@@ -31,7 +31,7 @@ fun <T, R> zip(coroutineContext: CoroutineContext, deferred1: Deferred<T>, defer
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Only HTTP errors are reported to the caller
-            withContext(Dispatchers.Main) { exception.asRetrofitException()?.parseHttpError(onFailed) }
+            withContext(Dispatchers.Main) { asRetrofitException(exception)?.let { parseHttpError(it, onFailed) } }
         }
     }
 }
@@ -53,7 +53,7 @@ fun <R, T: Deferred<R>> T.runAsync(coroutineContext: CoroutineContext,
             withContext(Dispatchers.Main) {
                 // Passes the function's coroutineContext parameter and this same Deferred, along
                 // with the callbacks and tokenErrorHandler.
-                throwable.tryHandleError(coroutineContext, this@runAsync, onSuccess, onFailed, tokenErrorHandler)
+                tryHandleError(throwable, coroutineContext, this@runAsync, onSuccess, onFailed, tokenErrorHandler)
             }
         }
     }
@@ -73,9 +73,21 @@ fun <R, T: Deferred<R>> T.runWithoutResultAsync(coroutineContext: CoroutineConte
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             withContext(Dispatchers.Main) {
-                throwable.tryHandleErrorWithoutResult(coroutineContext, this@runWithoutResultAsync,
+                tryHandleErrorWithoutResult(throwable, coroutineContext, this@runWithoutResultAsync,
                         onSuccess, onFailed, tokenErrorHandler)
             }
         }
     }
 }
+
+@JvmName("runAsyncOf")
+fun <R> runAsync(deferred: Deferred<R>, coroutineContext: CoroutineContext,
+                 onSuccess: (R) -> Unit, onFailed: (code: Int, message: String) -> Unit,
+                 tokenErrorHandler: TokenErrorHandler): Job =
+        deferred.runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
+
+@JvmName("runWithoutResultAsyncOf")
+fun <R> runWithoutResultAsync(deferred: Deferred<R>, coroutineContext: CoroutineContext,
+                              onSuccess: () -> Unit, onFailed: (code: Int, message: String) -> Unit,
+                              tokenErrorHandler: TokenErrorHandler): Job =
+        deferred.runWithoutResultAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)

@@ -22,3 +22,16 @@ fun isValidCellPhone(target: String?): Boolean {
 fun isValidPassword(target: String): Boolean {
     return !TextUtils.isEmpty(target) && PASSWORD.matcher(target).matches()
 }
+
+/**
+ * True for text shaped like an e-mail address; null and empty text fail.
+ */
+fun isEmailFormat(target: CharSequence?): Boolean = target != null && isValidEmail(target.toString())
+
+@JvmName("isEmailFormatOf")
+fun CharSequence?.isEmailFormat(): Boolean = isEmailFormat(this)
+
+/**
+ * True for a password of the minimum length or longer; null fails.
+ */
+fun isPasswordLengthValid(target: CharSequence?): Boolean = target != null && isValidPassword(target.toString())

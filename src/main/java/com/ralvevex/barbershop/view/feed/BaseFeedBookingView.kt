@@ -45,7 +45,7 @@ abstract class BaseFeedBookingView : BaseFeedView {
         initBookNowButton()
         // Throws if the model has no booking, so only booking posts may be bound here.
         val booking = model.booking!!
-        val imageDownloader = menuController.getImageDownloader()
+        val imageDownloader = menuController.imageDownloader
         // On error the media container is hidden only when the file is not in storage.
         imageDownloader.downloadArtyGeekImage(
             photoView,
@@ -65,10 +65,10 @@ abstract class BaseFeedBookingView : BaseFeedView {
         bookNowView.setOnClickListener {
             // Throws on tap if appointmentId is null; a null description is passed as an empty
             // masterId.
-            menuController.getNavigationController().goBookingCalendar(booking.appointmentId!!,
+            menuController.navigationController.goBookingCalendar(booking.appointmentId!!,
                 serviceId = "", masterId = model.description ?: "", specificBooking = ArrayList())
         }
-        photoView.setOnClickListener { menuController.getNavigationController()
+        photoView.setOnClickListener { menuController.navigationController
             .goImageFullScreen(photoView, booking.imageName!!) }
     }
 

@@ -73,7 +73,7 @@ constructor(
         }
 
         userNameTv.text = feedModel.userName()
-        dateTv.text = feedModel.createdOn.getFullSpaceDateTime()
+        dateTv.text = getFullSpaceDateTime(feedModel.createdOn)
 
         // Pin icon is shown only for fixed posts.
         pinTv.visibleIf(feedModel.isFixed)
@@ -84,7 +84,7 @@ constructor(
             // Only client-owned posts open a profile; taps on other posts do nothing. feedOwner is
             // assumed non-null for clients.
             view.id == R.id.user_logo || view.id == R.id.user_name -> when {
-                feedModel.isClient() -> menuController.navigationController.goProfileWithTransition(userLogoIv, feedModel.feedOwner!!.id)
+                feedModel.isClient -> menuController.navigationController.goProfileWithTransition(userLogoIv, feedModel.feedOwner!!.id)
             }
             else -> Unit
         }

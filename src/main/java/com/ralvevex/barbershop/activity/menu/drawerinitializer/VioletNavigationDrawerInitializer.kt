@@ -57,7 +57,7 @@ class VioletNavigationDrawerInitializer(
         // The hosting activity must implement MenuController and supply a VioletMenuTemplate;
         // either cast throws otherwise.
         menuController = activity as MenuController
-        template = menuController.getMenuTemplate() as VioletMenuTemplate
+        template = menuController.menuTemplate as VioletMenuTemplate
 
         hideDrawerBtn = drawerContainer.findViewById(R.id.drawer_hide_icon)
         logoutBtn = drawerContainer.findViewById(R.id.log_out_button)
@@ -76,8 +76,8 @@ class VioletNavigationDrawerInitializer(
         setupSpecialButtons()
         setupCommonButton(settingsBtn, MenuType.MY_SETTINGS)
 
-        drawerContainer.findViewById<View>(R.id.statusBar).setBackgroundColor(menuController.getBrandColor())
-        drawerContainer.findViewById<WaveBackgroundView>(R.id.waveBackground).setBackgroundColor(menuController.getBrandColor())
+        drawerContainer.findViewById<View>(R.id.statusBar).setBackgroundColor(menuController.brandColor)
+        drawerContainer.findViewById<WaveBackgroundView>(R.id.waveBackground).setBackgroundColor(menuController.brandColor)
     }
 
     // ----------------------------  Private --------------------------------- //
@@ -85,10 +85,10 @@ class VioletNavigationDrawerInitializer(
     private fun setupCommonButton(button: TextView, menuType: MenuType) {
         // Only the first navigation item of the given type is used; with none, the button is
         // removed from layout.
-        val menuItem = menuController.getMenuConfigStorage().getNavigationItems().firstOrNull { it.getType() ==  menuType }
+        val menuItem = menuController.menuConfigStorage.getNavigationItems().firstOrNull { it.type ==  menuType }
         if (menuItem != null) {
             button.setOnClickListener {
-                menuController.getNavigationController().getDrawerRunnables(menuItem.getType(), menuItem.getItemId(), true).run()
+                menuController.navigationController.getDrawerRunnables(menuItem.type, menuItem.itemId, true).run()
             }
         } else {
             button.gone()
@@ -106,7 +106,7 @@ class VioletNavigationDrawerInitializer(
         hideDrawerBtn.setOnClickListener { drawer.closeDrawer(Gravity.START) }
         logoutBtn.setOnClickListener {
             drawer.closeDrawer(Gravity.START)
-            with(menuController.getNavigationController()) {
+            with(menuController.navigationController) {
                 goLogOut()
                 goHomePage()
             }
@@ -114,13 +114,13 @@ class VioletNavigationDrawerInitializer(
     }
 
     private fun setupDrawerItems() {
-        val menuItems = menuController.getMenuConfigStorage().getNavigationItems()
+        val menuItems = menuController.menuConfigStorage.getNavigationItems()
         // MY_SETTINGS gets its own button, so it is kept out of the list to avoid showing it
         // twice.
         val skippedItems = setOf(MenuType.MY_SETTINGS)
         val drawerItems: MutableList<DrawerItem> = mutableListOf()
 
-        if (menuController.getAppIdStorage().isStored()) {
+        if (menuController.appIdStorage.isStored()) {
             // The back-to-admin entry is shown only when an app id is stored; it has no menu type
             // and uses -1 for its id and counter.
             drawerItems.add(DrawerItem(template.getDrawerBackToAdminIcon(), drawerContainer.resources.getString(R.string.BACK_TO_ADMIN), null, -1, -1, Runnable {
@@ -130,13 +130,13 @@ class VioletNavigationDrawerInitializer(
         }
 
         drawerItems.addAll(menuItems
-                .filterNot { skippedItems.contains(it.getType()) }
-                .map { DrawerItem(getDrawerIcon(it.getType()),
-                        it.getName(),
-                        it.getType(),
-                        it.getItemId(),
-                        menuController.getUnreadMessagesConfig().getUnreadCounter(),
-                        menuController.getNavigationController().getDrawerRunnables(it.getType(), it.getItemId(), true)) })
+                .filterNot { skippedItems.contains(it.type) }
+                .map { DrawerItem(getDrawerIcon(it.type),
+                        it.name,
+                        it.type,
+                        it.itemId,
+                        menuController.unreadMessagesConfig.getUnreadCounter(),
+                        menuController.navigationController.getDrawerRunnables(it.type, it.itemId, true)) })
 
         with(drawerContainer.findViewById<RecyclerView>(R.id.navigation_recycler)) {
             setHasFixedSize(true)

@@ -14,7 +14,7 @@ class VioletNavigationDrawerState(adapter: DrawerAdapter?,
     override fun refreshUserProfile() {
         // Log out is shown only while a stored account can be restored; with no account it is
         // hidden.
-        setLogOutVisibility(menuController.getAccountManager().restoreAccount() != null)
+        setLogOutVisibility(menuController.accountManager.restoreAccount() != null)
     }
 
 }

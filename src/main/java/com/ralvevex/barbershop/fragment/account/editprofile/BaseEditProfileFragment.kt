@@ -23,6 +23,7 @@ import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.db.model.feed.REditOwnerModel
 import com.ralvevex.barbershop.model.account.AccountAddress
@@ -63,7 +64,8 @@ import timber.log.Timber
 abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract.View {
 
     protected lateinit var menuController: MenuController
-    protected override lateinit var presenter: BaseEditProfileContract.Presenter
+    protected lateinit var presenter: BaseEditProfileContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var account: Account
     private lateinit var permissionHelper: PermissionHelper
     /**
@@ -178,7 +180,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         // The presenter must exist before any listener below or restoreState can call it.
         presenter = BaseEditProfilePresenter(this, menuController)
 
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener {
             presenter.requestGetAccount()
         }
@@ -200,7 +202,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
                 showPhotoPlaceholder()
             }
 
-        removePhotoBtn.background.colorizeDrawable(menuController.getBrandColor())
+        removePhotoBtn.background.colorizeDrawable(menuController.brandColor)
 
         photoHolderView.setOnClickListener {
             attemptMakingPhoto(true)
@@ -274,7 +276,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         val imageName = account.imageName
         if (!imageName.isNullOrEmpty()) {
-            menuController.getImageDownloader().downloadArtyGeekImage(
+            menuController.imageDownloader.downloadArtyGeekImage(
                     photoIv,
                     imageName,
                     R.drawable.image_placeholder)
@@ -414,7 +416,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     private fun updateAccountSettings() {
         val accountSettings = account.accountSettings
-        val currencies = menuController.getAppConfigStorage().getAvailableCurrencies()
+        val currencies = menuController.appConfigStorage.getAvailableCurrencies()
         // If the stored currency id is missing or not in the available list, it falls back to the
         // first available one. An empty list throws here, and when accountSettings is null nothing
         // is assigned.
@@ -500,7 +502,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
             showSuccessToast(R.string.YOUR_SETTINGS_ARE_SAVED)
 
             context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_PROFILE_EDIT"))
-            menuController.getNavigationController().goBack()
+            menuController.navigationController.goBack()
 
             pendingRunnable = null
         }

@@ -108,24 +108,24 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
         }
 
         changePasswordChk.apply {
-            buttonDrawable = roundCheckbox(context, menuController.getBrandColor())
+            buttonDrawable = roundCheckbox(context, menuController.brandColor)
             setOnCheckedChangeListener { _, isChecked ->
                 toggleChangePasswordInputs(isChecked)
             }
         }
 
-        photoBtn.background.colorizeDrawable(menuController.getBrandColor())
+        photoBtn.background.colorizeDrawable(menuController.brandColor)
 
         // This cast requires the layout's save button to be a CircularProgressButton; any other
         // view type throws ClassCastException.
         saveAccountCircularButton = saveAccountBtn as CircularProgressButton
         saveAccountCircularButton.apply {
             setIndeterminateProgressMode(true)
-            setFilledStyle(menuController.getBrandColor())
+            setFilledStyle(menuController.brandColor)
         }
 
-        maleBtn.background.colorizeDrawable(menuController.getBrandColor())
-        femaleBtn.background.colorizeDrawable(menuController.getBrandColor())
+        maleBtn.background.colorizeDrawable(menuController.brandColor)
+        femaleBtn.background.colorizeDrawable(menuController.brandColor)
 
         initPasswordsFields()
     }
@@ -237,7 +237,7 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
 
         // An empty cover name is treated like null and shows the placeholder.
         serverAccount.coverImageName?.takeIf { it.isNotEmpty() }?.let { coverImageName ->
-            menuController.getImageDownloader()
+            menuController.imageDownloader
                 .downloadArtyGeekImage(coverPhotoIv, coverImageName, R.drawable.image_placeholder)
             showCoverPhoto()
         } ?: showCoverPlaceholder()

@@ -48,7 +48,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        saveAccountBtn.background = substanceButtonBg(resources, menuController.getBrandGradient())
+        saveAccountBtn.background = substanceButtonBg(resources, menuController.brandGradient)
 
         // Month, day and year are checked only for being non-empty, since their values come from
         // the picker lists.
@@ -135,11 +135,11 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
 
         when (gender) {
             Gender.MALE -> {
-                maleRadio.colorizeBackgroundGradientView(menuController.getBrandGradient())
+                maleRadio.colorizeBackgroundGradientView(menuController.brandGradient)
                 femaleRadio.colorizeBackgroundStroke(Color.parseColor("#919db5"))
             }
             Gender.FEMALE -> {
-                femaleRadio.colorizeBackgroundGradientView(menuController.getBrandGradient())
+                femaleRadio.colorizeBackgroundGradientView(menuController.brandGradient)
                 maleRadio.colorizeBackgroundStroke(Color.parseColor("#919db5"))
             }
             else -> Unit

@@ -19,15 +19,15 @@ class MySettingsPresenter(private val view: MySettingsContract.View,
                           menuController: MenuController
 ) : MySettingsContract.Presenter() {
 
-    private val myAccountRepository = menuController.getMyAccountRepository()
-    private val accountManager = menuController.getAccountManager()
-    private val currenciesManager = menuController.getCurrenciesManager()
-    private val appIdStorage = menuController.getAppIdStorage()
+    private val myAccountRepository = menuController.myAccountRepository
+    private val accountManager = menuController.accountManager
+    private val currenciesManager = menuController.currenciesManager
+    private val appIdStorage = menuController.appIdStorage
     /**
      * Looked up once at construction, so a later change to the menu config is not reflected in
      * this screen's title.
      */
-    private val serverScreenTitle = menuController.getMenuConfigStorage().findNavigationItemTitleByType(NavigationItem.MenuType.MY_SETTINGS)
+    private val serverScreenTitle = menuController.menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.MY_SETTINGS)
 
     private var accountSettingsRepository: AccountSettingsRepository? = null
 

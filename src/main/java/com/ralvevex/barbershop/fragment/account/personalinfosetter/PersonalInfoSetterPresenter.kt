@@ -25,8 +25,8 @@ class PersonalInfoSetterPresenter(private val view: PersonalInfoSetterContract.V
     private lateinit var phoneNumber: String
     private lateinit var email: String
 
-    private val myAccountRepository = menuController.getMyAccountRepository()
-    private val accountManager = menuController.getAccountManager()
+    private val myAccountRepository = menuController.myAccountRepository
+    private val accountManager = menuController.accountManager
 
     private fun isFirstNameValid(): Boolean {
         val valid = firstName.isNotEmpty()

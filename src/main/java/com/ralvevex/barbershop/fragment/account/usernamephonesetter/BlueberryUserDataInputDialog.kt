@@ -22,7 +22,7 @@ class BlueberryUserDataInputDialog : BaseUserDataInputDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         // One drawable instance is shared as the background of both buttons.
-        val fillDrawable = filledRoundedButtonBg(resources, menuController.getBrandColor())
+        val fillDrawable = filledRoundedButtonBg(resources, menuController.brandColor)
         listOf(doneBtn, updateUserDataBtn).forEach { btn ->
             btn.background = fillDrawable
         }

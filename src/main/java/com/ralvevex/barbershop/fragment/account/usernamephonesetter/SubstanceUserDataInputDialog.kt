@@ -22,7 +22,7 @@ class SubstanceUserDataInputDialog : BaseUserDataInputDialog() {
 
         // Each button gets its own gradient background instance.
         listOf(view.findViewById<Button>(R.id.update_user_data_button), doneBtn).forEach { btn ->
-            btn.background = substanceButtonBg(resources, menuController.getBrandGradient())
+            btn.background = substanceButtonBg(resources, menuController.brandGradient)
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.base.BaseContract
 import com.ralvevex.barbershop.activity.menu.LoggedUserSessionHelper
@@ -145,7 +146,7 @@ class WebSocialLoginFragment : BaseFragment(), WebSocialLoginContract.View {
     private fun socialLoginUrl(provider: String): String {
         // The server redirects to REDIRECTED_URL with the tokens in the URL fragment, which
         // shouldOverrideUrlLoading then catches.
-        return "https://api.service-host.example/account/externalLogin?provider=${provider}" +
+        return "${Configuration.SERVER_API_URL}account/externalLogin?provider=${provider}" +
                 "&redirectUrl=$REDIRECTED_URL" +
                 "&appId=${baseContract.appId}"
     }

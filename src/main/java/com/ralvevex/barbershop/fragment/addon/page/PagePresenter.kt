@@ -12,7 +12,7 @@ class PagePresenter(
      * success and on failure alike.
      */
     override fun getSections(tabId: Int, lastSectionId: Int?, isPagination: Boolean) {
-        menuController.getAddonRepository().getTabSections(tabId, lastSectionId,
+        menuController.addonRepository.getTabSections(tabId, lastSectionId,
             coroutineContext,
             {
                 view.getSectionsSuccess(it, isPagination)

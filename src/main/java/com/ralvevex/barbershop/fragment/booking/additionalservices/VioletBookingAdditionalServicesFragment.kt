@@ -98,7 +98,7 @@ class VioletBookingAdditionalServicesFragment : BaseFragment(),
                 Timber.d("onNextButtonClick")
                 // The ids are read when the button is clicked, so they reflect every selection
                 // made up to that point.
-                menuController.getNavigationController().goBookingCalendar(presenter.getServiceId(), bookingService.title, bookingService.description, presenter.getAdditionalServiceIds())
+                menuController.navigationController.goBookingCalendar(presenter.getServiceId(), bookingService.title, bookingService.description, presenter.getAdditionalServiceIds())
             }
         }
     }

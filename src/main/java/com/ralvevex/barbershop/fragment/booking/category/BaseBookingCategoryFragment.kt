@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.ralvevex.app13166.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.booking.BookingCategory
 import com.ralvevex.barbershop.recycler.adapter.booking.category.BookingCategoryAdapter
@@ -50,6 +51,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
     protected val placeholder by view<PlaceholderView>(com.ralvevex.barbershop.R.id.empty_placeholder)
 
     protected lateinit var presenter: BookingCategoryContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var menuController: MenuController
     private lateinit var recyclerAdapter: BookingCategoryAdapter
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.activity.menu.PaymentCompletionHelper
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.fragment.booking.confirm.paymentpanel.BasePaymentPanelFragment
 import com.ralvevex.barbershop.fragment.stripe.StripePaymentDialog
@@ -69,6 +70,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     protected lateinit var menuController: MenuController
     protected lateinit var appSettings: AppSettings
     protected lateinit var presenter: BookingConfirmContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     private lateinit var calendarHelper: CalendarHelper
     private lateinit var bookingConfirmServicesAdapter: BookingConfirmServiceAdapter
     private lateinit var bookingPaymentTypeAdapter: BasePaymentTypeAdapter
@@ -90,7 +92,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.d("onViewCreated")
-        appSettings = menuController.getAppConfigStorage().appSettings
+        appSettings = menuController.appConfigStorage.appSettings
         calendarHelper = CalendarHelper(this)
         // Listeners and both adapters are created before the presenter. This is safe only because
         // their lambdas read presenter when clicked, not when they are built.
@@ -122,21 +124,21 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
      */
     open fun initViews(calendarItem: CalendarItem) {
         // Payment buttons are shown only when at least one service has a price
-        val isPriceAvailable = calendarItem.getServices().any { !it.getPrices().isEmpty() }
-        cashBtn.visibleIf(appSettings.isCashPaymentAvailable() && isPriceAvailable)
-        creditCardBtn.visibleIf(appSettings.isCreditCardPaymentAvailable() && isPriceAvailable)
+        val isPriceAvailable = calendarItem.services.any { !it.prices.isEmpty() }
+        cashBtn.visibleIf(appSettings.isCashPaymentAvailable && isPriceAvailable)
+        creditCardBtn.visibleIf(appSettings.isCreditCardPaymentAvailable && isPriceAvailable)
         // The default method is chosen even when isPriceAvailable is false and both buttons are
         // hidden, so the presenter always receives a payment mode.
-        if (appSettings.isCashPaymentAvailable()) {
+        if (appSettings.isCashPaymentAvailable) {
             selectCashButton()
             presenter.onCashButtonClicked()
-        } else if (appSettings.isCreditCardPaymentAvailable()) {
+        } else if (appSettings.isCreditCardPaymentAvailable) {
             selectCreditCardButton()
             presenter.onCreditCardButtonClicked()
         }
         // The provider list is shown at once only when credit card is the only method. With both
         // methods it appears once the credit card button is tapped.
-        if (appSettings.isCreditCardPaymentAvailable() && !appSettings.isCashPaymentAvailable()) {
+        if (appSettings.isCreditCardPaymentAvailable && !appSettings.isCashPaymentAvailable) {
             showPaymentTypes()
         }
         // Marks the first provider from appSettings as selected. It relies on the list having been
@@ -199,7 +201,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         val paymentAdapter = BookingPaymentTypeAdapter(menuController) {
             presenter.onPaymentTypeClicked(it)
         }
-        paymentAdapter.addAll(appSettings.getPaymentProviders())
+        paymentAdapter.addAll(appSettings.paymentProviders)
         bookingPaymentTypeAdapter = paymentAdapter
         paymentsRv.setAdapter(paymentAdapter)
     }
@@ -209,9 +211,9 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         // A real staff id means the CalendarItem is expected to carry at least one staff. first()
         // throws if that list is empty.
         if (selectedStaffId != NO_SELECTED_STAFF_ID) {
-            menuController.getImageDownloader().downloadArtyGeekImage(staffIv, calendarItem.getStaffs().first().image,
+            menuController.imageDownloader.downloadArtyGeekImage(staffIv, calendarItem.staffs.first().image,
                 R.drawable.placeholder_user_image)
-            staffNameTv.text = calendarItem.getStaffs().first().name
+            staffNameTv.text = calendarItem.staffs.first().name
         } else {
             staffIv.setImageResource(R.drawable.placeholder_user_image)
             staffNameTv.text = getString(R.string.ANY)
@@ -311,7 +313,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         activity?.supportFragmentManager?.let {
             StripePaymentDialog.newInstance(
                 clientSecret,
-                menuController.getAppConfigStorage().appSettings.getStripePublishableKey(),
+                menuController.appConfigStorage.appSettings.stripePublishableKey,
                 onSuccess = {
                     PaymentCompletionHelper.onBookingCompleted(menuController)
                     context?.showToast(it, ToastType.SUCCESS)

@@ -32,7 +32,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
 
     override fun initViews(calendarItem: CalendarItem) {
         super.initViews(calendarItem)
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         colorizeButtons(brandColor, confirmBtn)
         // Throws if the fragment is no longer attached when views are initialized.
         val context = this.context!!
@@ -50,7 +50,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     }
 
     override fun selectCashButton() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         colorizeButtons(brandColor, cashBtn)
         // -1 is the ARGB int 0xFFFFFFFF, so the selected button's text is opaque white over the
         // brand-colored fill.
@@ -63,7 +63,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     }
 
     override fun selectCreditCardButton() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         colorizeButtons(brandColor, creditCardBtn)
         creditCardBtn.setTextColor(-1)
 
@@ -79,7 +79,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     private fun updateTotalPriceView() {
         // The total is shown only when the app config lists at least one currency; an empty or
         // null list hides it.
-        totalPriceTv.visibleIf(!menuController.getAppConfigStorage().getAvailableCurrencies().isEmptyOrNullCollection())
+        totalPriceTv.visibleIf(!menuController.appConfigStorage.getAvailableCurrencies().isEmptyOrNullCollection())
         // Checks the fragment's visibility
         if (isVisible) {
             // Text is refreshed only while the fragment is visible; a call before then leaves the

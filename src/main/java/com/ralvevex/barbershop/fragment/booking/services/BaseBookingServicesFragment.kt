@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.app13166.R.id
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.booking.bookingservice.BookingService
 import com.ralvevex.barbershop.recycler.adapter.booking.service.BaseBookingServiceAdapter
@@ -28,6 +29,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
         BookingServicesContract.View {
 
     protected lateinit var presenter: BookingServicesContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var recyclerAdapter: BaseBookingServiceAdapter
     protected lateinit var menuController: MenuController
     protected lateinit var categoryName: String
@@ -43,7 +45,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
         Timber.d("onBookingServiceItemClick, bookingService = $bookingService")
         if (bookingService.additionalServices.isEmpty()) {
             // Passes an empty additional-ids list because this service has no options to choose.
-            menuController.getNavigationController().goBookingCalendar(
+            menuController.navigationController.goBookingCalendar(
                     serviceId = bookingService.id,
                     title = bookingService.title,
                     description = bookingService.description,
@@ -89,7 +91,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
             )
         }
 
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         recycler.apply {
             setHasFixedSize(true)
             setEmptyView(placeholder)
@@ -101,7 +103,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
             }
         }
         refreshLayout.apply {
-            setColorSchemeColors(menuController.getBrandColor())
+            setColorSchemeColors(menuController.brandColor)
             setOnRefreshListener(this@BaseBookingServicesFragment)
         }
 

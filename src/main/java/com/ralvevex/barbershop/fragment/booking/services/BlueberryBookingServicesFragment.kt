@@ -21,7 +21,7 @@ class BlueberryBookingServicesFragment : BaseBookingServicesFragment() {
                     onItemClick = onBookingServiceItemClick,
                     onAdditionalItemClick = presenter::additionalServiceItemClick,
                     onSelectServicesClick = { bookingService ->
-                        menuController.getNavigationController().goBookingCalendar(
+                        menuController.navigationController.goBookingCalendar(
                                 serviceId = presenter.serviceId,
                                 title = bookingService.title,
                                 description = bookingService.description,

@@ -50,17 +50,17 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.progressBar.setProgressColor(menuActivity.getBrandColor())
-        binding.toolbar.setBackgroundGradient(menuActivity.getBrandGradient().colors())
-        binding.toolbar.setNavigationOnClickListener { menuActivity.getNavigationController().goBack() }
-        binding.buttonContinue.setBackgroundGradientAndCorner(menuActivity.getBrandGradient().colors(), 25f)
+        binding.progressBar.setProgressColor(menuActivity.brandColor)
+        binding.toolbar.setBackgroundGradient(menuActivity.brandGradient.colors())
+        binding.toolbar.setNavigationOnClickListener { menuActivity.navigationController.goBack() }
+        binding.buttonContinue.setBackgroundGradientAndCorner(menuActivity.brandGradient.colors(), 25f)
         binding.buttonContinue.setOnClickListener {
-            viewModel.navigateToConfirm(menuActivity.getNavigationController()::goBookingAppointmentConfirmation)
+            viewModel.navigateToConfirm(menuActivity.navigationController::goBookingAppointmentConfirmation)
         }
-        binding.textViewPeopleCount.setColoredStartDrawable(R.drawable.ic_booking_group_violet, menuActivity.getBrandColor())
+        binding.textViewPeopleCount.setColoredStartDrawable(R.drawable.ic_booking_group_violet, menuActivity.brandColor)
         binding.buttonLocation.backgroundTintList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_enabled)),
-            intArrayOf(menuActivity.getBrandColor())
+            intArrayOf(menuActivity.brandColor)
         )
         initRecyclerView()
         binding.editTextLocation.addTextChangedListener(
@@ -187,7 +187,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
         // Animations are turned off so that diffs across the large cell grid don't flicker or
         // animate every cell.
         binding.recyclerViewCalendar.itemAnimator = null
-        val minuteStep = menuActivity.getAppConfigStorage().bookingSettings.calendarLayout.minutes
+        val minuteStep = menuActivity.appConfigStorage.bookingSettings.calendarLayout.minutes
         // Number of time cells in one day
         val cellCount = 1440 / minuteStep
         // The grid scrolls horizontally, so each span row is one column of the calendar. One
@@ -213,7 +213,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 // The month label comes from the first day only. If the schedule is empty, the
                 // label is blank and only the time column is shown.
                 val monthName = status.data.firstOrNull()?.date?.toString("MMM") ?: ""
-                data.add(BlueberryMonthItem(menuActivity.getBrandColor(), monthName))
+                data.add(BlueberryMonthItem(menuActivity.brandColor, monthName))
                 // This is the leading time column. It follows the month item so it fills the first
                 // span column alongside it.
                 repeat(cellCount) { item ->
@@ -229,7 +229,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                             LocalTime(0, 0).withMillisOfDay(item * minuteStep.min_ms)
                         val dateTime = day.date.getLocalDateTime(time)
                         val minBookingTime =
-                        menuActivity.getAppConfigStorage().bookingSettings.bookBefore
+                        menuActivity.appConfigStorage.bookingSettings.bookBefore
                         // The current time plus the configured lead, e.g. 14:10 plus 1h30 gives
                         // 15:40. Today's cells before that time are blocked. plusHours wraps past
                         // midnight, so a late current time can leave today's cells open.

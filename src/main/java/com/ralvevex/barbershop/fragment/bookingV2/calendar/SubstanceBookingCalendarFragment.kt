@@ -92,7 +92,7 @@ class SubstanceBookingCalendarFragment :
     }
 
     private fun initViews() {
-        binding.progressBar.setProgressColor(menuActivity.getBrandColor())
+        binding.progressBar.setProgressColor(menuActivity.brandColor)
         binding.editTextLocation.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -127,11 +127,11 @@ class SubstanceBookingCalendarFragment :
         }
         binding.textViewPeopleCount.setColoredStartDrawable(
             R.drawable.ic_booking_group_substance,
-            menuActivity.getBrandColor()
+            menuActivity.brandColor
         )
         binding.imageViewLocation.setColorFilter(
             PorterDuffColorFilter(
-                menuActivity.getBrandColor(),
+                menuActivity.brandColor,
                 PorterDuff.Mode.SRC_ATOP
             )
         )
@@ -148,9 +148,9 @@ class SubstanceBookingCalendarFragment :
     }
 
     private fun initRecyclerView() {
-        binding.toolbarLayout.setBackgroundGradient(menuActivity.getBrandGradient().colors())
+        binding.toolbarLayout.setBackgroundGradient(menuActivity.brandGradient.colors())
         binding.buttonBook.apply {
-            setBackgroundGradient(menuActivity.getBrandGradient().colors())
+            setBackgroundGradient(menuActivity.brandGradient.colors())
             setOnClickListener {
                 // The confirmation step is handed in as a callback. The view model decides whether
                 // to call it, and its rejections arrive through errorFlow.

@@ -53,7 +53,7 @@ class VioletBookingServiceDetailsFragment : BaseBookingServiceDetailsFragment(R.
 
         textViewServicePrice.setTextGradient(*gradient)
 
-        toolbar.setNavigationOnClickListener { menuActivity.getNavigationController().goBack() }
+        toolbar.setNavigationOnClickListener { menuActivity.navigationController.goBack() }
         // getDrawable can return null; the toolbar then keeps its default navigation icon.
         ContextCompat.getDrawable(toolbar.context, R.drawable.ic_blueberry_arrow_back)?.let { navigationIcon ->
             navigationIcon.colorFilter = PorterDuffColorFilter(menuActivity.brandColor, PorterDuff.Mode.SRC_ATOP)

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class ChatSearchPresenter(val view: ChatSearchContract.View, menuController: MenuController) : ChatSearchContract.Presenter() {
 
-    private val chatRepository: ChatRepository = menuController.getChatRepository()
+    private val chatRepository: ChatRepository = menuController.chatRepository
 
     /**
      * Holds the last posted request so it can be removed from the handler; null until the first

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.event.Event
 import com.ralvevex.barbershop.model.event.EventCalendarItem
@@ -41,6 +42,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
 
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: EventCalendarContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     // The toolbar id comes from the application module's resources
     protected val toolbar: Toolbar by view(com.ralvevex.app13166.R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(R.id.event_calendar_view_flipper)

@@ -21,6 +21,7 @@ import com.ralvevex.app13166.R
 import com.ralvevex.barbershop.activity.FullscreenImageActivity
 import com.ralvevex.barbershop.activity.FullscreenWebViewActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.event.Event
 import com.ralvevex.barbershop.model.file.ServerAttachmentType
@@ -70,6 +71,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
     protected lateinit var menuController: MenuController
 
     protected lateinit var presenter: EventDetailsContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     private lateinit var imageClickListener: (View) -> Unit
 
@@ -129,7 +131,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
     }
 
     private fun initRefreshLayout() {
-        swipeRefreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        swipeRefreshLayout.setColorSchemeColors(menuController.brandColor)
         swipeRefreshLayout.setOnRefreshListener(this)
     }
 

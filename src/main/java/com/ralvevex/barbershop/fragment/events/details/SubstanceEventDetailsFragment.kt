@@ -56,12 +56,12 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
         // background with the primary substance text colour; the subscribe callbacks below reuse
         // the same two pairs.
         if (event.isSubscribed) {
-            initContainerAttend(resources.substanceButtonBg(menuController.getBrandGradient()),
+            initContainerAttend(resources.substanceButtonBg(menuController.brandGradient),
                                 R.drawable.ic_event_substance_attended,
                                 R.string.ATTENDING,
                                 Color.WHITE)
         } else {
-            initContainerAttend(resources.substanceButtonStrokeBg(menuController.getBrandGradient()),
+            initContainerAttend(resources.substanceButtonStrokeBg(menuController.brandGradient),
                                 R.drawable.ic_event_substance_attend,
                                 R.string.ATTEND,
                                 ContextCompat.getColor(context!!, R.color.text_color_primary_substance))
@@ -101,14 +101,14 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
     }
 
     override fun onSubscribeSuccess() {
-        initContainerAttend(resources.substanceButtonBg(menuController.getBrandGradient()),
+        initContainerAttend(resources.substanceButtonBg(menuController.brandGradient),
                             R.drawable.ic_event_substance_attended,
                             R.string.ATTENDING,
                             Color.WHITE)
     }
 
     override fun onUnSubscribeSuccess() {
-        initContainerAttend(resources.substanceButtonStrokeBg(menuController.getBrandGradient()),
+        initContainerAttend(resources.substanceButtonStrokeBg(menuController.brandGradient),
                             R.drawable.ic_event_substance_attend,
                             R.string.ATTEND,
                             ContextCompat.getColor(context!!, R.color.text_color_primary_substance))

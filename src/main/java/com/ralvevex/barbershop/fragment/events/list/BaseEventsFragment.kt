@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.app13166.R
 import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.event.Event
 import com.ralvevex.barbershop.model.event.EventsResponseModel
@@ -50,6 +51,7 @@ abstract class BaseEventsFragment : BaseFragment(), EventsContract.View {
 
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: EventsContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     protected val toolbar: Toolbar by view(R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(com.ralvevex.barbershop.R.id.events_view_flipper)

@@ -11,7 +11,7 @@ import timber.log.Timber
 class EventsPresenter(private val view: EventsContract.View,
                       private val menuController: MenuController) : EventsContract.Presenter() {
 
-    private val eventRepository: EventRepository = menuController.getEventRepository()
+    private val eventRepository: EventRepository = menuController.eventRepository
 
     /**
      * Id of the last event received so far; left unchanged when a page comes back with no events.
@@ -24,7 +24,7 @@ class EventsPresenter(private val view: EventsContract.View,
      */
     private var isLoading: Boolean = false
 
-    override fun serverTitle(): String = menuController.getMenuConfigStorage()
+    override fun serverTitle(): String = menuController.menuConfigStorage
             .findNavigationItemTitleByType(NavigationItem.MenuType.EVENTS)
 
     override fun loadEvents() {

@@ -41,7 +41,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class VioletEventsCalendarFragment : EventsCalendarFragment(R.layout.fragment_violet_events_calendar) {
+class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.fragment_violet_events_calendar) {
 
     companion object {
         fun newInstance() = VioletEventsCalendarFragment()

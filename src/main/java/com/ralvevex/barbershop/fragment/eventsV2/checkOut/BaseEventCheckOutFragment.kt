@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-abstract class BaseEventCheckOutFragment(layout: Int) : BaseFragment(layout) {
+abstract class BaseEventCheckOutFragment(layout: Int) : Hilt_BaseEventCheckOutFragment(layout) {
 
     protected val vm: EventCheckOutViewModel by viewModels()
 

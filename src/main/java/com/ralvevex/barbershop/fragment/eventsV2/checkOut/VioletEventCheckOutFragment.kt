@@ -37,7 +37,7 @@ import java.util.Currency
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class VioletEventCheckOutFragment : EventCheckOutFragment(R.layout.fragment_violet_event_checkout) {
+class VioletEventCheckOutFragment : Hilt_VioletEventCheckOutFragment(R.layout.fragment_violet_event_checkout) {
 
     companion object {
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseEventFilterFragment(layoutId: Int) : Fragment(layoutId) {
+abstract class BaseEventFilterFragment(layoutId: Int) : Hilt_BaseEventFilterFragment(layoutId) {
 
     /**
      * One view model per fragment instance, scoped by viewModels(), so the filter survives

@@ -17,7 +17,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VioletEventFilterFragment : BaseEventFilterFragment(R.layout.fragment_violet_event_filter) {
+class VioletEventFilterFragment : Hilt_VioletEventFilterFragment(R.layout.fragment_violet_event_filter) {
 
     private val binding by viewBinding(FragmentVioletEventFilterBinding::bind)
     /**

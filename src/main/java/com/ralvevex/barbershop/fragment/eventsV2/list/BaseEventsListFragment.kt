@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 abstract class BaseEventsListFragment(
     @LayoutRes contentLayoutId: Int
-) : Fragment(contentLayoutId) {
+) : Hilt_BaseEventsListFragment(contentLayoutId) {
 
     companion object {
         const val FILTER_RESULT = "filterResult"
@@ -31,7 +31,7 @@ abstract class BaseEventsListFragment(
     protected val vm: EventsListViewModel by viewModels()
 
     protected fun openNavigationDrawer() {
-        (activity as MenuActivity).getNavigationController().showNavigationDrawer(true)
+        (activity as MenuActivity).navigationController.showNavigationDrawer(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

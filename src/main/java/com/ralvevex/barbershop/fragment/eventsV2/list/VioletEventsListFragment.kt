@@ -34,8 +34,8 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class VioletEventsListFragment : BaseEventsListFragment(
-    layoutId = R.layout.fragment_violet_events_list
+class VioletEventsListFragment : Hilt_VioletEventsListFragment(
+    R.layout.fragment_violet_events_list
 ) {
 
     private val binding: FragmentVioletEventsListBinding by viewBinding(FragmentVioletEventsListBinding::bind)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class VioletEventTicketFragment : EventTicketFragment(R.layout.fragment_violet_event_ticket) {
+class VioletEventTicketFragment : Hilt_VioletEventTicketFragment(R.layout.fragment_violet_event_ticket) {
 
     private val binding: FragmentVioletEventTicketBinding by viewBinding(FragmentVioletEventTicketBinding::bind)
     private val rvAdapter: GroupieAdapter = GroupieAdapter()

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `j$`.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class VioletSingleEventFragment : BaseEventsSingleEventFragment(R.layout.fragment_violet_single_event) {
+class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragment_violet_single_event) {
 
     companion object {
         fun newInstance(eventId: Int): VioletSingleEventFragment =

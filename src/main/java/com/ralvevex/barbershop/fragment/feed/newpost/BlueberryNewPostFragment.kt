@@ -38,14 +38,14 @@ class BlueberryNewPostFragment : BaseEssentialStyleNewPostFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sendImage.drawable.colorizeDrawable(menuController.getBrandColor())
+        sendImage.drawable.colorizeDrawable(menuController.brandColor)
     }
 
     /**
      * Empty text keeps the brand color; any text switches to the fixed blueberry blue.
      */
     override fun initSendImageColor(desc: String) {
-        val brandColor = if (desc.isEmpty()) menuController.getBrandColor() else ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
+        val brandColor = if (desc.isEmpty()) menuController.brandColor else ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
         sendImage.drawable.colorizeDrawable(brandColor)
     }
 }

@@ -28,8 +28,8 @@ class NewPostPresenter(
         private val TAG = NewPostPresenter::class.java.simpleName
     }
 
-    private val feedRepository = menuController.getFeedRepository()
-    private val fileRepository = menuController.getFileRepository()
+    private val feedRepository = menuController.feedRepository
+    private val fileRepository = menuController.fileRepository
     /**
      * Set once a preview is shown; blocks further preview requests until reset via setOgiExists.
      */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.db.model.feed.RCommentCounterModel
 import com.ralvevex.barbershop.db.model.feed.REditOwnerModel
 import com.ralvevex.barbershop.fragment.BasePaginationListFragment
@@ -38,6 +39,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
 
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: BaseNewsFeedContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var feedAdapter: BaseFeedAdapter
 
     private var isLast: Boolean = false
@@ -83,7 +85,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
                                 // The like is blocked and the row redrawn before the request
                                 // starts; likeRequestSuccess clears the block once the toggle
                                 // succeeds.
-                                feed.setLikeBlocked(true)
+                                feed.isLikeBlocked = true
                                 updateFeed(feed)
                                 presenter.requestToggleLike(feed, this)
                             }
@@ -334,7 +336,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
     }
 
     override fun likeRequestSuccess(feed: FeedModel) {
-        feed.setLikeBlocked(false)
+        feed.isLikeBlocked = false
         feedAdapter.updateFeed(feed)
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseFeedCommentsFragment(
     @LayoutRes layoutId: Int
-) : Fragment(layoutId) {
+) : Hilt_BaseFeedCommentsFragment(layoutId) {
 
     protected val vm: FeedCommentsViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.consumeEach
 
 @AndroidEntryPoint
 class NewFeedCommentsFragment :
-    BaseFeedCommentsFragment(
+    Hilt_NewFeedCommentsFragment(
         R.layout.fragment_new_feed_comments
     ) {
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import org.joda.time.LocalDateTime
 
 @AndroidEntryPoint
-class SubstanceFeedCommentsFragment : SubstanceFragment(R.layout.fragment_substance_feed_comments) {
+class SubstanceFeedCommentsFragment : Hilt_SubstanceFeedCommentsFragment(R.layout.fragment_substance_feed_comments) {
 
     private val binding by viewBinding(FragmentSubstanceFeedCommentsBinding::bind)
     private val commentsAdapter = GroupieAdapter()

@@ -28,7 +28,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
 @AndroidEntryPoint
-class VioletFeedCommentsFragment : BaseFragment(R.layout.fragment_violet_feed_comments) {
+class VioletFeedCommentsFragment : Hilt_VioletFeedCommentsFragment(R.layout.fragment_violet_feed_comments) {
 
     companion object {
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseFeedListFragment(
     @LayoutRes layoutRes: Int
-) : Fragment(layoutRes) {
+) : Hilt_BaseFeedListFragment(layoutRes) {
 
     /**
      * viewModels() scopes the model to this fragment, so each subclass instance gets its own.

@@ -52,7 +52,7 @@ import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
 class VioletFeedListFragment
-    : VioletFeedVmFragment(R.layout.fragment_violet_feed_list) {
+    : Hilt_VioletFeedListFragment(R.layout.fragment_violet_feed_list) {
 
     private val binding by viewBinding(FragmentVioletFeedListBinding::bind)
 

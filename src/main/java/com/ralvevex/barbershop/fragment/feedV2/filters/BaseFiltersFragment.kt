@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseFiltersFragment(
     layout: Int,
-) : Fragment(layout) {
+) : Hilt_BaseFiltersFragment(layout) {
 
     protected val vm by viewModels<FiltersViewModel>()
 

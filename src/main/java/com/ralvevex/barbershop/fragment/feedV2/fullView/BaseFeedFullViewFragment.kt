@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseFeedFullViewFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+abstract class BaseFeedFullViewFragment(@LayoutRes layoutRes: Int) : Hilt_BaseFeedFullViewFragment(layoutRes) {
 
   /**
    * Scoped to this fragment, so each subclass instance gets its own view model, created lazily on

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import okhttp3.internal.trimSubstring
 
 @AndroidEntryPoint
-class SubstanceFeedFullViewFragment : HiltDialogFragment(R.layout.fragment_substance_feed_full_view) {
+class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layout.fragment_substance_feed_full_view) {
 
     private val binding: FragmentSubstanceFeedFullViewBinding by viewBinding(FragmentSubstanceFeedFullViewBinding::bind)
 

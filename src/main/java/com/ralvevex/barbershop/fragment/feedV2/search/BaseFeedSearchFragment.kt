@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseFeedSearchFragment(
     @LayoutRes layoutId: Int
-) : Fragment(layoutId) {
+) : Hilt_BaseFeedSearchFragment(layoutId) {
 
     protected val vm: FeedSearchViewModel by viewModels()
 

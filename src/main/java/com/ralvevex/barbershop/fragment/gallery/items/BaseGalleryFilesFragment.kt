@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.gallery.Album
@@ -42,6 +43,7 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
      */
     private var paginationResponse: PaginationResponse<AlbumFile>? = null
     protected lateinit var presenter: GalleryFilesContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     protected val toolbar by view<Toolbar>(com.ralvevex.app13166.R.id.toolbar)
     protected val menuController by lazy { activity as MenuController }

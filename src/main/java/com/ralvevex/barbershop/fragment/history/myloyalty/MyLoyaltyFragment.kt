@@ -30,7 +30,8 @@ class MyLoyaltyFragment : BaseFragment(), MyLoyaltyContract.View {
 
     private lateinit var menuController: MenuController
     private lateinit var recyclerAdapter: ProfileLoyaltyAdapter
-    override lateinit var presenter: MyLoyaltyContract.Presenter
+    private lateinit var presenter: MyLoyaltyContract.Presenter
+    override fun getPresenter() = presenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -149,7 +149,7 @@ class MyPurchaseListFragment : BasePaginationListFragment(), MyPurchaseListContr
         Timber.d("onPurchasesPaginationInfoRequestSuccess")
         refreshLayout.isRefreshing = false
         isLoading = false
-        isLast = response.isLast()
+        isLast = response.isLast
 
         val data = response.data
         if (data.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ class MyPurchaseListPresenter(private val view: MyPurchaseListContract.View,
 
     override fun requestDeletePurchase(purchaseId: Int) {
         Timber.d("requestDeletePurchase")
-        menuController.getShopRepository().deletePurchase(purchaseId, coroutineContext,
+        menuController.shopRepository.deletePurchase(purchaseId, coroutineContext,
                 { view.onPurchaseDeleted(purchaseId) }, view::showErrorToast)
     }
 
@@ -25,7 +25,7 @@ class MyPurchaseListPresenter(private val view: MyPurchaseListContract.View,
         // A non-paginated request resets the cursor, so a refresh always starts again from the top
         // of the list.
         lastId = if (isPagination) lastId else null
-        menuController.getMyAccountRepository().getMyPurchaseProductsPaginationInfo(lastId,
+        menuController.myAccountRepository.getMyPurchaseProductsPaginationInfo(lastId,
                 coroutineContext,
                 { response ->
                     val data = response.data

@@ -109,7 +109,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
     }
 
     override fun getLayoutResId(): Int {
-        return menuController.getMainTemplate().myWishListFragmentLayoutId
+        return menuController.mainTemplate.myWishListFragmentLayoutId
     }
 
     override fun getPresenter(): MyWishListContract.Presenter {
@@ -129,7 +129,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
 
     private fun initRefreshLayout(): SwipeRefreshLayout {
         return refreshLayout.apply {
-            setColorSchemeColors(menuController.getBrandColor())
+            setColorSchemeColors(menuController.brandColor)
             setOnRefreshListener {
                 // Set explicitly so that a later error can tell a refresh was running and clear
                 // it.
@@ -141,7 +141,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
 
     private fun initRecycler() {
         val linearLayoutManager = LinearLayoutManager(recycler.activity)
-        menuController.getMainTemplate().getMyWishListItemDecoration(recycler.context)?.let {
+        menuController.mainTemplate.getMyWishListItemDecoration(recycler.context)?.let {
             recycler.addItemDecoration(it)
         }
         recycler.layoutManager = linearLayoutManager

@@ -17,7 +17,7 @@ class MyWishListPresenter(private val view: MyWishListContract.View, private val
 
     override fun requestDeleteFromWishList(model: WishModel) {
         Timber.d("requestDeleteFromWishList, $model")
-        menuController.getShopRepository().deleteProductFromWishlist(model.productId,
+        menuController.shopRepository.deleteProductFromWishlist(model.productId,
                 coroutineContext, { view.onProductRemovedFromWishList(model) }, view::showErrorToast)
     }
 
@@ -25,7 +25,7 @@ class MyWishListPresenter(private val view: MyWishListContract.View, private val
         Timber.d("requestWishesPaginationInfo")
         // A non-paging request resets the cursor so the list starts again from the beginning.
         lastId = if (!isPagination) null else lastId
-        menuController.getMyAccountRepository().getMyWishListPaginationInfo(lastId, coroutineContext, { response: PaginationResponse<WishModel> ->
+        menuController.myAccountRepository.getMyWishListPaginationInfo(lastId, coroutineContext, { response: PaginationResponse<WishModel> ->
             response.data?.takeIf { it.isNotEmpty() }?.let {
                 lastId = it.last().wishId
             }

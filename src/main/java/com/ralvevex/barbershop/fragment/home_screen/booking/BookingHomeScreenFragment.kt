@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.graphics.drawable.BitmapDrawable
 
 @AndroidEntryPoint
-class BookingHomeScreenFragment : BaseHomeScreenFragment(R.layout.fragment_booking_home_screen) {
+class BookingHomeScreenFragment : Hilt_BookingHomeScreenFragment(R.layout.fragment_booking_home_screen) {
 
     private val viewModel: BookingHomeScreenViewModel by viewModels()
 
@@ -65,7 +65,7 @@ class BookingHomeScreenFragment : BaseHomeScreenFragment(R.layout.fragment_booki
                 // Service Type
                 textViewType.text = if (service.isGroupAppointment) "Group" else "Individual"
                 // Button
-                buttonBookNow.setBackgroundGradientAndCorner(colorsInt = brandGradientColors, cornerRadius = 25f)
+                buttonBookNow.setBackgroundGradientAndCorner(brandGradientColors, 25f)
                 // The empty string, null and empty list are passed as fixed values, leaving only
                 // the service id to pick the calendar.
                 buttonBookNow.setOnClickListener {

@@ -42,7 +42,7 @@ class ServiceHomeScreenFragment: BaseHomeScreenFragment(R.layout.fragment_servic
 
         // The same colour array feeds both the price text and the button, keeping them visually
         // matched.
-        val gradient = getMenuActivity().getMenuConfigStorage().getMenuConfig().gradient().colors()
+        val gradient = getMenuActivity().menuConfigStorage.getMenuConfig().gradient().colors()
 
         binding.textViewPrice.setTextGradient(*gradient)
         binding.buttonBookNow.setBackgroundGradient(gradient)

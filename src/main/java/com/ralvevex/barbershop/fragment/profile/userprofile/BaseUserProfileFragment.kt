@@ -25,7 +25,9 @@ abstract class BaseUserProfileFragment : BaseProfileFragment(), BaseUserProfileC
      */
     private lateinit var userProfile: UserProfile
 
-    override lateinit var presenter: BaseUserProfileContract.Presenter
+    private lateinit var presenter: BaseUserProfileContract.Presenter
+
+    override fun getPresenter() = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

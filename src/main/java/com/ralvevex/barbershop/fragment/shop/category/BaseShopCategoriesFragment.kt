@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.settings.NavigationItem
@@ -46,6 +47,7 @@ abstract class BaseShopCategoriesFragment() : BaseFragment(), ShopCategoriesCont
     protected lateinit var recyclerAdapter: ShopCategoryAdapter
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: ShopCategoriesContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

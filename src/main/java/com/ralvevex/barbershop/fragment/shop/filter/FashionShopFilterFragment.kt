@@ -171,7 +171,7 @@ class FashionShopFilterFragment :
                 }
             }
 
-            btnApply.setColor(menuActivity.getBrandColor())
+            btnApply.setColor(menuActivity.brandColor)
         }
     }
 

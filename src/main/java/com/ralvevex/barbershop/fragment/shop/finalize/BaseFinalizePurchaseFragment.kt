@@ -240,7 +240,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         setHasOptionsMenu(true)
         menuController = activity as MenuActivity
         appSettings = menuController.appConfigStorage.appSettings
-        accountManager = menuController.getAccountManager()
+        accountManager = menuController.accountManager
         brandColor = menuController.brandColor
         isAccountExist = accountManager.isAccountExist()
     }
@@ -303,7 +303,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
     }
 
     private fun initDeliveryProviders() {
-        val shopCurrencyId = menuController.getCurrency().id
+        val shopCurrencyId = menuController.currency.id
         // Subtotal in the shop currency. A provider is kept only if it has shipment prices and its
         // minimum order is met. For example, a minimum of 20 with a cart of 15 drops that
         // provider.
@@ -473,7 +473,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         if (currentDeliveryProvider == null) { // Nothing is selected
             shippingPrice = 0.0
         } else if (isDeliverySelected()) {
-            val shopCurrencyId = menuController.getCurrency().id
+            val shopCurrencyId = menuController.currency.id
 
             isMinimumPriceEnabled = currentDeliveryProvider.isMinimumPriceEnabled
             minPriceForFreeShipping = currentDeliveryProvider.minPriceForFreeShipping(shopCurrencyId)
@@ -505,9 +505,9 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
      * Coupon and delivery callbacks call it again after changing those values.
      */
     protected open fun initPrice(shippingCost: Double) {
-        val currency = menuController.getCurrency()
+        val currency = menuController.currency
 
-        var totalPrice = cart.sumByDouble { product -> product.totalPrice(menuController.getCurrency().id) }
+        var totalPrice = cart.sumByDouble { product -> product.totalPrice(menuController.currency.id) }
         subTotalPriceTv.text = formatPrice(currency, totalPrice)
 
         var shippingCostForTotal = shippingCost
@@ -971,7 +971,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 EVENT_LOGIN -> {
                     Timber.d("onLogInSuccessEvent")
                     appSettings = menuController.appConfigStorage.appSettings
-                    accountManager = menuController.getAccountManager()
+                    accountManager = menuController.accountManager
                     isAccountExist = accountManager.isAccountExist()
                     initProfileData()
                     initViewsVisibility()

@@ -144,7 +144,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     }
 
     override fun initButtonsBackground() {
-        binding.confirmPurchaseButton.setBackgroundColor(menuController.getBrandColor())
+        binding.confirmPurchaseButton.setBackgroundColor(menuController.brandColor)
     }
 
     override fun selectButton(button: Button) {

@@ -52,9 +52,9 @@ class FoodBeveragePaymentFragment private constructor() : BaseFragment() {
         }
     }
 
-    override fun getPresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter {
         // A fresh presenter with no behaviour of its own, returned to satisfy BaseFragment.
-        return BasePresenter<BasePresenter.View>()
+        return BasePresenter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

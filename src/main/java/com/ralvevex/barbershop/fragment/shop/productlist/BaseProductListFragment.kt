@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.fragment.BasePaginationListFragment
 import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.broadcast.IntentExtraKey
@@ -51,6 +52,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
 
     protected lateinit var menuController: MenuController
     protected lateinit var presenter: ProductListContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var adapter: FilterableProductsListAdapter<*>
     protected lateinit var shopCategory: ShopCategoryModel
 

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class ProductListPresenter(private val view: ProductListContract.View, menuController: MenuController) : ProductListContract.Presenter() {
 
-    private val shopRepository: ShopRepository = menuController.getShopRepository()
+    private val shopRepository: ShopRepository = menuController.shopRepository
 
     override fun requestProductsListByCategoryFiltered(categoryId: Int, lastItemId: Int?, isPagination: Boolean, filterModel: ShopFilterModel) {
         Timber.d("requestProductsListByCategoryFiltered $categoryId")

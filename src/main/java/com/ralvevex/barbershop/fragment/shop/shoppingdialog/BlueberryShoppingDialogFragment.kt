@@ -7,7 +7,7 @@ class BlueberryShoppingDialogFragment : BaseShoppingDialogFragment() {
 
     override fun initButton() {
         // Both buttons are tinted with the brand color from the host activity.
-        colorizeButtons(menuController.getBrandColor(), continueShoppingBtn, goToCartBtn)
+        colorizeButtons(menuController.brandColor, continueShoppingBtn, goToCartBtn)
     }
 
     override fun getLayoutId() = R.layout.content_blueberry_shopping_dialog_fragment

@@ -18,11 +18,11 @@ class FoodBeverageShoppingDialogFragment : BaseShoppingDialogFragment() {
         // SRC_ATOP recolors the button background with the brand color while keeping its shape.
         goToCartBtn.background.setColorFilter(
                 PorterDuffColorFilter(
-                        menuController.getBrandColor(),
+                        menuController.brandColor,
                         PorterDuff.Mode.SRC_ATOP
                 )
         )
-        continueShoppingBtn.setTextColor(menuController.getBrandColor())
+        continueShoppingBtn.setTextColor(menuController.brandColor)
     }
 
     override fun getLayoutId() = R.layout.dialog_shopping_beverage

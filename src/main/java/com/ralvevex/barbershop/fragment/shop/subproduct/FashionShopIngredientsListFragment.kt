@@ -29,7 +29,7 @@ class FashionShopIngredientsListFragment : BaseIngredientsListFragment() {
     override fun setToolbarTitle(title: String) {
         binding.apply {
             toolbar.title = title
-            addToCartBtn.backgroundTintList = ColorStateList.valueOf(menuController.getBrandColor())
+            addToCartBtn.backgroundTintList = ColorStateList.valueOf(menuController.brandColor)
             // Counts components of the product stored under "PRODUCT_EXTRA"; a missing argument,
             // product or component list gives 0, so the plural lookup still gets a valid quantity.
             val ingredientsCount = arguments?.getParcelable<ProductModel>("PRODUCT_EXTRA")?.components?.size ?: 0

@@ -65,7 +65,7 @@ class FoodBeverageIngredientsListFragment : BaseIngredientsListFragment() {
             val bg = addToCartBtn.background
             // SRC_ATOP recolors the existing background drawable while keeping its shape and
             // alpha.
-            bg.colorFilter = PorterDuffColorFilter(menuController.getBrandColor(), PorterDuff.Mode.SRC_ATOP)
+            bg.colorFilter = PorterDuffColorFilter(menuController.brandColor, PorterDuff.Mode.SRC_ATOP)
         }
     }
 

@@ -46,7 +46,7 @@ class SubstanceIngredientsListFragment : BaseIngredientsListFragment() {
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
         // Replaces the add-to-cart background with a gradient drawable built from the brand
         // gradient.
-        addToCartBtn.background = substanceButtonBg(resources, menuController.getBrandGradient())
+        addToCartBtn.background = substanceButtonBg(resources, menuController.brandGradient)
     }
 
     companion object {

@@ -39,7 +39,7 @@ class VioletIngredientsListFragment : BaseIngredientsListFragment() {
         // Toolbar and status bar styling depends on menuController, so it runs after super has set
         // up the view.
         initVioletToolbarAndStatusBar(menuController, toolbar)
-        colorizeButtons(menuController.getBrandColor(), addToCartBtn)
+        colorizeButtons(menuController.brandColor, addToCartBtn)
     }
 
     override fun createIngredientItemDecoration(): RecyclerView.ItemDecoration? = null

@@ -7,3 +7,6 @@ import com.ralvevex.barbershop.util.buildFullName
  */
 val ChatMember.fullName: String
     get() = buildFullName(this.firstName, this.lastName)
+
+@JvmName("fullNameOf")
+fun ChatMember.getFullName(): String = fullName

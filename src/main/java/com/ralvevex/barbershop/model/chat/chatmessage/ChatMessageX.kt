@@ -7,8 +7,17 @@ import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
  */
 fun ChatMessage.hasOnlyOneAttachment() = this.attachments?.size == 1
 
+@JvmName("hasOnlyOneAttachmentOf")
+fun hasOnlyOneAttachment(message: ChatMessage) = message.hasOnlyOneAttachment()
+
 /**
  * Null when the list is null or empty.
  */
 val ChatMessage.firstAttachment: ServerAttachment?
     get() = this.attachments?.firstOrNull()
+
+@JvmName("firstAttachmentOf")
+fun ChatMessage.getFirstAttachment(): ServerAttachment? = firstAttachment
+
+@JvmName("firstAttachmentOfMessage")
+fun getFirstAttachment(message: ChatMessage): ServerAttachment? = message.firstAttachment

@@ -37,7 +37,7 @@ class BlueberryFeedTemplate : AbstractFeedTemplate() {
      * resources.
      */
     override fun getVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle {
-        val progressBarColor = baseContract.getBrandColor()
+        val progressBarColor = baseContract.brandColor
         val adGroupMarkerColor = ContextCompat.getColor(context, R.color.text_grey_500)
         // getDrawable is nullable; the !! makes a missing scrubber drawable fail here instead of
         // passing null into PlayerViewStyle.

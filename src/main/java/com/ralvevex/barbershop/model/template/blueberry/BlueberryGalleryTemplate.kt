@@ -56,7 +56,7 @@ class BlueberryGalleryTemplate : AbstractGalleryTemplate() {
      * usually belong in both.
      */
     override fun createVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle {
-        val progressBarColor = baseContract.getBrandColor()
+        val progressBarColor = baseContract.brandColor
         val adGroupMarkerColor = ContextCompat.getColor(context, R.color.text_grey_500)
         val playedAdGroupMarkerColor = ContextCompat.getDrawable(context, R.drawable.semi_transparent_time_bar_scrubber)!!
         return PlayerViewStyle(progressBarColor, adGroupMarkerColor, playedAdGroupMarkerColor)

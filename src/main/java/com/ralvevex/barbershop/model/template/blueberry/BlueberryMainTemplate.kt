@@ -71,7 +71,7 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
      */
     override fun initButton(button: Button, menuController: MenuController) {
         button.setBackgroundResource(R.drawable.background_round_btn)
-        colorizeButtons(menuController.getBrandColor(), button)
+        colorizeButtons(menuController.brandColor, button)
     }
 
     /**
@@ -310,7 +310,7 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
      */
     override fun initAddonSendByEmailCheckBox(checkedTextView: CheckedTextView, menuController: MenuController) =
             checkedTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                    checkedTextView.context.roundCheckbox(menuController.getBrandColor()), null)
+                    checkedTextView.context.roundCheckbox(menuController.brandColor), null)
 
     override fun createUserNamePhonePopup() = BlueberryUserDataInputDialog.newInstance()
     /**
@@ -326,5 +326,5 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
      * MenuController.
      */
     override fun loadViewBackground(view: View, baseContract: BaseContract) =
-            view.colorizeBackgroundShape(baseContract.getBrandColor())
+            view.colorizeBackgroundShape(baseContract.brandColor)
 }

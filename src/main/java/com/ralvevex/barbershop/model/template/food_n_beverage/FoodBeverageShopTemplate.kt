@@ -230,7 +230,7 @@ class FoodBeverageShopTemplate : AbstractShopTemplate() {
         // Colors pair with the states by index; the arrays must stay the same length and in the
         // same order.
         val colors = intArrayOf(
-            menuController.getBrandColor(),
+            menuController.brandColor,
             ContextCompat.getColor(context, R.color.text_secondary_essential),
             ContextCompat.getColor(context, R.color.text_secondary_essential_inactive)
         )
@@ -247,7 +247,7 @@ class FoodBeverageShopTemplate : AbstractShopTemplate() {
             intArrayOf(android.R.attr.state_checked),
             intArrayOf(-android.R.attr.state_checked))
         val colors = intArrayOf(
-            menuController.getBrandColor(),
+            menuController.brandColor,
             ContextCompat.getColor(context, R.color.grey_color_background))
         return ColorStateList(states, colors)
     }
@@ -301,6 +301,6 @@ class FoodBeverageShopTemplate : AbstractShopTemplate() {
         resources: Resources
     ) {
         // Only the brand color is applied; resources is not used by this template.
-        colorizeButtons(menuController.getBrandColor(), confirmPickBtn)
+        colorizeButtons(menuController.brandColor, confirmPickBtn)
     }
 }

@@ -38,7 +38,7 @@ class SubstanceFeedTemplate : AbstractFeedTemplate() {
      * SubstanceGalleryTemplate builds its video style the same way.
      */
     override fun getVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle {
-        val brandColor = baseContract.getBrandColor()
+        val brandColor = baseContract.brandColor
         val bufferedBrandColor = ContextCompat.getColor(context, R.color.text_grey_500)
         // The !! throws at once if the scrubber drawable cannot be loaded, so PlayerViewStyle
         // never gets a null drawable.

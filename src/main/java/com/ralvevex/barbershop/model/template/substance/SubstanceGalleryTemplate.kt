@@ -41,7 +41,7 @@ class SubstanceGalleryTemplate : AbstractGalleryTemplate() {
         get() = null
 
     override fun createVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle {
-        val brandColor = baseContract.getBrandColor()
+        val brandColor = baseContract.brandColor
         val bufferedBrandColor = ContextCompat.getColor(context, R.color.text_grey_500)
         // The !! throws if the scrubber drawable is missing rather than passing null on.
         val drawable = ContextCompat.getDrawable(context, R.drawable.semi_transparent_time_bar_scrubber)!!

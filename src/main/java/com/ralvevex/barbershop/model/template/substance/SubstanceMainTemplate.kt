@@ -71,7 +71,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
         val res = button.resources
         // The background comes from the brand gradient at the moment of the call, so a button set
         // up before the brand data is ready keeps the gradient it had then.
-        button.background = substanceButtonBg(res, menuController.getBrandGradient())
+        button.background = substanceButtonBg(res, menuController.brandGradient)
     }
 
     override fun initStrokeButton(button: Button, menuController: MenuController) {
@@ -79,7 +79,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
         // A stroke button is drawn as an outline, so the default text colour may not contrast with
         // it. The text colour is set explicitly here, while initButton leaves the text colour as
         // it is.
-        button.background = substanceButtonStrokeBg(res, menuController.getBrandGradient())
+        button.background = substanceButtonStrokeBg(res, menuController.brandGradient)
         button.setTextColor(ContextCompat.getColor(button.context, R.color.text_color_primary_substance))
     }
 
@@ -191,7 +191,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
      * Substance colour.
      */
     override fun getChatRoomSomebodyMessageBackgroundColor(menuController: MenuController): Int {
-        return menuController.getBrandColor()
+        return menuController.brandColor
     }
 
     /**
@@ -411,7 +411,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
         // Built from the brand gradient at call time; a later brand change needs this to be called
         // again.
         val bgDrawable = substanceButtonBg(
-                res, baseContract.getBrandGradient(), R.drawable.background_social_login
+                res, baseContract.brandGradient, R.drawable.background_social_login
         )
         view.background = bgDrawable
     }

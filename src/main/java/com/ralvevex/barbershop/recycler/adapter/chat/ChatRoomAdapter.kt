@@ -348,34 +348,34 @@ class ChatRoomAdapter(
         Timber.d("onCreateViewHolder $viewType")
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            VIEW_TYPE_MY_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_MY_MESSAGE -> menuController.mainTemplate
                     .getChatRoomMyMessageViewHolder(menuController, parent, onMessageItemClicked)
             VIEW_TYPE_SOMEBODY_MESSAGE -> SomebodyMessageViewHolder(inflater
-                    .inflate(menuController.getMainTemplate().getChatRoomSomebodyMessageLayoutId(), parent, false),
+                    .inflate(menuController.mainTemplate.getChatRoomSomebodyMessageLayoutId(), parent, false),
                     menuController)
-            VIEW_TYPE_MY_IMAGE_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_MY_IMAGE_MESSAGE -> menuController.mainTemplate
                     .getChatRoomMySingleImageViewHolder(menuController, parent, onMessageItemClicked)
-            VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE -> menuController.mainTemplate
                     .getChatRoomSomebodySingleImageViewHolder(menuController, parent)
             // YouTube links have their own view types but reuse the video holders for both
             // creation and binding, so a video holder change affects link rows too.
-            VIEW_TYPE_MY_VIDEO_MESSAGE, VIEW_TYPE_MY_YOUTUBE_LINK -> menuController.getMainTemplate()
+            VIEW_TYPE_MY_VIDEO_MESSAGE, VIEW_TYPE_MY_YOUTUBE_LINK -> menuController.mainTemplate
                     .getChatRoomMyVideoViewHolder(menuController, parent, onMessageItemClicked)
-            VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE, VIEW_TYPE_SOMEBODY_YOUTUBE_LINK -> menuController.getMainTemplate()
+            VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE, VIEW_TYPE_SOMEBODY_YOUTUBE_LINK -> menuController.mainTemplate
                     .getChatRoomSomebodyVideoViewHolder(menuController, parent)
-            VIEW_TYPE_MY_AUDIO_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_MY_AUDIO_MESSAGE -> menuController.mainTemplate
                     .getChatRoomMySingleAudioViewHolder(menuController, parent, onMessageItemClicked)
-            VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE -> menuController.mainTemplate
                     .getChatRoomSomebodySingleAudioViewHolder(menuController, parent)
-            VIEW_TYPE_MY_FILE_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_MY_FILE_MESSAGE -> menuController.mainTemplate
                     .getChatRoomMySingleFileViewHolder(menuController, parent, onMessageItemClicked)
-            VIEW_TYPE_SOMEBODY_FILE_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_SOMEBODY_FILE_MESSAGE -> menuController.mainTemplate
                     .getChatRoomSomebodySingleFileViewHolder(menuController, parent)
             VIEW_TYPE_DATE -> DateViewHolder(inflater
-                    .inflate(menuController.getMainTemplate().getChatRoomDateLayoutId(), parent, false))
-            VIEW_TYPE_MY_LOCATION_MESSAGE -> menuController.getMainTemplate()
+                    .inflate(menuController.mainTemplate.getChatRoomDateLayoutId(), parent, false))
+            VIEW_TYPE_MY_LOCATION_MESSAGE -> menuController.mainTemplate
                     .getChatRoomMyLocationViewHolder(menuController, parent, onMessageItemClicked)
-            VIEW_TYPE_SOMEBODY_LOCATION_MESSAGE -> menuController.getMainTemplate()
+            VIEW_TYPE_SOMEBODY_LOCATION_MESSAGE -> menuController.mainTemplate
                     .getChatRoomSomebodyLocationViewHolder(menuController, parent)
             else -> throw IllegalStateException("Unknown view type $viewType")
         }

@@ -148,10 +148,10 @@ abstract class BaseFeedAdapter(
         rEditOwnerModel?.let {
             // Throws if any feed item has a null feedOwner, even though the owner is null-checked
             // just below.
-            for (model in feedItems.filter { feedItem -> feedItem.feedOwner!!.getId() == it.id }) {
+            for (model in feedItems.filter { feedItem -> feedItem.feedOwner!!.id == it.id }) {
                 val updatableOwner = model.feedOwner
                 updatableOwner?.apply {
-                    it.name?.let { name -> setUserName(name) }
+                    it.name?.let { name -> userName = name }
                     it.photo?.let { photo -> imageUrl(photo) }
                 }
             }
@@ -160,13 +160,13 @@ abstract class BaseFeedAdapter(
 
     fun updateFeed(feed: FeedModel) {
         feedItems.firstOrNull { it.id == feed.id }?.apply {
-            setLikeBlocked(feed.isLikeBlocked)
+            isLikeBlocked = feed.isLikeBlocked
         }
     }
 
     fun updateLikeCounter(feed: FeedModelMock) {
         feedItems.firstOrNull { it.id == feed.id }?.apply {
-            setLikesCount(feed.likesCount)
+            likesCount = feed.likesCount
         }
     }
 
@@ -207,7 +207,7 @@ abstract class BaseFeedAdapter(
         rCommentCounterModel?.let {
             // Applies to every item with a matching feed id, not only the first.
             for (model in feedItems.filter { feedItem -> feedItem.id == it.feedId }) {
-                model.setCommentsCount(it.commentCount)
+                model.commentsCount = it.commentCount
             }
 
             // Refreshes the whole list even when no item matched.

@@ -12,5 +12,5 @@ class FeedAdapter(
     context: Context, menuController: MenuController
 ) : BaseFeedAdapter(context, menuController) {
 
-    override fun getFeedTemplate(): AbstractFeedTemplate = menuController.getFeedTemplate()
+    override fun getFeedTemplate(): AbstractFeedTemplate = menuController.feedTemplate
 }

@@ -23,7 +23,7 @@ class PostAttachmentAdapter(private val attachments: MutableList<FeedAttachment>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostAttachmentViewHolder {
         // The layout comes from the current feed template on every creation, so all rows use the
         // template active at that moment.
-        val layoutId = menuController.getFeedTemplate().getNewPostAttachmentLayoutRes()
+        val layoutId = menuController.feedTemplate.getNewPostAttachmentLayoutRes()
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         return PostAttachmentViewHolder(view, menuController, onAttachmentCropClickedListener, onAttachmentDeleteClickedListener)
     }

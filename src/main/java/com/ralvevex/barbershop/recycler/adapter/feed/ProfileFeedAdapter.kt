@@ -11,6 +11,6 @@ import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTempl
 class ProfileFeedAdapter(context: Context, menuController: MenuController) : BaseFeedAdapter(context, menuController) {
 
     override fun getFeedTemplate(): AbstractFeedTemplate {
-        return menuController.getProfileFeedTemplate()
+        return menuController.profileFeedTemplate
     }
 }

@@ -16,7 +16,7 @@ class ItemTextLinkViewHolder(itemView: View, private val menuController: MenuCon
     }
 
     fun bind(buttonsItem: ButtonsItem) : TextView = with(itemView) {
-        val menuColor = menuController.getMenuConfigStorage().menuConfig.parsedColor()
+        val menuColor = menuController.menuConfigStorage.menuConfig.parsedColor()
         // Index 0 of the relative drawables is the start drawable; this assumes the layout sets
         // one, since a missing start drawable would make this call fail.
         textLink.compoundDrawablesRelative[0].colorizeDrawable(menuColor)

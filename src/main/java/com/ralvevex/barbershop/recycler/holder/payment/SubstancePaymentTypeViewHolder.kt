@@ -11,7 +11,7 @@ class SubstancePaymentTypeViewHolder(itemView: View, menuController: MenuControl
     : BasePaymentTypeViewHolder(itemView, menuController) {
 
     override fun selectItem() = with(paymentTypeBtn) {
-        val brandGradient = menuController.getBrandGradient()
+        val brandGradient = menuController.brandGradient
         setBackground(substanceButtonStrokeBg(resources, brandGradient))
         // The text takes the first gradient colour; this assumes the gradient has at least one
         // colour.

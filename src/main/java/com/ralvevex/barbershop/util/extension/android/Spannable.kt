@@ -71,3 +71,18 @@ val String?.parsedHtml: Spanned
             SpannedString("")
         }
     }
+
+@JvmName("formatHtmlOf")
+fun Spannable?.getFormatHtml(): String = formatHtml
+
+@JvmName("formatHtmlOfSpannable")
+fun getFormatHtml(spannable: Spannable?): String = spannable.formatHtml
+
+@JvmName("parsedHtmlOf")
+fun String?.getParsedHtml(): Spanned = parsedHtml
+
+@JvmName("parsedHtmlOfString")
+fun getParsedHtml(html: String?): Spanned = html.parsedHtml
+
+@JvmName("youTubeVideoIdOf")
+fun String.getYouTubeVideoId(): String? = youTubeVideoId

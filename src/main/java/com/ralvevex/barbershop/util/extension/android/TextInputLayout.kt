@@ -19,7 +19,7 @@ fun TextInputLayout.setActionControlColor(color: Int) {
             intArrayOf(defaultColor, color)
     )
 
-    boxStrokeColorStateList = stateList
+    setBoxStrokeColorStateList(stateList)
     // The same list tints the hint, so the stroke and hint change colour together.
     hintTextColor = stateList
 }

@@ -49,3 +49,8 @@ fun TextView.setColoredStartDrawable(@DrawableRes resId: Int, @ColorInt colorId:
         setTint(colorId)
     }, null, null, null)
 }
+
+@JvmName("applyTextColorRes")
+fun TextView.setTextColorRes(@ColorRes colorId: Int) {
+    textColorRes = colorId
+}

@@ -61,9 +61,12 @@ inline fun <T : View> T.doOnPreDraw(crossinline action: (T) -> Unit) {
     })
 }
 
-fun <T : View> view(@IdRes id: Int): ReadOnlyProperty<View, T> = ViewFinderDelegate<T>(id)
+fun <T : View> view(@IdRes id: Int): ReadOnlyProperty<Any, T> = ViewFinderDelegate<T>(id)
 
-fun <T : View> View.optionalView(@IdRes id: Int): ReadOnlyProperty<View, T> = OptionalViewFinderDelegate<T>(id)
+@JvmName("viewOf")
+fun <T : View> @receiver:IdRes Int.view(): ReadOnlyProperty<Any, T> = ViewFinderDelegate<T>(this)
+
+fun <T : View> View.optionalView(@IdRes id: Int): ReadOnlyProperty<View, T?> = OptionalViewFinderDelegate<T>(id)
 
 fun View.colorizeBackgroundShape(color: Int) {
     // Requires a GradientDrawable background; any other type throws ClassCastException.
@@ -73,6 +76,9 @@ fun View.colorizeBackgroundShape(color: Int) {
     drawable.mutate()
     drawable.setColor(color)
 }
+
+@JvmName("colorizeBackgroundShapeOf")
+fun colorizeBackgroundShape(view: View, color: Int) = view.colorizeBackgroundShape(color)
 
 fun View.colorizeBackgroundStroke(color: Int) {
     colorizeBackgroundDrawableStroke(background!!, color)

@@ -10,6 +10,6 @@ fun <T : View> RecyclerView.ViewHolder.view(id: Int): ViewFinderDelegate<T> {
     return ViewFinderDelegate(id)
 }
 
-fun <T : View> RecyclerView.ViewHolder.optionalView(id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, T> {
+fun <T : View> RecyclerView.ViewHolder.optionalView(id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, T?> {
     return OptionalViewFinderDelegate(id)
 }

@@ -32,7 +32,7 @@ BaseFeedBookingView(context, attrs, defStyleAttr) {
         var priceDuration = getBookingServiceDuration(context, serviceDuration)
 
         // getBookingServiceFormattedPrice is only called with a non-empty list.
-        val formattedPrice = if (bookingModel.prices!!.isNotEmpty()) getBookingServiceFormattedPrice(menuController.getCurrency(), bookingModel.prices) else ""
+        val formattedPrice = if (bookingModel.prices!!.isNotEmpty()) getBookingServiceFormattedPrice(menuController.currency, bookingModel.prices) else ""
         if (formattedPrice.isNotEmpty()) {
             priceDuration += "/$formattedPrice"
         }
@@ -44,7 +44,7 @@ BaseFeedBookingView(context, attrs, defStyleAttr) {
      */
     override fun initBookNowButton() {
         bookNowView.apply {
-            background = substanceButtonBg(resources, menuController.getBrandGradient())
+            background = substanceButtonBg(resources, menuController.brandGradient)
         }
     }
 

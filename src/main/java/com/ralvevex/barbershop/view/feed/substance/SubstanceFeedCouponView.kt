@@ -18,7 +18,7 @@ BaseFeedCouponView(context, attrs, defStyleAttr) {
         // Base binding runs first so copyBtn is set up before its background is replaced.
         super.bindModel(model)
 
-        copyBtn.background = substanceButtonBg(resources, menuController.getBrandGradient())
+        copyBtn.background = substanceButtonBg(resources, menuController.brandGradient)
     }
 
     override fun getLayoutId() = R.layout.feed_coupon_substance_layout

@@ -40,7 +40,7 @@ BaseFeedEventView(context, attrs, defStyleAttr) {
 
     override fun initDetailsButton() {
         detailsButton.apply {
-            background = substanceButtonBg(resources, menuController.getBrandGradient())
+            background = substanceButtonBg(resources, menuController.brandGradient)
         }
     }
 

@@ -22,7 +22,7 @@ BaseFeedProductView(context, attrs, defStyleAttr) {
      */
     override fun initBuyButton(buyButton: TextView) {
         buyButton.apply {
-            background = substanceButtonBg(resources, menuController.getBrandGradient())
+            background = substanceButtonBg(resources, menuController.brandGradient)
         }
     }
 

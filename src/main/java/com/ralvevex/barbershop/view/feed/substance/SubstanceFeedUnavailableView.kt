@@ -19,7 +19,7 @@ BaseFeedUnavailableView(context, attrs, defStyleAttr) {
      */
     override fun initLoginButton(loginButton: TextView) {
         loginButton.apply {
-            background = substanceButtonBg(resources, menuController.getBrandGradient())
+            background = substanceButtonBg(resources, menuController.brandGradient)
         }
     }
 

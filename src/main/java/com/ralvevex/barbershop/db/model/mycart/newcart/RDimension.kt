@@ -30,7 +30,7 @@ open class RDimension(
             rDimension.quantity = dimension.quantityValue
             // A null isDiscount is stored as null, and reading that row back through fromRealm
             // then throws on the non-null assertion.
-            rDimension.isDiscount = dimension.isDiscount
+            rDimension.isDiscount = dimension.isDiscounted
             rDimension.quantityInCart = dimension.quantityInCart
             // Fills the managed lists Realm attaches to the new object, so prices and options end
             // up stored with this dimension.
@@ -51,7 +51,7 @@ open class RDimension(
                     prices = RealmUtils.createArrayListFromRealmList(obj.prices!!, RPrice()),
                     options = RealmUtils.createArrayListFromRealmList(obj.options!!, ROption()),
                     quantityValue = obj.quantity,
-                    isDiscount = obj.isDiscount!!,
+                    isDiscounted = obj.isDiscount!!,
                     quantityInCart = obj.quantityInCart)
         } else {
             return null

@@ -50,7 +50,7 @@ open class RProductModel(
             productRealm.name = it.name
             productRealm.isAnyComponent = it.hasComponents
             productRealm.isAnyDimension = it.hasAnyDimension
-            productRealm.isDiscount = it.isDiscount
+            productRealm.isDiscount = it.isDiscounted
             productRealm.isWished = it.isWished
             productRealm.quantity = it.quantity
             productRealm.quantityInCart = it.quantityInCart

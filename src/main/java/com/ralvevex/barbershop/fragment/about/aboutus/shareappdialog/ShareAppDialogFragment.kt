@@ -81,7 +81,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
         if (sharedText.isNotEmpty()) {
             // The QR is sized to the screen width in pixels, so one side of the bitmap equals
             // displayWidth().
-            presenter.generateQRCode(baseContract.getBrandColor(), sharedText, activity!!.displayWidth())
+            presenter.generateQRCode(baseContract.brandColor, sharedText, activity!!.displayWidth())
         }
 
         shareLinkButton.setOnClickListener {

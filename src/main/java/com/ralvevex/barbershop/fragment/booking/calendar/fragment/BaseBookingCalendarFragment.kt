@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.BookingCalendarContract
 import com.ralvevex.barbershop.fragment.booking.calendar.presenter.BaseBookingCalendarPresenter
@@ -58,6 +59,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(),
     protected val tvDescriptionLabel: TextView by view(R.id.tvLabelDescription)
 
     protected lateinit var presenter: BookingCalendarContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var menuController: MenuController
     protected lateinit var bookingStaffAdapter: BaseBookingStaffAdapter
     protected lateinit var bookingDatesAdapter: BaseBookingDateAdapter

@@ -79,7 +79,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(), BookingC
         super.onViewCreated(view, savedInstanceState)
         Timber.d("onViewCreated")
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
-        colorizeButtons(menuController.getBrandColor(), nextBtn)
+        colorizeButtons(menuController.brandColor, nextBtn)
         // The current year is shown until updateMonth sets it from the first visible date.
         yearView.text = LocalDateTime.now().year.toString()
         initRecommendedDatesRecycler()

@@ -36,7 +36,7 @@ class SubstanceBookingCalendarFragment : BaseTimeSelectableBookingCalendarFragme
         // The shared toolbar is passed along with the Substance toolbar view, and the title goes
         // to substanceToolbar through setToolbarTitle.
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
-        nextBtn.background = substanceButtonBg(resources, menuController.getBrandGradient())
+        nextBtn.background = substanceButtonBg(resources, menuController.brandGradient)
     }
 
     override fun setToolbarTitle(title: String) {

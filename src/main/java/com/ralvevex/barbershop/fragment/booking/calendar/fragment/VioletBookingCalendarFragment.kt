@@ -44,12 +44,12 @@ class VioletBookingCalendarFragment : BaseTimeSelectableBookingCalendarFragment(
 
         // The background, the dates strip and the empty label share one brand color so they read
         // as a single colored block.
-        val violetColor = menuController.getBrandColor()
+        val violetColor = menuController.brandColor
         backgroundView.setBackgroundColor(violetColor)
         datesRv.setBackgroundColor(violetColor)
         emptyLabel.setBackgroundColor(violetColor)
         nextBtn.background =
-                violetDreamsButton(resources, menuController.getBrandColor())
+                violetDreamsButton(resources, menuController.brandColor)
     }
 
     override fun setToolbarTitle(title: String) {

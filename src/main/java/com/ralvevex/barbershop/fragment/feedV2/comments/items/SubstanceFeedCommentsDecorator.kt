@@ -23,7 +23,7 @@ class SubstanceFeedCommentsDecorator : RecyclerView.ItemDecoration() {
      * before each read of key.
      */
     private fun getInsetKey(view: View, parent: RecyclerView) {
-        val viewHolder = parent.getChildViewHolder(view) as GroupieViewHolder<*>
+        val viewHolder = parent.getChildViewHolder(view) as GroupieViewHolder
         // Rows without an inset type yield null and get no offsets.
         key = if (viewHolder.extras.containsKey(INSET_TYPE)) viewHolder.extras[INSET_TYPE] as Int else null
     }

@@ -25,7 +25,7 @@ class VioletFeedCommentsDecorator(private val dividerColor: Int) : RecyclerView.
     private val bounds = Rect()
 
     private fun getKey(view: View, parent: RecyclerView) {
-        val viewHolder = parent.getChildViewHolder(view) as GroupieViewHolder<*>
+        val viewHolder = parent.getChildViewHolder(view) as GroupieViewHolder
         key = if (viewHolder.extras.containsKey(INSET_TYPE)) viewHolder.extras[INSET_TYPE] as Int else null
     }
 

@@ -36,9 +36,9 @@ class SubstanceMyProfileFragment : BaseMyProfileFragment() {
         // progress or error child.
         displayViewFlipperContentChild()
 
-        substanceTitleLayout.setTitle(appProfile.getFullName())
+        substanceTitleLayout.setTitle(appProfile.fullName)
         substanceTitleLayout.setLocation(getLocation(appProfile))
-        initUserAvatar(substanceTitleLayout.getImageView(), appProfile.getImageName())
+        initUserAvatar(substanceTitleLayout.getImageView(), appProfile.imageName)
         // Collapsing is enabled only once data is shown, so the header does not collapse while
         // still empty.
         substanceTitleLayout.setCollapsible(true)

@@ -62,7 +62,7 @@ class VioletFullScreenShopCategoryFragment : BaseShopCategoriesFragment() {
                 .text = category.name
             // The image is center-cropped, and the placeholder is shown center-inside while
             // loading.
-            val imageDownloader = menuController.getImageDownloader()
+            val imageDownloader = menuController.imageDownloader
             imageDownloader.downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(
                 category.imageName,
                 R.drawable.ic_violet_big_placeholder,

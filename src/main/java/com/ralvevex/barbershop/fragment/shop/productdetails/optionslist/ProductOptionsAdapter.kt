@@ -196,12 +196,12 @@ class ProductOptionsAdapter(
             is FashionColorViewHolder -> {
                 // isShopAsCatalog is read again on every bind, so a settings change shows up on
                 // the next rebind.
-                holder.bind(option!!, optionsTable.getOptionState(option), menuController.getAppConfigStorage().appSettings.isShopAsCatalog)
+                holder.bind(option!!, optionsTable.getOptionState(option), menuController.appConfigStorage.appSettings.isShopAsCatalog)
                 holder.setOnClickListener(onItemClickListener)
             }
 
             is FashionTextViewHolder -> {
-                holder.bind(option!!, optionsTable.getOptionState(option), menuController.getAppConfigStorage().appSettings.isShopAsCatalog)
+                holder.bind(option!!, optionsTable.getOptionState(option), menuController.appConfigStorage.appSettings.isShopAsCatalog)
                 holder.setOnClickListener(onItemClickListener)
             }
         }

@@ -30,7 +30,7 @@ class BlueberryRecommendedDateViewHolder(private val root: View, private val men
 
         // The marker background is tinted with the brand colour even when hidden, so it is ready
         // when selection changes; selected text turns white to stay readable on it.
-        colorizeBackgroundShape(selectedView, menuController.getBrandColor())
+        colorizeBackgroundShape(selectedView, menuController.brandColor)
         if (isSelected) {
             date.setTextColor(Color.WHITE)
         } else {

@@ -56,7 +56,7 @@ abstract class BaseBookingServiceViewHolder(protected val root: View, protected 
         val hasImage = !bookingService.image.isNullOrEmpty()
         imageIv.visibleIf(hasImage)
         if (hasImage) {
-            val imageDownloader: ImageDownloader = menuController.getImageDownloader()
+            val imageDownloader: ImageDownloader = menuController.imageDownloader
             imageDownloader.downloadArtyGeekImage(imageIv, bookingService.image)
         }
 
@@ -66,14 +66,14 @@ abstract class BaseBookingServiceViewHolder(protected val root: View, protected 
         oldPriceTv.visibleIf(bookingService.isDiscounted())
         if (bookingService.isDiscounted()) {
             discountPercentTv.text =
-                    "-${PERCENT_FORMAT.format(bookingService.calculateDiscountPercent().get(menuController.getCurrency().id))}%"
+                    "-${PERCENT_FORMAT.format(bookingService.calculateDiscountPercent().get(menuController.currency.id))}%"
 
-            oldPriceTv.text = getBookingServiceFormattedPrice(menuController.getCurrency(), bookingService.prices)
+            oldPriceTv.text = getBookingServiceFormattedPrice(menuController.currency, bookingService.prices)
         }
     }
 
     protected fun getFormattedPrice() =
-            getBookingServiceFormattedPrice(menuController.getCurrency(), bookingService.calculateFinalPrices())
+            getBookingServiceFormattedPrice(menuController.currency, bookingService.calculateFinalPrices())
 
     protected fun getFormattedDuration() = getBookingServiceDuration(root.context, bookingService.duration)
 }

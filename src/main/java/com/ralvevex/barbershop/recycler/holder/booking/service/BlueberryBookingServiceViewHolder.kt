@@ -46,7 +46,7 @@ class BlueberryBookingServiceViewHolder(root: View, menuController: MenuControll
         fillData(bookingService)
 
         // Tint reapplied each bind so the button matches the current brand colour.
-        colorizeButtons(menuController.getBrandColor(), nextBtn)
+        colorizeButtons(menuController.brandColor, nextBtn)
 
         nextBtn.setOnClickListener { onBookingServiceNextButtonClickListener(bookingService) }
     }

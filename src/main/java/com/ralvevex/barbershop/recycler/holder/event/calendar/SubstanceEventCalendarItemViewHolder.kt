@@ -16,6 +16,6 @@ class SubstanceEventCalendarItemViewHolder(itemView: View, private val menuContr
     override fun bind(event: Event) {
         super.bind(event)
         // The brand gradient runs top to bottom along the line and is applied again on every bind.
-        line.colorizeGradientView(menuController.getBrandGradient(), GradientDrawable.Orientation.TOP_BOTTOM)
+        line.colorizeGradientView(menuController.brandGradient, GradientDrawable.Orientation.TOP_BOTTOM)
     }
 }

@@ -43,12 +43,12 @@ val FeedModel.isSingleVideo: Boolean
 val FeedModel.isClient: Boolean
     get() = ownerType == OwnerType.CLIENT
 
-fun FeedModel.userImageName(): String? = takeIfNotNullNorEmpty(feedOwner?.imageName)
+fun FeedModel.userImageName(): String? = feedOwner?.imageName.takeIfNotNullNorEmpty()
 
 /**
  * Null or empty owner names show as "Unknown".
  */
-fun FeedModel.userName(): String = takeIfNotNullNorEmpty(feedOwner?.userName) ?: "Unknown"
+fun FeedModel.userName(): String = feedOwner?.userName.takeIfNotNullNorEmpty() ?: "Unknown"
 
 fun FeedModel.userId(): Int? = feedOwner?.id
 

@@ -46,7 +46,7 @@ class FashionColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                         root.setCardBackgroundColor(option.value.parseColor())
                     } else {
                         root.setStrokeColor(Color.WHITE)
-                        root.setCardElevation(8.dp)
+                        root.setCardElevation(8.dp.toFloat())
                         root.setCardBackgroundColor(option.value.parseColor())
                     }
                 }

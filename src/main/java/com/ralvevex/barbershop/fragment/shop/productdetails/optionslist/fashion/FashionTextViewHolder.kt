@@ -45,7 +45,7 @@ class FashionTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                         setCardBackgroundColor(Color.BLACK)
                     } else {
                         setStrokeColor(Color.WHITE)
-                        setCardElevation(8.dp)
+                        setCardElevation(8.dp.toFloat())
                         setCardBackgroundColor(Color.BLACK)
                     }
                 }

@@ -21,11 +21,11 @@ class BlueberryMyLocationMessageViewHolder(root: View, menuController: MenuContr
         super.bind(model, messageBackgroundType)
 
         val backgroundDrawable = messageContainer.background
-        backgroundDrawable.colorizeDrawable(menuController.getBrandColor())
+        backgroundDrawable.colorizeDrawable(menuController.brandColor)
 
         model.location?.also {
             val linkToImage = getGoogleMapLink(it)
-            menuController.getImageDownloader()
+            menuController.imageDownloader
                     .downloadSimpleImage(linkToImage, R.drawable.image_placeholder, mapIv)
         }
     }

@@ -19,10 +19,10 @@ class SubstanceMyLocationMessageViewHolder(root: View, menuController: MenuContr
     override fun bind(model: ChatMessage, messageBackgroundType: BackgroundType) {
         super.bind(model, messageBackgroundType)
 
-        menuController.getImageDownloader()
+        menuController.imageDownloader
                 .downloadArtyGeekImage(userLogo, model.owner.imageName, R.drawable.placeholder_user_image)
 
-        locationIcon.drawable.colorizeDrawable(menuController.getBrandColor())
+        locationIcon.drawable.colorizeDrawable(menuController.brandColor)
     }
 
 }

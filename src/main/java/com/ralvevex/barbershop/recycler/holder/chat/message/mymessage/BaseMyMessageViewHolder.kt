@@ -35,7 +35,7 @@ abstract class BaseMyMessageViewHolder(val root: View,
             messageTv.text = body
         }
 
-        ChatMessageStatusHelper.initStatus(model, messageDateTv, retryBtn, menuController.getBrandColor())
+        ChatMessageStatusHelper.initStatus(model, messageDateTv, retryBtn, menuController.brandColor)
         initListeners(model)
     }
 

@@ -21,7 +21,7 @@ class BlueberryMyMessageViewHolder(root: View, menuController: MenuController, o
         super.bind(model, backgroundType, isSelected)
 
         val backgroundDrawable = messageTv.background
-        backgroundDrawable.colorizeDrawable(menuController.getBrandColor())
+        backgroundDrawable.colorizeDrawable(menuController.brandColor)
     }
 
     override fun initListeners(chatMessage: ChatMessage) {

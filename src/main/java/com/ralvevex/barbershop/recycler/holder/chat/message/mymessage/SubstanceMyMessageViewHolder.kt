@@ -22,7 +22,7 @@ class SubstanceMyMessageViewHolder(root: View, menuController: MenuController, o
     override fun bind(model: ChatMessage, backgroundType: BackgroundType, isSelected: Boolean) {
         super.bind(model, backgroundType, isSelected)
 
-        menuController.getImageDownloader()
+        menuController.imageDownloader
                 .downloadArtyGeekImage(userLogoIv, model.owner.imageName, R.drawable.placeholder_user_image)
 
         editMessageBtn.visibleIf(isSelected)

@@ -1,0 +1,14 @@
+package com.ralvevex.barbershop.model.about
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Opening hours of one weekday; dayOfWeek runs from 0 (Sunday) to 6 (Saturday) and also indexes
+ * the day names of the schedule rows. An empty workTimes means closed that day.
+ */
+data class DailySchedule(
+        @SerializedName("dayOfWeek")
+        val dayOfWeek: Int = 0,
+        @SerializedName("workTimes")
+        val workTimes: List<TimePeriod> = ArrayList()
+)

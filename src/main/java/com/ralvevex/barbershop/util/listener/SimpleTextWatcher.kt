@@ -1,0 +1,16 @@
+package com.ralvevex.barbershop.util.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Every callback does nothing, so subclasses override only the ones they need.
+ */
+open class SimpleTextWatcher : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
+
+    override fun afterTextChanged(s: Editable) = Unit
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.util.permission
+
+fun interface OnPermissionGrantedListener {
+    fun onPermissionGranted()
+}

@@ -1,0 +1,22 @@
+// Stand-in for ExoPlayer 2.11 (com.google.android.exoplayer2), which the app was written for and which is not served
+// (only 2.14.2 and 2.19.1 are, with another API). Decoding and rendering are device-bound, so the stand-in keeps the
+// player state the app drives (playWhenReady, playback state, position, listeners, prepare/stop/release) and reads no media.
+// With nothing decoded there are no tracks to choose between; it carries the context it was made with.
+package com.google.android.exoplayer2.trackselection;
+
+import android.content.Context;
+
+public class DefaultTrackSelector extends TrackSelector {
+
+    private final Context context;
+
+    /** @deprecated Use DefaultTrackSelector(Context). */
+    @Deprecated
+    public DefaultTrackSelector() {
+        this.context = null;
+    }
+
+    public DefaultTrackSelector(Context context) {
+        this.context = context;
+    }
+}
