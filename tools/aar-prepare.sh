@@ -76,7 +76,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --custom-package "$PKG" --extra-packages "$APP_PKG" \
   --min-sdk-version 21 --target-sdk-version 34 \
   -J "$GEN" --output-text-symbols "$OUT" \
-  -F "$OUT/app.ap_" 2> >(grep -v 'ResourceType W' >&2)
+  -F "$OUT/app.ap_" 2> >(grep -v 'ResourceType W\|nothing matches overlay' >&2)
 
 # library R classes: the symbols of each aar's R.txt, with the app's ids (as AGP does); packages that the
 # sources already hold an R.java for keep theirs
