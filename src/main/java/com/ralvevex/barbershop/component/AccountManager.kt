@@ -12,7 +12,7 @@ interface AccountManager {
     
     fun isTokenExist(): Boolean
     
-    fun removeAccount(context: Context)
+    fun removeAccount(context: Context?)
     
     fun restoreAccount(): Account?
     

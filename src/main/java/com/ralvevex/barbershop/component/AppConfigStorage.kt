@@ -30,44 +30,44 @@ interface AppConfigStorage {
      */
     fun disposeCache()
     
-    fun getAppSettings(): AppSettings?
+    val appSettings: AppSettings
     
-    fun getTimeOffset(): Int
+    val timeOffset: Int
     
-    fun getTermsOfUse(): TermsOfUse?
+    val termsOfUse: TermsOfUse
     
-    fun getTermsOfUserFileName(): String?
+    val termsOfUserFileName: String
     
-    fun getBookingConfig(): BookingConfig?
+    val bookingConfig: BookingConfig
     
-    fun getBookingSettings(): BookingSettings?
+    val bookingSettings: BookingSettings
     
-    fun getAppStyle(): AppStyle?
+    val appStyle: AppStyle
     
-    fun getShopSchedule(): ShopSchedule?
+    val shopSchedule: ShopSchedule?
     
-    fun getSocialLinks(): List<SocialLink>
+    val socialLinks: List<SocialLink>
     
-    fun getDeliveryProviders(): List<DeliveryProvider>
+    val deliveryProviders: List<DeliveryProvider>
     
-    fun getTimeFormat(): TimeFormat?
+    val timeFormat: TimeFormat
     
-    fun getAvailableCurrencies(): List<Currency>
+    val availableCurrencies: List<Currency>
     
-    fun getAppBrand(): AppBrand?
+    val appBrand: AppBrand
 
-    fun getFeedsConfig(): FeedsConfig?
+    val feedsConfig: FeedsConfig
     
-    fun getAppPopups(): List<AppPopup>
+    val appPopups: List<AppPopup>
     
     /**
      * Callers should check isValid before relying on the getters.
      */
     fun isValid(): Boolean
     
-    fun isAuthPopupEnable(): Boolean
+    val isAuthPopupEnable: Boolean
     
-    fun isKramerApp(): Boolean
+    val isKramerApp: Boolean
     
-    fun isPrivateApp(): Boolean
+    val isPrivateApp: Boolean
 }

@@ -13,15 +13,15 @@ interface MenuConfigStorage {
     
     fun disposeCache()
 
-    fun getMenuConfig(): MenuConfig?
+    val menuConfig: MenuConfig
     
     fun findNavigationItemId(type: NavigationItem.MenuType): Int?
     
-    fun findNavigationItemTitleById(itemId: Int): String?
+    fun findNavigationItemTitleById(itemId: Int): String
     
-    fun findNavigationItemTitleByType(type: NavigationItem.MenuType): String?
+    fun findNavigationItemTitleByType(type: NavigationItem.MenuType): String
     
-    fun getNavigationItems(): List<NavigationItem>
+    val navigationItems: List<NavigationItem>
     
     fun isValid(): Boolean
 }

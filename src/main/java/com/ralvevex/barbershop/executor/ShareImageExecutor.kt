@@ -51,9 +51,9 @@ class ShareImageExecutor(
                         val imagePath = "${context.externalCacheDir?.path}${File.separatorChar}${shareImage.imageName}"
                         // The !! throws if the watermark returns null; the error reaches the
                         // subscriber on the io thread.
-                        val imageFile = addWaterMark(context, it, shareImage.logoFile)!!
-                                .saveBitmap(imagePath)
-                        context.notifyMediaStorage(imageFile)
+                        val imageFile = saveBitmap(addWaterMark(context, it, shareImage.logoFile)!!,
+                                imagePath)
+                        notifyMediaStorage(context, imageFile)
                         return@flatMap Observable.just<String?>(imagePath)
                     }
                     // a null path makes the subscriber show the "image too big" toast
@@ -65,7 +65,7 @@ class ShareImageExecutor(
                     if (it != null) {
                         context.startShareImageIntent(it, shareImage.text)
                     } else {
-                        context.showToast(R.string.IMAGE_TOO_BIG, ToastType.ERROR)
+                        showToast(context, R.string.IMAGE_TOO_BIG, ToastType.ERROR)
                     }
                 }
                 .subscribe()
@@ -86,7 +86,7 @@ class ShareImageExecutor(
     private fun downloadBitmap(): Bitmap? {
         Timber.d("downloadBitmap")
         try {
-            return context.getResizedBitmap(Uri.parse(imageUrl(shareImage.imageName)), TARGET_WIDTH, TARGET_HEIGHT)
+            return getResizedBitmap(context, Uri.parse(imageUrl(shareImage.imageName)), TARGET_HEIGHT, TARGET_WIDTH)
         } catch (e: OutOfMemoryError) {
             Timber.e("ERROR: downloadBitmap, OutOfMemoryError")
             return null

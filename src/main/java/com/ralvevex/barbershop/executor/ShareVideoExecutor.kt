@@ -43,7 +43,7 @@ class ShareVideoExecutor(
                         context.startShareVideoIntent(file, shareVideo.shareText)
                     }) { errorId, _ ->
                         tryCloseProgress()
-                        context.showErrorToast(errorId)
+                        showErrorToast(context, errorId)
                     }
                 }
                 .unsafeSubscribe(object : ResponseSubscriber<ShareVideo>(context) {

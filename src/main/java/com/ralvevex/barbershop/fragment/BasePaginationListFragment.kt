@@ -54,7 +54,7 @@ abstract class BasePaginationListFragment : BaseFragment(),
     override fun hideLoading() {
         // Only schedules a hide when the bar is showing, so repeated calls while hidden post
         // nothing.
-        if (pbLoading.isVisible()) {
+        if (pbLoading.isVisible) {
             // The bar stays up for 1000 ms after loading ends; showLoading() inside that window is
             // overridden when the delayed gone() runs.
             Handler().postDelayed({

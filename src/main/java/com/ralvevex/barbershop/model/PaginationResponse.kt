@@ -10,5 +10,8 @@ data class PaginationResponse<out T>(
         @SerializedName("data")
         val data: List<T>,
         @SerializedName("isLast")
-        val isLast: Boolean
+        val isLast: Boolean,
+        /** Total number of matching items, where the endpoint reports it (the product search); 0 otherwise. */
+        @SerializedName("count")
+        val count: Int = 0
 )

@@ -15,7 +15,7 @@ fun showPopup(
     @MenuRes menuRes: Int,
     anchorView: View,
     listener: PopupMenu.OnMenuItemClickListener,
-    menuItemsVisibility: List<Triple<Int, Boolean, () -> Unit>>? = null
+    menuItemsVisibility: List<Triple<Int, Boolean, Any?>>? = null
 ) {
     // A new PopupMenu is built per call; visibility overrides are applied after inflate, so ids
     // must exist in menuRes or findItem returns null and the assignment throws.

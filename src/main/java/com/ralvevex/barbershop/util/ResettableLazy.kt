@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 /**
  * Lazy delegate that can be reset
  */
-class ResettableLazy<PROPTYPE : Any>(val manager: ResettableLazyManager, val init: () -> PROPTYPE) : Resettable {
+class ResettableLazy<PROPTYPE>(val manager: ResettableLazyManager, val init: () -> PROPTYPE) : Resettable {
 
     /**
      * Volatile so a reset on one thread is seen by readers on others.
@@ -30,4 +30,4 @@ class ResettableLazy<PROPTYPE : Any>(val manager: ResettableLazyManager, val ini
 /**
  * A lazy value that [manager] can drop, so it is computed again on the next read.
  */
-fun <PROPTYPE : Any> resettableLazy(manager: ResettableLazyManager, init: () -> PROPTYPE) = ResettableLazy(manager, init)
+fun <PROPTYPE> resettableLazy(manager: ResettableLazyManager, init: () -> PROPTYPE) = ResettableLazy(manager, init)

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 
-fun SpannableStringBuilder.clickable(onClick: () -> Unit, action: (SpannableStringBuilder) -> Unit) {
+fun SpannableStringBuilder.clickable(onClick: () -> Unit, action: SpannableStringBuilder.() -> Unit) {
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             onClick.invoke()

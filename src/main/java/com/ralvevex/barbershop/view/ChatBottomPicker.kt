@@ -260,9 +260,9 @@ class ChatBottomPicker @JvmOverloads constructor(
         if (mMenuController != null) {
             val mainTemplate = mMenuController!!.mainTemplate
             if (mainTemplate != null) {
-                mAddAttachmentBtn?.setImageResource(mainTemplate.chatRoomAttachmentIcon)
-                mRecordBtn?.setImageResource(mainTemplate.chatRoomMicroIcon)
-                mMessageEt?.setBackgroundResource(mainTemplate.chatRoomMessageEditTextBackground)
+                mAddAttachmentBtn?.setImageResource(mainTemplate.getChatRoomAttachmentIcon())
+                mRecordBtn?.setImageResource(mainTemplate.getChatRoomMicroIcon())
+                mMessageEt?.setBackgroundResource(mainTemplate.getChatRoomMessageEditTextBackground())
             }
         }
 

@@ -58,7 +58,7 @@ class ReverseExpandableTextView @JvmOverloads constructor(context: Context, attr
                     textView.setTextColor(color)
                 }
             }
-            typedArray.getString(0)?.let { textView.applyFontToTextView(it) }
+            typedArray.getString(0)?.let { applyFontToTextView(textView, it) }
             typedArray.recycle()
         }
     }
@@ -72,7 +72,7 @@ class ReverseExpandableTextView @JvmOverloads constructor(context: Context, attr
     fun setText(text: String?) {
         with(textView) {
             this.text = text
-            makeTextViewWithHyperlink(this)
+            makeTextViewWithHyperlink()
         }
         // Null hides the whole view; an empty string keeps it visible.
         visibleIf(text != null)

@@ -29,7 +29,7 @@ class TitleListView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Both null and empty font names are skipped, leaving the layout's default font.
             if (!TextUtils.isEmpty(titleFont)) {
                 if (mTitleTv != null && titleFont != null) {
-                    mTitleTv!!.applyFontToTextView(titleFont!!)
+                    applyFontToTextView(mTitleTv!!, titleFont!!)
                 }
             }
             typedArray.recycle()

@@ -203,7 +203,7 @@ abstract class BaseActivity : BaseContract, Hilt_BaseActivity() {
             // This is fetched even when an account exists, which opens the repository on the first
             // read.
             val accountSettings = requestGetAccountSettingsFromRealm()
-            return if (accountManager.isAccountExist)
+            return if (accountManager.isAccountExist())
                 // This throws if the account is reported as existing but cannot be restored, or
                 // has no accountSettings.
                 currenciesManager.findById(accountManager.restoreAccount()!!.accountSettings!!.currencyId)
@@ -215,7 +215,7 @@ abstract class BaseActivity : BaseContract, Hilt_BaseActivity() {
      * This is null when no account is stored.
      */
     override val loggedUserId: Int?
-        get() = if (accountManager.isAccountExist) accountManager.restoreAccount()!!.id else null
+        get() = if (accountManager.isAccountExist()) accountManager.restoreAccount()!!.id else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

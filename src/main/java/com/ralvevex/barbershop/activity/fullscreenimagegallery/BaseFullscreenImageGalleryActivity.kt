@@ -182,7 +182,7 @@ abstract class BaseFullscreenImageGalleryActivity : BaseActivity(), ViewPager.On
          * The transition name must match the one on the target layout's photo view for the
          * shared-element animation to connect.
          */
-        fun createActivityOptions(sharedImage: ImageView): Bundle {
+        fun createActivityOptions(sharedImage: ImageView): Bundle? {
             return ActivityOptionsCompat.makeSceneTransitionAnimation(sharedImage.activity,
                     sharedImage,
                     sharedImage.context.getString(R.string.transition_name_photo)).toBundle()

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_fullscreen_image_gallery_violet.*
 
 class VioletFullscreenImageGalleryActivity : BaseFullscreenImageGalleryActivity() {
 
-    override fun getLayoutId() = R.layout.activity_fullscreen_image_gallery_violet
+    override val layoutId = R.layout.activity_fullscreen_image_gallery_violet
 
     override fun setupIndicator(pagerAdapter: PagerAdapter) {
         // The drawable is mutated before tinting so the tint does not leak into other users of the
@@ -24,8 +24,8 @@ class VioletFullscreenImageGalleryActivity : BaseFullscreenImageGalleryActivity(
             DrawableCompat.setTint(DrawableCompat.wrap(this), ContextCompat.getColor(this@VioletFullscreenImageGalleryActivity, R.color.battleship_grey_text))
         }
         indicator.navigator = DrawablePagerNavigator(this, thumb).apply {
-            itemsCount = getItemsCount()
-            position = getSelectedItemPosition()
+            itemsCount = this@VioletFullscreenImageGalleryActivity.itemsCount
+            position = selectedItemPosition
         }
         // The thumb can only be placed once the indicator has been measured, so the sync waits for
         // the first layout pass.

@@ -61,7 +61,7 @@ class MapPresenter(private val mView: MapContract.View,
         val latLng = LatLng(latitude, longitude)
         // A location fix moves the map only when the view is in pick-location mode; otherwise it
         // is logged and ignored.
-        if (mView.isPickLocation) {
+        if (mView.isPickLocation()) {
             mView.showCurrentLocation(latLng, true)
         }
     }

@@ -61,7 +61,7 @@ object LoginPopupHelper {
     ): Boolean {
         // The order matters: isMenuActivity must run before the !! so a null activity returns
         // false instead of throwing.
-        return !accountManager.isAccountExist &&
+        return !accountManager.isAccountExist() &&
                 !loginPopupConfig.isPopupAlreadyShown &&
                 isMenuActivity(currentActivity) &&
                 !isForbiddenFragment(currentActivity!!) &&

@@ -115,7 +115,7 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
         binding = ActivityMenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val menuType = checkNotNull(menuConfigStorage.getMenuConfig()) { "MenuActivity started without a menu config" }.menuType
+        val menuType = menuConfigStorage.menuConfig.menuType
         if (menuType == MenuType.ESSENTIAL) {
             slidingRootNav = SlidingRootNavBuilder(this)
                 .withMenuLayout(R.layout.content_navigation_drawer_blueberry)
@@ -258,7 +258,7 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
      * button and Tours no screen, so neither is opened first.
      */
     private fun openFirstMenuItem() {
-        val firstItem = menuConfigStorage.getNavigationItems().firstOrNull { it.type in FIRST_SCREEN_TYPES }
+        val firstItem = menuConfigStorage.navigationItems.firstOrNull { it.type in FIRST_SCREEN_TYPES }
         if (firstItem == null) {
             Timber.w("openFirstMenuItem, no item to open")
             return

@@ -87,7 +87,7 @@ class MenuPresenter(view: MenuContract.View) : MenuContract.Presenter() {
         } else if (localDeviceCode == null) {
             // When no settings are stored, Kramer apps are fixed to English and others follow the
             // device locale.
-            languageCode = if (appConfigStorage.isKramerApp()) Locale.ENGLISH.language else Locale.getDefault().language
+            languageCode = if (appConfigStorage.isKramerApp) Locale.ENGLISH.language else Locale.getDefault().language
         } else {
             val lang = localDeviceCode.language?.languageShortName
             if (lang != null) {

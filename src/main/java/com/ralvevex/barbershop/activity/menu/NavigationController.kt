@@ -55,7 +55,7 @@ interface NavigationController {
 
     fun goLogOut()
 
-    fun goAdminChatRoom(initialMessage: ChatInitialMessage)
+    fun goAdminChatRoom(initialMessage: ChatInitialMessage?)
 
     fun goAdminChatRoom()
 
@@ -88,7 +88,7 @@ interface NavigationController {
      */
     fun goImageFullScreen(sharedImage: ImageView, imageName: String)
 
-    fun goVideoFullScreen(sharedImage: ImageView, imageName: String, videoName: String)
+    fun goVideoFullScreen(sharedImage: ImageView, imageName: String?, videoName: String)
 
     fun goSubProducts(product: ProductModel)
 
@@ -107,7 +107,7 @@ interface NavigationController {
     /**
      * position is the index in files of the item shown first.
      */
-    fun goFullScreenGallery(sharedImage: ImageView, files: List<GeekFile>, position: Int)
+    fun goFullScreenGallery(sharedImage: ImageView?, files: List<GeekFile>, position: Int)
 
     fun showNavigationDrawer(show: Boolean)
 
@@ -154,7 +154,7 @@ interface NavigationController {
     /**
      * additionalServiceIds lists extra services booked with serviceId; it may be empty.
      */
-    fun goBookingCalendar(serviceId: Int, categoryName: String, description: String, additionalServiceIds: List<Int>)
+    fun goBookingCalendar(serviceId: Int, categoryName: String, description: String?, additionalServiceIds: List<Int>)
 
     fun goBookingAdditionalServices(bookingService: BookingService)
 
@@ -164,10 +164,10 @@ interface NavigationController {
     fun goBookingConfirm(calendarItem: CalendarItem, selectedStaffId: Int)
 
     /**
-     * date may be null; clients is the number of people being booked.
+     * clients is the number of people being booked.
      */
     fun goBookingAppointmentConfirmation(
         clients: Int, service: NewBookingService, staff: List<NewStaffMember>,
-        date: LocalDateTime?, location: String
+        date: LocalDateTime, location: String
     )
 }

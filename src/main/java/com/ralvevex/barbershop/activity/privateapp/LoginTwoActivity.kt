@@ -48,7 +48,7 @@ class LoginTwoActivity : BasePrivateLoginActivity() {
             isNestedScrollingEnabled = false
             val adapter = SocialLinkRecyclerAdapter(this@LoginTwoActivity)
             // Links with an empty url are dropped, so only entries that have a target appear.
-            adapter.addAll(appConfigStorage.getSocialLinks().filter { it.url.isNotEmpty() })
+            adapter.addAll(appConfigStorage.socialLinks.filter { it.url.isNotEmpty() })
             setAdapter(adapter)
         }
     }

@@ -97,7 +97,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
 
         // Menu and app config are requested together and handled as one pair; any failure of
         // either stops the spinner and shows the error instead.
-        appConfigJob = zip(coroutineContext, appConfigRepository.menuConfig, appConfigRepository.getAppConfig(appId),
+        appConfigJob = zip(coroutineContext, appConfigRepository.getMenuConfig(), appConfigRepository.getAppConfig(appId),
             { response -> handleAppConfigResponse(response) }) { code, message ->
                 view.cancelRefreshing()
                 view.showErrorMessage(code, message)
@@ -132,7 +132,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
         /**
          * if application brand isn't setup on a server-side then the project can't work properly
          */
-        if (!isBrandValid(appConfig)) {
+        if (!appConfig.isBrandValid()) {
             view.showToastMessage("The application brand wasn't set up")
             return
         }
@@ -140,7 +140,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
         /**
          * if there are some wrong settings then the project can't work properly
          */
-        if (!isSettingsValid(appConfig)) {
+        if (!appConfig.isSettingsValid()) {
             view.showToastMessage("The application settings is invalid")
             return
         }
@@ -157,15 +157,15 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
         // successful download calls back here, so the chain ends once both exist locally or are
         // unset.
         appConfigStorage.appBrand.apply {
-            if (!imageName.isNullOrEmpty() && !isLocalImageExist(localImagePath(this, activity))) downloadImage(imageName)
-            else if (!watermark.isNullOrEmpty() && !isLocalImageExist(localWatermark(this, activity))) downloadImage(watermark)
+            if (!imageName.isNullOrEmpty() && !isLocalImageExist(localImagePath(activity))) downloadImage(imageName)
+            else if (!watermark.isNullOrEmpty() && !isLocalImageExist(localWatermark(activity))) downloadImage(watermark)
             else startNextActivity()
         }
     }
 
     private fun startNextActivity() {
         // A private app with no signed-in account must log in before reaching the menu.
-        if (appConfigStorage.isPrivateApp && !accountManager.isAccountExist) view.startPrivateLoginActivity()
+        if (appConfigStorage.isPrivateApp && !accountManager.isAccountExist()) view.startPrivateLoginActivity()
         else view.startMenuActivity()
     }
 

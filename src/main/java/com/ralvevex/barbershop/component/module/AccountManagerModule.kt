@@ -56,7 +56,7 @@ internal object AccountManagerModule {
                 return sharedPreferences.getString(REFRESH_TOKEN_PREF, "") ?: ""
             }
 
-            override fun setAccountUserName(firstName: String, lastName: String) {
+            override fun setAccountUserName(firstName: String?, lastName: String?) {
                 // When no account is stored the update is silently dropped; these setters never
                 // create an account.
                 val account = restoreAccount() ?: return

@@ -197,7 +197,7 @@ internal object AppConfigStorageModule {
                 storeJsonObject(appConfig.timeOffsetInHours, TIME_OFFSET_PREF)
                 storeJsonObject(appConfig.timeFormat, TIME_FORMAT_PREF)
                 storeJsonObject(appConfig.bookingSetting, BOOKING_SETTINGS_PREF)
-                storeJsonObject(appConfig.feedsConfig, BOOKING_SETTINGS_PREF)
+                storeJsonObject(appConfig.feedsConfig, FEEDS_SETTINGS_PREF)
                 // The currencies go to both this storage and the currencies manager. clear() only
                 // removes the copy held here.
                 currenciesManager.store(appConfig.currencies)
@@ -239,7 +239,7 @@ internal object AppConfigStorageModule {
                     remove(TIME_OFFSET_PREF)
                     remove(TIME_FORMAT_PREF)
                     remove(BOOKING_SETTINGS_PREF)
-                    remove(BOOKING_SETTINGS_PREF)
+                    remove(FEEDS_SETTINGS_PREF)
                     apply()
                 }
             }
@@ -289,5 +289,5 @@ internal object AppConfigStorageModule {
     private const val TIME_OFFSET_PREF = "TIME_OFFSET_PREF"
     private const val TIME_FORMAT_PREF = "TIME_FORMAT_PREF"
     private const val BOOKING_SETTINGS_PREF = "BOOKING_SETTINGS_PREF"
-    private const val FEEDS_SETTINGS_PREF = "BOOKING_SETTINGS_PREF"
+    private const val FEEDS_SETTINGS_PREF = "FEEDS_SETTINGS_PREF"
 }

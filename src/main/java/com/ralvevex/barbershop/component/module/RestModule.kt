@@ -119,8 +119,8 @@ object RestModule {
 
                 val request = newRequestBuilder.build()
                 val response = chain.proceed(request)
-                if (response.code() == 401) {
-                    Timber.d("Unauthorized request: + " + request.url())
+                if (response.code == 401) {
+                    Timber.d("Unauthorized request: + " + request.url)
                     context.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_UNAUTHORIZED_RECEIVED"))
                 }
                 response
@@ -153,7 +153,7 @@ object RestModule {
     internal fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient) =
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .baseUrl(Configuration.SERVER_API_URL)
             .client(okHttpClient)
             .build()

@@ -66,7 +66,7 @@ fun parseHttpError(e: Exception, onFailed: (errorResId: Int?, errorMsg: String?)
                 errorResId = R.string.ERROR_USER_IS_UNAUTHORIZED
             } else {
                 try {
-                    val errorBody = e.getErrorBody()?.errorMessage
+                    val errorBody = e.getErrorBody()?.getErrorMessage()
                     if (!errorBody.isNullOrEmpty()) {
                         errorMsg = errorBody
                         errorResId = convertServerErrorMessageToStringRes(errorBody)
@@ -74,7 +74,7 @@ fun parseHttpError(e: Exception, onFailed: (errorResId: Int?, errorMsg: String?)
                             // For these server codes onFailed is called once with the HTTP status
                             // and raw message, then again below with the resolved resource.
                             ServerError.TRIAL_PERIOD_IS_EXPIRED, ServerError.MONTHLY_FEE_IS_EXPIRED, ServerError.SERVER_REQUEST_WAS_ITERRUPTED ->
-                                onFailed(e.response?.code(), e.getErrorBody()?.errorMessage)
+                                onFailed(e.response?.code(), e.getErrorBody()?.getErrorMessage())
                         }
                     }
                 } catch (ex: IOException) {
@@ -100,7 +100,7 @@ fun asRetrofitException(throwable: Throwable): RetrofitException? {
 // We had non-200 http error
         is HttpException -> {
             throwable.response()?.let {
-                RetrofitException.httpError(it.raw().request().url().toString(), it)
+                RetrofitException.httpError(it.raw().request.url.toString(), it)
             }
         }
 // A network error happened

@@ -29,7 +29,7 @@ abstract class ResponseSubscriber<T>(private val context: Context?) : Subscriber
                     errorId = R.string.ERROR_USER_IS_UNAUTHORIZED
                 } else {
                     try {
-                        val errorBody = throwable.getErrorBody()?.errorMessage
+                        val errorBody = throwable.getErrorBody()?.getErrorMessage()
                         if (!errorBody.isNullOrEmpty()) {
                             errorId = convertServerErrorMessageToStringRes(errorBody)
                             // Block-screen codes also broadcast an intent; nothing is sent when

@@ -171,7 +171,7 @@ class NotificationHandler(
 
         // The Kramer build replaces the bell icon and any GeekApps logo set in
         // createBasicNotification.
-        if (appConfigStorage.isKramerApp()) {
+        if (appConfigStorage.isKramerApp) {
             notification.setSmallIcon(R.drawable.ic_kramer_notification_small)
                 .setLargeIcon(getKramerLargeIcon())
         }
@@ -317,7 +317,7 @@ class NotificationHandler(
         Timber.d("provideBrandColor")
         // Called for every notification and for the generated logo. The config is read fresh each
         // time.
-        return menuConfigStorage.getMenuConfig().parsedColor()
+        return menuConfigStorage.menuConfig.parsedColor()
     }
 
     private fun createGeekLogoBitmap(): Bitmap {

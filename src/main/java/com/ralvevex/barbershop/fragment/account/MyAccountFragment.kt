@@ -132,7 +132,7 @@ class MyAccountFragment : Fragment(),
 
         // An existing account means there is nothing to log in to, so the screen removes itself
         // straight away.
-        if (mMenuController!!.accountManager.isAccountExist || isPrivateAppAndLoginScreen) {
+        if (mMenuController!!.accountManager.isAccountExist() || isPrivateAppAndLoginScreen) {
             popFragment()
         }
     }

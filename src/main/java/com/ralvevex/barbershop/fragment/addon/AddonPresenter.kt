@@ -27,11 +27,11 @@ class AddonPresenter(
         addonRepository.getAppPages(
                 pageId,
                 coroutineContext,
-                success = {
+                onSuccess = {
                     appPage = it
                     view.onAddonRequestSuccess(it)
                 },
-                error = view::onAddonRequestError)
+                onFailed = view::onAddonRequestError)
     }
 
     /**

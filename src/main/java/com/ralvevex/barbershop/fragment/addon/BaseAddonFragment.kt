@@ -155,7 +155,7 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
         var title = presenter.getTitle(pageId)
 
         //If title is blank set default String
-        if (title.isBlank())
+        if (title.isNullOrBlank())
             title = defaultToolbarTitle
 
         setToolbarTitle(title)
@@ -232,10 +232,10 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
         val adapter = PagesViewPagerAdapter(childFragmentManager)
 
         if (model.shareByEmail) {
-            visible(sharePageContainer)
+            sharePageContainer.visible()
             sharePageBtn.colorizeBackgroundGradientView(menuController.brandGradient)
         } else
-            gone(sharePageContainer)
+            sharePageContainer.gone()
 
         when (model.viewType) {
             PageType.TABS -> {
@@ -243,7 +243,7 @@ abstract class BaseAddonFragment : BaseFragment(), AddonContract.View {
                     adapter.addFragment(PageFragment.newInstance(item.id, model.shareByEmail), item)
             }
             PageType.ONE_PAGE -> {
-                gone(tabLayout)
+                tabLayout.gone()
                 // A single page takes only the first tab, so the model must have at least one tab,
                 // or this throws.
                 adapter.addFragment(PageFragment.newInstance(model.tabs[0].id, model.shareByEmail), null)

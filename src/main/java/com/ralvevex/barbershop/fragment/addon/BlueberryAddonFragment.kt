@@ -29,7 +29,7 @@ class BlueberryAddonFragment : BaseAddonFragment() {
     }
 
     override fun initToolbar() {
-        menuController.initEssentialStyleToolbarAndStatusBar(toolbar)
+        initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
     }
 
     override fun getDefaultImage(): Int {

@@ -70,7 +70,7 @@ class SubstanceChangePasswordFragment : BaseFragment(), ChangePasswordContract.V
         // it.
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
         presenter = ChangePasswordPresenter(this, menuController)
-        updateBtn.background = resources.substanceButtonBg(menuController.brandGradient)
+        updateBtn.background = substanceButtonBg(resources, menuController.brandGradient)
         // Each field is checked on its own, and then the new and confirmation values must match
         // before a request is sent.
         changePasswordValidator = ValidationHelper().apply {
@@ -131,7 +131,7 @@ class SubstanceChangePasswordFragment : BaseFragment(), ChangePasswordContract.V
         Timber.e("onRequestError")
         // Throws if the fragment is detached when the error arrives, so the broadcast below is
         // then never sent.
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
         // An error also broadcasts the block-screen event so another receiver can react to the
         // failure.
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))

@@ -180,7 +180,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
                             .apply {
                                 setMenuController(menuController)
                                 bindModel(galleryItem)
-                                socialOptionsView.setAnimatedLikeView(animatedLikeView)
+                                socialOptionsView.setAnimatedLikeView(getAnimatedLikeView())
                             }
 
                     galleryView
@@ -268,7 +268,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         showMore.setOnClickListener {
             presenter.requestCommentsPaginationInfo(
                     likableViewModel.id,
-                    adapter.lastCommentId,
+                    adapter.getLastCommentId(),
                     adapter.itemCount,
                     true
             )
@@ -415,9 +415,9 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         // A null or empty page leaves the list unchanged, even on a refresh.
         if (data != null && data.isNotEmpty()) {
             if (isPagination) {
-                adapter.addLast(data)
+                adapter.addLast(data.toMutableList())
             } else {
-                adapter.updateList(data)
+                adapter.updateList(data.toMutableList())
             }
         }
     }
@@ -521,7 +521,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         }
     }
 
-    override fun shareGalleryItem(attachment: ServerAttachment?, baseContract: BaseContract) {
+    override fun shareGalleryItem(attachment: ServerAttachment, baseContract: BaseContract) {
         context?.let {
             shareImage(it, ShareMessageBuilder.createShareGalleryMessage(it, baseContract.appConfigStorage.appSettings.shareConfig.app), attachment)
         }

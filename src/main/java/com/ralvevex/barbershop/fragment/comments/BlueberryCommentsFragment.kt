@@ -44,7 +44,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
         // leaves the comment text as it is in the layout.
         arguments?.getParcelable<FeedModel>(EXTRA_FEED_MODEL)?.let {
             it.description?.let { description ->
-                view.findViewById<ExpandableTextView>(R.id.comment).text = description
+                view.findViewById<ExpandableTextView>(R.id.comment).setText(description)
             }
         }
     }
@@ -80,26 +80,26 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
         // share the video-hosting view. Any other code throws.
         return when (feedModel.type(menuController.accountManager.isAccountExist())) {
             0 -> BlueberryFeedTextOnlyView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             1 -> BlueberryFeedImageView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             2 -> BlueberryFeedVideoView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             3 -> BlueberryFeedMultipleView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             4, 5 -> BlueberryFeedProductView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             6 -> BlueberryFeedUnavailableView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             7, 11 ->
                 BlueberryFeedVideoHostingView(context!!)
-                    .setMenuController(menuController)
+                    .withMenuController(menuController)
             8 -> BlueberryFeedBookingView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             9 -> BlueberryFeedEventView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             10 -> BlueberryFeedCouponView(context!!)
-                .setMenuController(menuController)
+                .withMenuController(menuController)
             else -> throw IllegalArgumentException("Feed type is not support")
         }
     }

@@ -85,7 +85,7 @@ class FeedCommentsPresenter(private val view: CommentsContract.View,
         view.shareFeedItem(getSharedText(feedModel))
     }
 
-    override fun saveFeedLikes(feedModel: FeedModel?) {
+    override fun saveFeedLikes(feedModel: FeedModel) {
         // A null model stores nothing, so earlier stored likes for that item stay as they were.
         if (feedModel != null) {
             likesStorage.store(FeedModelMock(feedModel.id, feedModel.likesCount))

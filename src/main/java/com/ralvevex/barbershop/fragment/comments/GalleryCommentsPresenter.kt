@@ -41,20 +41,20 @@ class GalleryCommentsPresenter(
     override fun requestCommentsPaginationInfo(albumFileId: Int, id: Int?, count: Int?, isPagination: Boolean) {
         Timber.v(TAG, "requestCommentsPaginationInfo $albumFileId")
         galleryRepository.getGalleryAlbumFileCommentsPaginationInfo(albumFileId, id, count, coroutineContext,
-                successCallback = { response ->
+                onSuccess = { response ->
                     view.onCommentsPaginationInfoRequestSuccess(response, isPagination)
                 },
-                errorCallback = view::onCommentsPaginationInfoRequestError)
+                onFailed = view::onCommentsPaginationInfoRequestError)
     }
 
     override fun postComment(commentsObjectId: Int, comment: String) {
         Timber.v(TAG, "postComment, commentsObjectId $commentsObjectId, comment $comment")
         val newCommentModel = GalleryNewCommentModel(commentsObjectId, comment)
         galleryRepository.postGalleryComment(newCommentModel, coroutineContext,
-                successCallback = { commentModel ->
+                onSuccess = { commentModel ->
                     view.onCommentPostSuccess(commentModel)
                 },
-                errorCallback = view::onCommentRequestError)
+                onFailed = view::onCommentRequestError)
     }
 
     /**
@@ -65,10 +65,10 @@ class GalleryCommentsPresenter(
         Timber.v(TAG, "editComment, id $id, comment $comment")
         val editedCommentModel = EditCommentModel(id, comment)
         galleryRepository.editGalleryComment(editedCommentModel, coroutineContext,
-                successCallback = {
+                onSuccess = {
                     view.onCommentEditSuccess(editedCommentModel)
                 },
-                errorCallback = view::onCommentRequestError)
+                onFailed = view::onCommentRequestError)
 
     }
 
@@ -79,10 +79,10 @@ class GalleryCommentsPresenter(
     override fun deleteComment(comment: CommentModel) {
         Timber.v(TAG, "deleteComment $comment")
         galleryRepository.deleteGalleryComment(comment.id, coroutineContext,
-                successCallback = {
+                onSuccess = {
                     view.onCommentDeleteSuccess(comment)
                 },
-                errorCallback = view::onCommentRequestError)
+                onFailed = view::onCommentRequestError)
     }
 
     /**
@@ -92,7 +92,7 @@ class GalleryCommentsPresenter(
     override fun requestToggleLike(itemId: Int) {
         Timber.v(TAG, "requestToggleLike")
         galleryRepository.toggleAlbumItemLike(ToggleAlbumItemLikeModel(itemId), coroutineContext,
-                successCallback = {}, errorCallback = view::onToggleLikeError)
+                onSuccess = {}, onFailed = view::onToggleLikeError)
     }
 
     /**
@@ -100,7 +100,7 @@ class GalleryCommentsPresenter(
      */
     override fun shareGalleryItem(galleryItem: AlbumFile) {
         view.shareGalleryItem(ServerAttachment(fileName = galleryItem.fileName,
-                serverAttachmentType = ServerAttachmentType.IMAGE),
+                type = ServerAttachmentType.IMAGE),
                 baseContract)
     }
 

@@ -54,18 +54,16 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_comments_substance
+    override fun getLayoutRes() = R.layout.fragment_comments_substance
 
     /**
      * Each read of this getter constructs a new SubstanceCommentAdapter; it is not cached the way
      * VioletCommentsFragment caches its adapter.
      */
-    override val commentAdapter: BaseCommentAdapter
-        get() = SubstanceCommentAdapter(menuController)
+    override fun getCommentAdapter(): BaseCommentAdapter = SubstanceCommentAdapter(menuController)
 
     override fun setToolbarTitle(title: String) {
-        requireView().findViewById<SubstanceToolbarLayout>(R.id.substanceToolbar).title = title
+        requireView().findViewById<SubstanceToolbarLayout>(R.id.substanceToolbar).setTitle(title)
     }
 
     /**
@@ -77,16 +75,16 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {
         // Numeric feed type codes as returned by type()
         return when (feedModel.type(menuController.accountManager.isAccountExist())) {
-            0 -> SubstanceFeedTextOnlyView(context!!).setMenuController(menuController)
-            1 -> SubstanceFeedImageView(context!!).setMenuController(menuController)
-            2 -> SubstanceFeedVideoView(context!!).setMenuController(menuController)
-            3 -> SubstanceFeedMultipleView(context!!).setMenuController(menuController)
-            4, 5 -> SubstanceFeedProductView(context!!).setMenuController(menuController)
-            6 -> SubstanceFeedUnavailableView(context!!).setMenuController(menuController)
-            7, 11 -> SubstanceFeedVideoHostingView(context!!).setMenuController(menuController)
-            8 -> SubstanceFeedBookingView(context!!).setMenuController(menuController)
-            9 -> SubstanceFeedEventView(context!!).setMenuController(menuController)
-            10 -> SubstanceFeedCouponView(context!!).setMenuController(menuController)
+            0 -> SubstanceFeedTextOnlyView(context!!).withMenuController(menuController)
+            1 -> SubstanceFeedImageView(context!!).withMenuController(menuController)
+            2 -> SubstanceFeedVideoView(context!!).withMenuController(menuController)
+            3 -> SubstanceFeedMultipleView(context!!).withMenuController(menuController)
+            4, 5 -> SubstanceFeedProductView(context!!).withMenuController(menuController)
+            6 -> SubstanceFeedUnavailableView(context!!).withMenuController(menuController)
+            7, 11 -> SubstanceFeedVideoHostingView(context!!).withMenuController(menuController)
+            8 -> SubstanceFeedBookingView(context!!).withMenuController(menuController)
+            9 -> SubstanceFeedEventView(context!!).withMenuController(menuController)
+            10 -> SubstanceFeedCouponView(context!!).withMenuController(menuController)
             else -> throw IllegalArgumentException("Feed type is not support")
         }
     }

@@ -56,12 +56,14 @@ class VioletCommentsFragment : BaseCommentsFragment() {
         }
     }
 
-    override val layoutRes = R.layout.fragment_comments_violet
+    override fun getLayoutRes() = R.layout.fragment_comments_violet
 
     /**
      * Lazy, so the same adapter instance is returned on every access for the fragment's lifetime.
      */
-    override val commentAdapter: BaseCommentAdapter by lazy { VioletCommentAdapter(menuController) }
+    private val violetCommentAdapter: BaseCommentAdapter by lazy { VioletCommentAdapter(menuController) }
+
+    override fun getCommentAdapter() = violetCommentAdapter
 
     override fun setToolbarTitle(title: String) {
         toolbar.title = title
@@ -123,16 +125,16 @@ class VioletCommentsFragment : BaseCommentsFragment() {
             when (feedModel.type(menuController.accountManager.isAccountExist())) {
                 // The type depends on account presence. Codes 4/5 and 7/11 each share a view, and
                 // unknown codes throw. context!! requires the fragment to be attached.
-                0 -> VioletFeedTextOnlyView(context!!).setMenuController(menuController)
-                1 -> VioletFeedImageView(context!!).setMenuController(menuController)
-                2 -> VioletFeedVideoView(context!!).setMenuController(menuController)
-                3 -> VioletFeedMultipleView(context!!).setMenuController(menuController)
-                4, 5 -> VioletFeedProductView(context!!).setMenuController(menuController)
-                6 -> VioletFeedUnavailableView(context!!).setMenuController(menuController)
-                7, 11 -> VioletFeedVideoHostingView(context!!).setMenuController(menuController)
-                8 -> VioletFeedBookingView(context!!).setMenuController(menuController)
-                9 -> VioletFeedEventView(context!!).setMenuController(menuController)
-                10 -> VioletFeedCouponView(context!!).setMenuController(menuController)
+                0 -> VioletFeedTextOnlyView(context!!).withMenuController(menuController)
+                1 -> VioletFeedImageView(context!!).withMenuController(menuController)
+                2 -> VioletFeedVideoView(context!!).withMenuController(menuController)
+                3 -> VioletFeedMultipleView(context!!).withMenuController(menuController)
+                4, 5 -> VioletFeedProductView(context!!).withMenuController(menuController)
+                6 -> VioletFeedUnavailableView(context!!).withMenuController(menuController)
+                7, 11 -> VioletFeedVideoHostingView(context!!).withMenuController(menuController)
+                8 -> VioletFeedBookingView(context!!).withMenuController(menuController)
+                9 -> VioletFeedEventView(context!!).withMenuController(menuController)
+                10 -> VioletFeedCouponView(context!!).withMenuController(menuController)
                 else -> throw IllegalArgumentException("Feed type is not supported")
             }
 }

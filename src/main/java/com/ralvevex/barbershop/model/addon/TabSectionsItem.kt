@@ -37,7 +37,7 @@ data class TabSectionsItem(
 
             val attachments = ArrayList<ServerAttachment>(attachmentsSize).apply {
                 for (i in 0 until attachmentsSize) {
-                    add(ServerAttachment.createFromParcel(parcel))
+                    add(ServerAttachment.CREATOR.createFromParcel(parcel))
                 }
             }
             val description = parcel.readString()!!

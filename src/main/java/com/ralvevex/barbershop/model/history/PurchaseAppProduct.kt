@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.settings.Currency
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 /**
  * Gson fills the fields and Parcel carries the item between components; productComponents nests
@@ -46,13 +47,13 @@ data class PurchaseAppProduct(@SerializedName("productComponents") val productCo
                 arrayListOf<GeekFile>().apply {
                     val num = parcelIn.readInt()
                     for (i in 0 until num) {
-                        this.add(GeekFile.CREATOR.createFromParcel(parcelIn))
+                        this.add(parcelableCreator<GeekFile>().createFromParcel(parcelIn))
                     }
                 }
             } else {
                 null
             },
-            currency = Currency.CREATOR.createFromParcel(parcelIn)
+            currency = parcelableCreator<Currency>().createFromParcel(parcelIn)
     )
 
     override fun describeContents(): Int {

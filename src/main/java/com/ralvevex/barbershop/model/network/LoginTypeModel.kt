@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.model.network
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
+import kotlinx.android.parcel.Parcelize
 
 /**
  * Parcelable so it can be passed between Android components, and Gson names still match the

@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.model.file.ServerAttachmentType
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class ServerAttachment(
         @SerializedName("synchronizeWithFacebook")
@@ -97,7 +98,7 @@ data class ServerAttachment(
                     parcel.readString(),
                     ServerAttachmentType.valueOf(parcel.readString()),
                     if (parcel.readInt() != 0) parcel.readLong() else null,
-                    if (parcel.readInt() != 0) MediaSize.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<MediaSize>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) parcel.readInt() != 0 else null)
         }

@@ -25,7 +25,7 @@ class GcmPushServiceStarter : PushServiceStarter() {
                 // unresolvable one closes it.
                 if (apiAvailability.isUserResolvableError(resultCode)) {
                     apiAvailability.getErrorDialog(activity, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
-                            .show()
+                            ?.show()
                 } else {
                     activity.finish()
                 }

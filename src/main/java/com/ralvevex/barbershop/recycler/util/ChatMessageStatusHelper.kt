@@ -18,12 +18,12 @@ object ChatMessageStatusHelper {
         // A message that failed to send shows the retry button in place of its time, so the date
         // view is hidden and its text and icon are left as they were.
         if (status == MessageStatus.NOT_SENT) {
-            visible(retryButton)
-            gone(messageDate)
+            retryButton.visible()
+            messageDate.gone()
         } else {
-            gone(retryButton)
-            visible(messageDate)
-            messageDate.text = model.createdOn.getDefaultTime()
+            retryButton.gone()
+            messageDate.visible()
+            messageDate.text = getDefaultTime(model.createdOn)
             setMessageDate(status, messageDate, brandColor)
         }
     }

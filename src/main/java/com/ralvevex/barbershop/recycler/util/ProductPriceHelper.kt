@@ -20,19 +20,19 @@ fun showListProductPrices(isPriceHidden: Boolean, model: BaseProductModel, curre
                           startFromLabel: TextView?, priceView: TextView, oldPriceView: TextView?) {
     val isDimensionPriceSame = model.isDimensionPriceSame(currency.id)
     if (isPriceHidden) {
-        gone(priceView)
+        priceView.gone()
         return
     } else if (model.hasAnyDimension) {
         // "Start from" is shown only when the dimension prices differ.
-        startFromLabel?.let { visibleIf(it, !isDimensionPriceSame) }
+        startFromLabel?.let { it.visibleIf(!isDimensionPriceSame) }
         // The picked dimension wins; otherwise the first one is shown. first() throws if
         // dimensions is an empty non-null list.
-        val showedDimension = model.getPickedDimension() ?: model.dimensions?.first()
+        val showedDimension = model.pickedDimension ?: model.dimensions?.first()
         if (showedDimension != null) {
             // The old price is shown only for a discounted dimension, since isPriceHidden is
             // already false here.
-            oldPriceView?.let { visibleIf(it, showedDimension.isDiscounted && !isPriceHidden) }
-            if (showedDimension.isDiscount) {
+            oldPriceView?.let { it.visibleIf(showedDimension.isDiscounted && !isPriceHidden) }
+            if (showedDimension.isDiscount()) {
                 // The dimension gives both the base price and the discounted price.
                 updateDiscountPrice(oldPriceView, priceView, currency, showedDimension, showedDimension)
             } else {
@@ -45,11 +45,11 @@ fun showListProductPrices(isPriceHidden: Boolean, model: BaseProductModel, curre
             priceView.text = formatPrice(currency, showedDimensionWithLowestPrice.price(currency.id))
         }
     } else {
-        if (model.isDiscount) {
+        if (model.isDiscount()) {
             // Without dimensions the "start from" label is only hidden on the discount path and
             // left as it was otherwise.
             if (isDimensionPriceSame && startFromLabel != null) {
-                gone(startFromLabel)
+                startFromLabel.gone()
             }
             updateDiscountPrice(oldPriceView, priceView, currency, model, model)
         } else {
@@ -62,16 +62,16 @@ fun initPriceProductDetails(isPriceHidden: Boolean, model: ProductModel, menuCon
                             dimension: Dimension?, priceView: TextView, oldPriceView: TextView?) {
     val currency = getValidCurrency(menuController)
     if (isPriceHidden) {
-        gone(priceView)
+        priceView.gone()
         return
     } else if (model.hasAnyDimension && dimension != null) {
-        if (dimension.isDiscount) {
+        if (dimension.isDiscount()) {
             updateDiscountPrice(oldPriceView, priceView, currency, dimension, dimension)
         } else {
             updatePrice(oldPriceView, priceView, currency, dimension)
         }
     } else {
-        if (model.isDiscount) {
+        if (model.isDiscount()) {
             updateDiscountPrice(oldPriceView, priceView, currency, model, model)
         } else {
             updatePrice(oldPriceView, priceView, currency, model)
@@ -94,14 +94,14 @@ fun getValidCurrency(menuController: MenuController): Currency {
 }
 
 private fun updatePrice(actualPrice: TextView?, price: TextView, currency: Currency, priceable: Priceable) {
-    actualPrice?.let { gone(it) }
+    actualPrice?.let { it.gone() }
     price.text = formatPrice(currency, priceable.price(currency.id))
 }
 
 private fun updateDiscountPrice(actualPrice: TextView?, price: TextView, currency: Currency, priceable: Priceable,
                                 discountable: Discountable) {
     actualPrice?.let {
-        visible(it)
+        it.visible()
         // The flag is added and never cleared, so a reused view stays struck through when a later
         // bind hides it.
         it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

@@ -31,7 +31,7 @@ fun <T, R> zip(coroutineContext: CoroutineContext, deferred1: Deferred<T>, defer
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Only HTTP errors are reported to the caller
-            withContext(Dispatchers.Main) { asRetrofitException(exception)?.let { parseHttpError(it, onFailed) } }
+            withContext(Dispatchers.Main) { asRetrofitException(exception)?.let { parseHttpError(it, onFailed as (Int?, String?) -> Unit) } }
         }
     }
 }
@@ -53,7 +53,7 @@ fun <R, T: Deferred<R>> T.runAsync(coroutineContext: CoroutineContext,
             withContext(Dispatchers.Main) {
                 // Passes the function's coroutineContext parameter and this same Deferred, along
                 // with the callbacks and tokenErrorHandler.
-                tryHandleError(throwable, coroutineContext, this@runAsync, onSuccess, onFailed, tokenErrorHandler)
+                tryHandleError(throwable, coroutineContext, this@runAsync, onSuccess, onFailed as (Int?, String?) -> Unit, tokenErrorHandler)
             }
         }
     }
@@ -74,7 +74,7 @@ fun <R, T: Deferred<R>> T.runWithoutResultAsync(coroutineContext: CoroutineConte
             throwable.printStackTrace()
             withContext(Dispatchers.Main) {
                 tryHandleErrorWithoutResult(throwable, coroutineContext, this@runWithoutResultAsync,
-                        onSuccess, onFailed, tokenErrorHandler)
+                        onSuccess, onFailed as (Int?, String?) -> Unit, tokenErrorHandler)
             }
         }
     }

@@ -25,7 +25,7 @@ class VioletCollageView
     private lateinit var menuController: MenuController
 
     init {
-        inflateAndAttach(this, R.layout.violet_collage_view)
+        inflateAndAttach(R.layout.violet_collage_view)
     }
 
     override fun setMenuController(menuController: MenuController) {
@@ -68,7 +68,7 @@ class VioletCollageView
             findViewById(R.id.imageView3))
 
     // Video and YouTube items show their thumbnail; any other type loads the file itself.
-    private fun getRelevantImage(attachment: ServerAttachment): String = when(attachment.type) {
+    private fun getRelevantImage(attachment: ServerAttachment): String? = when(attachment.type) {
         ServerAttachmentType.VIDEO -> attachment.thumbnail
         ServerAttachmentType.YOUTUBE -> attachment.thumbnail
         else -> attachment.fileName

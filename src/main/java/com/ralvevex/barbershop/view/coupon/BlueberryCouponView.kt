@@ -34,14 +34,14 @@ class BlueberryCouponView @JvmOverloads constructor(context: Context,
         // top.
         super.onCouponVerifySuccess()
         mPromoCodeView?.apply {
-            colorizeBackgroundStroke(this, ContextCompat.getColor(this@BlueberryCouponView.context, R.color.blueberry_green))
+            colorizeBackgroundStroke(ContextCompat.getColor(this@BlueberryCouponView.context, R.color.blueberry_green))
         }
     }
 
     override fun onCouponVerifyError() {
         super.onCouponVerifyError()
         mPromoCodeView?.apply {
-            colorizeBackgroundStroke(this, ContextCompat.getColor(this@BlueberryCouponView.context, R.color.blueberry_red))
+            colorizeBackgroundStroke(ContextCompat.getColor(this@BlueberryCouponView.context, R.color.blueberry_red))
         }
     }
 }

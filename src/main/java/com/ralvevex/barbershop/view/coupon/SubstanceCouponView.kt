@@ -33,14 +33,14 @@ class SubstanceCouponView @JvmOverloads constructor(context: Context,
         // The base call sets the icon and the verified state before the field stroke is recolored.
         super.onCouponVerifySuccess()
         mPromoCodeView?.apply {
-            colorizeBackgroundStroke(this, ContextCompat.getColor(this@SubstanceCouponView.context, R.color.blueberry_green))
+            colorizeBackgroundStroke(ContextCompat.getColor(this@SubstanceCouponView.context, R.color.blueberry_green))
         }
     }
 
     override fun onCouponVerifyError() {
         super.onCouponVerifyError()
         mPromoCodeView?.apply {
-            colorizeBackgroundStroke(this, ContextCompat.getColor(this@SubstanceCouponView.context, R.color.blueberry_red))
+            colorizeBackgroundStroke(ContextCompat.getColor(this@SubstanceCouponView.context, R.color.blueberry_red))
         }
     }
 }

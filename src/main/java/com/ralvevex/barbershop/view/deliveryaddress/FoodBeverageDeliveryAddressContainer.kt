@@ -17,7 +17,7 @@ class FoodBeverageDeliveryAddressContainer @JvmOverloads constructor(context: Co
         //no fields are marked as mandatory here
     }
 
-    override fun getLayoutRes() = R.layout.component_beverage_address_container
+    override val layoutRes: Int get() = R.layout.component_beverage_address_container
 
     // Fills the delivery company picker with provider names in list order; an empty list leaves
     // the picker with no choices.

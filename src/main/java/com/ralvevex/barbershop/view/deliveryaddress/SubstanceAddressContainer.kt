@@ -13,6 +13,6 @@ class SubstanceAddressContainer @JvmOverloads constructor(context: Context,
                                 defStyleAttr: Int = 0)
     : BaseAddressContainer(context, attrs, defStyleAttr) {
 
-    override fun getLayoutRes() = R.layout.content_address_inputs_substance
+    override val layoutRes: Int get() = R.layout.content_address_inputs_substance
 
 }

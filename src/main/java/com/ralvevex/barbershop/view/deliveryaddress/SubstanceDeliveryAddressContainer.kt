@@ -15,8 +15,8 @@ class SubstanceDeliveryAddressContainer @JvmOverloads constructor(context: Conte
      * address and zip code labels.
      */
     override fun setMandatoryViews() {
-        deliveryCompanyLabel.showTextViewsAsMandatoryBlack(countryTv, cityTv, addressTv, zipCodeTv)
+        showTextViewsAsMandatoryBlack(deliveryCompanyLabel, countryTv, cityTv, addressTv, zipCodeTv)
     }
 
-    override fun getLayoutRes() = R.layout.content_delivery_address_inputs_substance
+    override val layoutRes: Int get() = R.layout.content_delivery_address_inputs_substance
 }

@@ -51,8 +51,8 @@ abstract class BaseFeedBookingView : BaseFeedView {
             photoView,
             booking.imageName,
             R.drawable.image_placeholder,
-            onError = { isFileExistInStorage ->
-                if (!isFileExistInStorage)
+            onLoadFinishedListener = { isSuccess ->
+                if (!isSuccess)
                     mediaContainer?.visibility = View.GONE
             }
         )
@@ -66,7 +66,7 @@ abstract class BaseFeedBookingView : BaseFeedView {
             // Throws on tap if appointmentId is null; a null description is passed as an empty
             // masterId.
             menuController.navigationController.goBookingCalendar(booking.appointmentId!!,
-                serviceId = "", masterId = model.description ?: "", specificBooking = ArrayList())
+                categoryName = "", description = model.description ?: "", additionalServiceIds = ArrayList())
         }
         photoView.setOnClickListener { menuController.navigationController
             .goImageFullScreen(photoView, booking.imageName!!) }

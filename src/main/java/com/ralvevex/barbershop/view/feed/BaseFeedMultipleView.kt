@@ -27,7 +27,7 @@ abstract class BaseFeedMultipleView: BaseFeedView {
 
         commentView = findViewById(R.id.comment)
         baseCollageView = findViewById(R.id.collage_view)
-        setOgiView(findViewById(R.id.ogi_view))
+        ogiView = findViewById(R.id.ogi_view)
         titleView = findViewById(R.id.title)
     }
 
@@ -41,7 +41,7 @@ abstract class BaseFeedMultipleView: BaseFeedView {
         } ?: run {
             titleView.gone()
         }
-        commentView.text = model.description
+        commentView.setText(model.description)
         // The collage needs the controller before it gets attachments.
         baseCollageView.setMenuController(menuController)
         baseCollageView.setAttachments(model.attachments)

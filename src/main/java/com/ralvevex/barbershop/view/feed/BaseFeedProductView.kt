@@ -40,7 +40,7 @@ abstract class BaseFeedProductView: BaseFeedView, View.OnClickListener {
         super.bindModel(model)
         initBuyButton(buyProductButton)
 
-        val currency = menuController.getValidCurrency()
+        val currency = getValidCurrency(menuController)
         val areFeedPricesHidden = menuController.appConfigStorage.appSettings.isPricesHidden
         // Subclasses are only bound to models that carry a product; a null product throws here.
         val product = model.productModel!!

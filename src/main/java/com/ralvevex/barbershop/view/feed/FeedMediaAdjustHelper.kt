@@ -16,7 +16,7 @@ fun adjustMediaContainerHeight(mediaContainer: View, feedModel: FeedModel) {
     val resources = mediaContainer.resources
     val screenWidth = resources.displayMetrics.widthPixels
     var mediaHeight = dp2px(resources, DEFAULT_MEDIA_CONTAINER_HEIGHT_DP)
-    val firstMediaSize = firstMediaSize(feedModel)
+    val firstMediaSize = feedModel.firstMediaSize()
     val mediaWidth = firstMediaSize!!.width
     val mediaRealHeight = firstMediaSize.height
 

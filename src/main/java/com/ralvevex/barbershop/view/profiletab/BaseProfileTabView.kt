@@ -19,6 +19,7 @@ abstract class BaseProfileTabView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @ColorInt
+    @JvmField
     protected var brandColor: Int = 0
     protected var brandGradient: BrandGradient? = null
 

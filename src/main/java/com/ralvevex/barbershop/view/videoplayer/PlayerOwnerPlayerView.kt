@@ -49,7 +49,7 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
      */
     fun play(videoName: String?) {
         val source = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(videoName!!.videoUrl()))
+            .createMediaSource(Uri.parse(videoUrl(videoName!!)))
         player.prepare(source)
     }
 }

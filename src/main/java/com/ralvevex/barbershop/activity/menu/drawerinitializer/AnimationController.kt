@@ -26,18 +26,18 @@ internal class AnimationController(private val layoutManager: LinearLayoutManage
             updateItemShift(value)
             updateSpecialButtonAlpha()
             updateBackground()
-            translationManager.setDrawerOffset(value)
+            translationManager.drawerOffset = value
         }
 
     var bendDirection: BendDirection
-        get() = translationManager.getBendDirection()
+        get() = translationManager.bendDirection
         set(value) {
-            translationManager.setBendDirection(value)
-            background.setBendDirection(value)
+            translationManager.bendDirection = value
+            background.bendDirection = value
         }
 
     private fun updateBackground() {
-        background.setOffset(drawerOffset)
+        background.offset = drawerOffset
     }
 
     private fun updateSpecialButtonAlpha() {
@@ -55,7 +55,7 @@ internal class AnimationController(private val layoutManager: LinearLayoutManage
 
         // This is the last index minus the first, so 5 visible items (positions 3..7) give a count
         // of 4.
-        translationManager.setItemCount(lastVisiblePosition - firstVisiblePosition)
+        translationManager.itemCount = lastVisiblePosition - firstVisiblePosition
 
         // At full offset every visible item is reset to zero shift.
         if (offset == 1f) {

@@ -13,6 +13,6 @@ class BlueberryNavigationDrawerState(adapter: DrawerAdapter,
      * The logout view is shown only while an account exists; call again after login or logout.
      */
     override fun refreshUserProfile() {
-        setLogOutVisibility(menuController.accountManager.isAccountExist)
+        setLogOutVisibility(menuController.accountManager.isAccountExist())
     }
 }

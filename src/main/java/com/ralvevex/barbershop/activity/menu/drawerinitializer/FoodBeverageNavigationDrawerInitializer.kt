@@ -74,7 +74,7 @@ object FoodBeverageNavigationDrawerInitializer {
 
         logOutButton.setTextColor(menuController.brandColor)
         // The button is visible only while an account exists; the state object updates it later.
-        logOutButton.visibleIf(menuController.accountManager.isAccountExist)
+        logOutButton.visibleIf(menuController.accountManager.isAccountExist())
         logOutButton.setOnClickListener {
             LoggedUserSessionHelper.logOutUser(menuController.activity, menuController.accountManager)
         }

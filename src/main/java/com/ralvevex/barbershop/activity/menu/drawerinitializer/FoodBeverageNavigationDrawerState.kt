@@ -14,6 +14,6 @@ class FoodBeverageNavigationDrawerState(adapter: DrawerAdapter,
      * changes.
      */
     override fun refreshUserProfile() {
-        setLogOutVisibility(menuController.accountManager.isAccountExist)
+        setLogOutVisibility(menuController.accountManager.isAccountExist())
     }
 }

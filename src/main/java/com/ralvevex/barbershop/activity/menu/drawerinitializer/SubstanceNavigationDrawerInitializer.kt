@@ -82,14 +82,14 @@ object SubstanceNavigationDrawerInitializer {
         val contentView = LayoutInflater.from(activity).inflate(R.layout.content_navigation_drawer_substance, drawerContainer, true)
 
         val userProfileView = contentView.findViewById<SubstanceDrawerUserProfileView>(R.id.user_profile)
-        if (menuController.menuConfigStorage.menuConfig.isProfileAvailable) {
+        if (menuController.menuConfigStorage.menuConfig.isProfileAvailable()) {
             userProfileView.visibility = View.VISIBLE
             userProfileView.menuController = menuController
             userProfileView.setOnClickListener {
                 // The non-null assertion assumes a MY_ACCOUNT item exists whenever the profile is
                 // available. If it is absent, the click throws.
                 val userDetailsId = menuController.menuConfigStorage.findNavigationItemId(NavigationItem.MenuType.MY_ACCOUNT)!!
-                menuController.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, userDetailsId, isCloseDrawerAction = true).run()
+                menuController.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, userDetailsId, addToBackStack = true).run()
             }
         }
 
@@ -145,7 +145,7 @@ object SubstanceNavigationDrawerInitializer {
             val searchTitle: String = name
             // Every item receives the same counter value read here. It is not computed per item.
             val unreadCounter = menuController.unreadMessagesConfig.unreadCounter
-            val navigationRunnable = menuController.navigationController.getDrawerRunnables(type, id, isCloseDrawerAction = true)
+            val navigationRunnable = menuController.navigationController.getDrawerRunnables(type, id, addToBackStack = true)
             drawerItems.add(DrawerItem(appId, searchTitle, type, id, unreadCounter, navigationRunnable))
         }
 
@@ -163,7 +163,7 @@ object SubstanceNavigationDrawerInitializer {
         if (settingsId != null) {
             settingsButton.setOnClickListener {
                 Timber.d("onSettingsClick")
-                menuController.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_SETTINGS, settingsId, isCloseDrawerAction = true).run()
+                menuController.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_SETTINGS, settingsId, addToBackStack = true).run()
             }
         } else {
             settingsButton.visibility = View.GONE

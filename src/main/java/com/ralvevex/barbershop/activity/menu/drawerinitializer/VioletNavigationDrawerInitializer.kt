@@ -85,7 +85,7 @@ class VioletNavigationDrawerInitializer(
     private fun setupCommonButton(button: TextView, menuType: MenuType) {
         // Only the first navigation item of the given type is used; with none, the button is
         // removed from layout.
-        val menuItem = menuController.menuConfigStorage.getNavigationItems().firstOrNull { it.type ==  menuType }
+        val menuItem = menuController.menuConfigStorage.navigationItems.firstOrNull { it.type ==  menuType }
         if (menuItem != null) {
             button.setOnClickListener {
                 menuController.navigationController.getDrawerRunnables(menuItem.type, menuItem.itemId, true).run()
@@ -114,7 +114,7 @@ class VioletNavigationDrawerInitializer(
     }
 
     private fun setupDrawerItems() {
-        val menuItems = menuController.menuConfigStorage.getNavigationItems()
+        val menuItems = menuController.menuConfigStorage.navigationItems
         // MY_SETTINGS gets its own button, so it is kept out of the list to avoid showing it
         // twice.
         val skippedItems = setOf(MenuType.MY_SETTINGS)
@@ -123,7 +123,7 @@ class VioletNavigationDrawerInitializer(
         if (menuController.appIdStorage.isStored()) {
             // The back-to-admin entry is shown only when an app id is stored; it has no menu type
             // and uses -1 for its id and counter.
-            drawerItems.add(DrawerItem(template.getDrawerBackToAdminIcon(), drawerContainer.resources.getString(R.string.BACK_TO_ADMIN), null, -1, -1, Runnable {
+            drawerItems.add(DrawerItem(template.drawerBackToAdminIcon, drawerContainer.resources.getString(R.string.BACK_TO_ADMIN), null, -1, -1, Runnable {
                 menuController.disposeCache()
                 activity.finish()
             }))
@@ -151,8 +151,8 @@ class VioletNavigationDrawerInitializer(
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 // The bend follows the current state: START while the drawer is still counted as
                 // open (closing), END while opening.
-                animationController.setBendDirection(if (drawer.isDrawerOpen(Gravity.START)) BendDirection.START else BendDirection.END)
-                animationController.setDrawerOffset(slideOffset)
+                animationController.bendDirection = if (drawer.isDrawerOpen(Gravity.START)) BendDirection.START else BendDirection.END
+                animationController.drawerOffset = slideOffset
                 Timber.d("current offset- $slideOffset")
                 // Any slide hides the keyboard so it never stays over the drawer.
                 activity.hideKeyboard()
@@ -161,7 +161,7 @@ class VioletNavigationDrawerInitializer(
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
                 // Slide events may stop short of 1, so the fully opened state is set explicitly.
-                animationController.setDrawerOffset(1f)
+                animationController.drawerOffset = 1f
             }
         })
     }
@@ -178,20 +178,20 @@ class VioletNavigationDrawerInitializer(
     }
 
     @DrawableRes
-    private fun getDrawerIcon(menuType: MenuType): Int {
+    private fun getDrawerIcon(menuType: MenuType): Int? {
         return when (menuType) {
-            MenuType.FEED -> template.getDrawerFeedIcon()
-            MenuType.SHOP -> template.getDrawerShopIcon()
-            MenuType.MY_ACCOUNT -> template.getDrawerMyProfileIcon()
-            MenuType.ABOUT -> template.getDrawerAboutIcon()
-            MenuType.GALLERY -> template.getDrawerGalleryIcon()
-            MenuType.CHAT -> template.getDrawerChatIcon()
-            MenuType.MY_SETTINGS -> template.getDrawerMySettingsIcon()
-            MenuType.BOOKING -> template.getDrawerBookingIcon()
-            MenuType.EVENTS -> template.getDrawerEventIcon()
+            MenuType.FEED -> template.drawerFeedIcon
+            MenuType.SHOP -> template.drawerShopIcon
+            MenuType.MY_ACCOUNT -> template.drawerMyProfileIcon
+            MenuType.ABOUT -> template.drawerAboutIcon
+            MenuType.GALLERY -> template.drawerGalleryIcon
+            MenuType.CHAT -> template.drawerChatIcon
+            MenuType.MY_SETTINGS -> template.drawerMySettingsIcon
+            MenuType.BOOKING -> template.drawerBookingIcon
+            MenuType.EVENTS -> template.drawerEventIcon
             // TOURS has no icon of its own and shares the addon icon.
-            MenuType.TOURS -> template.getDrawerAddonIcon()
-            MenuType.ADDONS -> template.getDrawerAddonIcon()
+            MenuType.TOURS -> template.drawerAddonIcon
+            MenuType.ADDONS -> template.drawerAddonIcon
         }
     }
 

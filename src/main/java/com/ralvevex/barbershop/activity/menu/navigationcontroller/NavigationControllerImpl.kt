@@ -168,7 +168,7 @@ class NavigationControllerImpl(
     }
 
     override fun showNavigationDrawer(show: Boolean) {
-        sideMenu.setMenuOpen(show)
+        sideMenu.isMenuOpen = show
     }
 
     override fun onBackStackChanged() {
@@ -186,7 +186,7 @@ class NavigationControllerImpl(
             return
         }
         Timber.d("updateMenuState, instanceof OnDrawerOptionEnabled")
-        if (fragment.isDrawerEnabled) {
+        if (fragment.isDrawerEnabled()) {
             actionBarController?.turnOn()
         } else {
             actionBarController?.turnOff()
@@ -357,7 +357,7 @@ class NavigationControllerImpl(
             "ACTION_CHAT_NOTIFICATION_OPENED" -> {
                 Timber.v("ACTION_CHAT_NOTIFICATION_OPENED")
                 val chatMessage = intent.getParcelableExtra<ChatMessage>("CHAT_MESSAGE_EXTRA")
-                goExistedChatRoom(chatMessage!!.fromMessage()
+                goExistedChatRoom(fromMessage(chatMessage!!)
                 )
             }
             else -> Timber.v("handleNotificationIntent, action ${intent.action}")
@@ -587,7 +587,7 @@ class NavigationControllerImpl(
      */
     override fun goShopCategory(category: ShopCategoryModel) {
         Timber.d("goShopCategory, $category")
-        if (category.isAnySubCategory()) {
+        if (category.isAnySubCategory) {
             val tag = BaseShopCategoriesFragment.TAG + category.id
             replaceFragment(
                 menuController.shopTemplate.createCategoriesFragment(category),
@@ -608,7 +608,7 @@ class NavigationControllerImpl(
         )
     }
 
-    override fun goAboutProduct(aboutProductModelList: MutableList<Description>) {
+    override fun goAboutProduct(aboutProductModelList: List<Description>) {
         replaceFragment(
             menuController.shopTemplate.createAboutProductFragment(aboutProductModelList),
             true, BaseAboutProductFragment.TAG, true
@@ -883,7 +883,7 @@ class NavigationControllerImpl(
      * from one product to another.
      */
     private fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, tag: String, checkIfExist: Boolean) {
-        sideMenu.setMenuOpen(false)
+        sideMenu.isMenuOpen = false
 
         if (checkIfExist && isFragmentExist(tag)) {
             return
@@ -906,7 +906,7 @@ class NavigationControllerImpl(
     }
 
     private fun replaceFragmentWithTransition(fragment: Fragment, tag: String, sharedView: View) {
-        sideMenu.setMenuOpen(false)
+        sideMenu.isMenuOpen = false
 
         if (isFragmentExist(tag)) {
             return
@@ -935,7 +935,7 @@ class NavigationControllerImpl(
      * animates in both directions around the pager.
      */
     private fun replaceFragmentWithTransitionForGallery(fragment: Fragment, tag: String, sharedView: View) {
-        sideMenu.setMenuOpen(false)
+        sideMenu.isMenuOpen = false
 
         if (isFragmentExist(tag)) {
             return
@@ -986,8 +986,8 @@ class NavigationControllerImpl(
      */
     fun onBackPressed(): Boolean {
         // close SideMenu if its opened
-        if (sideMenu.isMenuOpen()) {
-            sideMenu.setMenuOpen(false)
+        if (sideMenu.isMenuOpen) {
+            sideMenu.isMenuOpen = false
             return true
         }
 

@@ -63,8 +63,8 @@ interface MyAccountApi {
     @POST("account/register/{uniqueDeviceIdentifier}")
     fun register(
         @Field("email") userName: String,
-        @Field("firstName") firstName: String,
-        @Field("lastName") lastname: String,
+        @Field("firstName") firstName: String?,
+        @Field("lastName") lastname: String?,
         @Field("Password") password: String,
         @Field("AppId") appId: Int,
         @Path("uniqueDeviceIdentifier") uniqueDeviceIdentifier: String

@@ -35,14 +35,14 @@ interface ShopApi {
     fun getProductInfo(@Path("id") productId: Int): Deferred<ProductModel>
 
     /**
-     * All paging and search values are required here except categoryId, which is omitted when
+     * The paging values are required here; search and categoryId are omitted when
      * null.
      */
     @GET("/shop/product/featured")
     suspend fun getFeaturedProducts(
         @Query("pageNumber") page: Int,
         @Query("pageSize") size: Int,
-        @Query("search") query: String,
+        @Query("search") query: String?,
         @Query("categoryId") categoryId: Int?
     ): PageModel<ProductModel>
 

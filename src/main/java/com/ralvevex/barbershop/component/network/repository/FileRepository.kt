@@ -63,18 +63,18 @@ class FileRepository(
      * returned Job lets the caller cancel the download.
      */
     fun downloadImage( imageName: String, coroutineContext: CoroutineContext, onSuccess: (ResponseBody)->Unit, onFailed: (Int, String)->Unit ): Job =
-        fileApi.downloadFile(imageName.imageUrl()!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
+        fileApi.downloadFile(imageUrl(imageName)!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
 
     /**
      * Throws before the request if videoUrl returns null.
      */
     fun downloadVideo( videoName: String, coroutineContext: CoroutineContext, onSuccess: (ResponseBody)->Unit, onFailed: (Int, String)->Unit ): Job =
-        fileApi.downloadFile(videoName.videoUrl()!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
+        fileApi.downloadFile(videoUrl(videoName)!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
 
     /**
      * Throws before the request if fileUrl returns null.
      */
     fun downloadFile( fileName: String, coroutineContext: CoroutineContext, onSuccess: (ResponseBody)->Unit, onFailed: (Int, String)->Unit ): Job =
-        fileApi.downloadFile(fileName.fileUrl()!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
+        fileApi.downloadFile(fileUrl(fileName)!!).runAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)
 
 }

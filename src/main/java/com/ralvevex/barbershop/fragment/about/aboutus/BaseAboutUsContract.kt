@@ -14,7 +14,7 @@ interface BaseAboutUsContract {
 
     interface View : OnMapReadyCallback, AppBarLayout.OnOffsetChangedListener, OnDrawerOptionEnabled {
 
-        fun onRequestAppDetailsSuccess(appDetails: AppDetailsModel)
+        fun onRequestAppDetailsSuccess(appDetails: AppDetailsModel?)
 
         /**
          * Either argument may be null.

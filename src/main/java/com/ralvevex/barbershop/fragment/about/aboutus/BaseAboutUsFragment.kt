@@ -102,7 +102,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
      * or lateinit access throws.
      */
     private val businessTermsTitle: String by lazy {
-        val title = termsOfUseText(appDetails)
+        val title = appDetails.termsOfUseText()
         title?.takeIfNotNullNorEmpty()
             ?: getString(R.string.BUSINESS_TERMS_OF_USE)
     }

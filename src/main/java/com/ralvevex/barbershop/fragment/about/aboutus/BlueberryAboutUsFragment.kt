@@ -49,7 +49,7 @@ class BlueberryAboutUsFragment : BaseAboutUsFragment() {
 
     }
 
-    override fun getLayoutResId() = R.layout.fragment_blueberry_about_us
+    override val layoutResId = R.layout.fragment_blueberry_about_us
 
     override fun onViewInflated(root: View) {
         // The toolbar id comes from a different R class than the other views.
@@ -106,7 +106,7 @@ class BlueberryAboutUsFragment : BaseAboutUsFragment() {
     }
 
     override fun initStatusView(isShopOpen: Boolean) {
-        val statusTv = getStatusTv()
+        val statusTv = this.statusTv
         statusTv.visible()
         if (isShopOpen) {
             statusTv.setText(R.string.OPEN_NOW)

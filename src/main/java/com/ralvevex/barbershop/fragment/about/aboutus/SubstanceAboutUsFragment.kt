@@ -36,7 +36,7 @@ class SubstanceAboutUsFragment : BaseAboutUsFragment() {
 
     }
 
-    override fun getLayoutResId() = R.layout.fragment_substance_about_us
+    override val layoutResId = R.layout.fragment_substance_about_us
 
     override fun onViewInflated(root: View) {
         // The toolbar id comes from a different R class than the other views.
@@ -80,7 +80,7 @@ class SubstanceAboutUsFragment : BaseAboutUsFragment() {
      * Unlike other variants, the text color is left as it is for both states.
      */
     override fun initStatusView(isShopOpen: Boolean) {
-        val statusTv = getStatusTv()
+        val statusTv = this.statusTv
         statusTv.visible()
         if (isShopOpen) {
             statusTv.setText(R.string.OPEN_NOW)

@@ -416,7 +416,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     private fun updateAccountSettings() {
         val accountSettings = account.accountSettings
-        val currencies = menuController.appConfigStorage.getAvailableCurrencies()
+        val currencies = menuController.appConfigStorage.availableCurrencies
         // If the stored currency id is missing or not in the available list, it falls back to the
         // first available one. An empty list throws here, and when accountSettings is null nothing
         // is assigned.
@@ -600,7 +600,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         pendingRunnable = {
             errorRequestAction()
             refreshLayout.isRefreshing = false
-            context!!.showErrorToast(errorId, errorMsg)
+            showErrorToast(context!!, errorId, errorMsg)
 
             pendingRunnable = null
             context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))

@@ -385,7 +385,7 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_edit_profile_blueberry
+    override val layoutRes: Int = R.layout.fragment_edit_profile_blueberry
 
     companion object {
         private const val PROFILE_ANIMATION_OFFSET = -100

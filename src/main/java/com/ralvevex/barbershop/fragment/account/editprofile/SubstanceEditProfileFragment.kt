@@ -63,7 +63,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
 
         // The click handler is attached here, so picks are routed to this fragment's fields.
         bottomPanel = SubstanceProfileEditBirthPanel.newInstance().apply {
-            onPanelItemClickListener = ::onPanelItemClick
+            setOnPanelItemClickListener(::onPanelItemClick)
         }
 
         changePasswordTv.setOnClickListener { onChangePasswordClicked(it) }
@@ -109,7 +109,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_edit_profile_substance
+    override val layoutRes: Int = R.layout.fragment_edit_profile_substance
 
     override fun setToolbarTitle(title: String) {
         substanceTb.setTitle(title)

@@ -51,7 +51,7 @@ class BlueberryForgotPasswordFragment : BaseForgotPasswordFragment() {
 
         // The request starts only after the email validates, so the progress state is never shown
         // for invalid input.
-        if (validationHelper.isValid) {
+        if (validationHelper.isValid()) {
             forgotPasswordButton.apply {
                 setProgressStart()
             }

@@ -205,7 +205,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
         if (loginType.isActive) {
             initRedirectDialog(loginType.provider)
         } else {
-            context?.showToast(R.string.COMING_SOON, ToastType.INFO)
+            context?.let { showToast(it, R.string.COMING_SOON, ToastType.INFO) }
         }
     }
 

@@ -41,7 +41,7 @@ class LoginPresenter(private val view: LoginContract.View,
                 appId,
                 email,
                 password,
-                getCoroutineContext(),
+                coroutineContext,
                 { accessToken ->
                     accountManager.storeToken(accessToken.accessToken, accessToken.refreshToken)
                     // The account is fetched only after the tokens are stored, so that request
@@ -59,7 +59,7 @@ class LoginPresenter(private val view: LoginContract.View,
         val model = RegisterGcmDeviceModel(token, deviceId)
         // Both callbacks are empty, so a failed push registration never blocks or reverses a login
         // that already succeeded.
-        appConfigRepository.registerFcmDevice(model, getCoroutineContext(), {}) { _, _ -> }
+        appConfigRepository.registerFcmDevice(model, coroutineContext, {}) { _, _ -> }
     }
 
     /**
@@ -75,14 +75,14 @@ class LoginPresenter(private val view: LoginContract.View,
     private fun saveAccount() {
         Timber.d("saveAccount")
         myAccountRepository.getAccount(
-                getCoroutineContext(),
+                coroutineContext,
                 ::onAccountSaved,
                 view::onLoginError)
     }
 
     override fun requestLoginTypes() {
         myAccountRepository.getLoginTypes(
-                getCoroutineContext(),
+                coroutineContext,
                 view::onGetLoginTypesSuccess,
                 view::onLoginError)
     }

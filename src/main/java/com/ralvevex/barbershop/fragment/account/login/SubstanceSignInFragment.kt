@@ -36,9 +36,9 @@ class SubstanceSignInFragment : BaseSignInFragment() {
      * Returning null means this layout has no progress button; the sign-up button below triggers
      * the main action instead.
      */
-    override fun getLoginBtn(): CircularProgressButton? = null
+    override val loginBtn: CircularProgressButton? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_login_substance
+    override val layoutRes: Int = R.layout.fragment_login_substance
 
     companion object {
 

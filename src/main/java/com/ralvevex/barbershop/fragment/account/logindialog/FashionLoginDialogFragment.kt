@@ -27,14 +27,14 @@ class FashionLoginDialogFragment : BaseLoginDialogFragment() {
         }
     }
 
-    override val signInButton: TextView?
-        get() = view?.findViewById(R.id.btn)
+    override fun getSignInButton(): TextView? =
+        view?.findViewById(R.id.btn)
 
-    override val signUpButton: TextView?
-        get() = view?.findViewById(R.id.btn)
+    override fun getSignUpButton(): TextView? =
+        view?.findViewById(R.id.btn)
 
-    override val resetButton: TextView?
-        get() = view?.findViewById(R.id.btn)
+    override fun getResetButton(): TextView? =
+        view?.findViewById(R.id.btn)
 
     /**
      * A minimum-width dialog theme keeps the form from collapsing to its content width.

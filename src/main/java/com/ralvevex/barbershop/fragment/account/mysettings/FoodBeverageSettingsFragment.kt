@@ -37,7 +37,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
 
     private var accountSettings: AccountSettings? = null
 
-    private val availableCurrencies by lazy { menuController.appConfigStorage.getAvailableCurrencies() }
+    private val availableCurrencies by lazy { menuController.appConfigStorage.availableCurrencies }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_my_settings_beverage, container, false)
@@ -52,7 +52,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
             val adapter = ArrayAdapter(
                 context,
                 R.layout.item_spinner_beverage,
-                menuController.appConfigStorage.getAvailableCurrencies().mapNotNull { it.name }
+                menuController.appConfigStorage.availableCurrencies.mapNotNull { it.name }
             )
             setAdapter(adapter)
             // Clearing the input filters lets setText accept any full currency name from the
@@ -138,7 +138,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
             val spinnerLanguageSelected = AccountLanguage.values().firstOrNull {
                 it.languageFullName == requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.languageSpinner).text.toString()
             }
-            val selectedCurrency = menuController.appConfigStorage.getAvailableCurrencies().firstOrNull {
+            val selectedCurrency = menuController.appConfigStorage.availableCurrencies.firstOrNull {
                 it.name == requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.currenciesSpinner).text.toString()
             }
             val settings = AccountSettings(

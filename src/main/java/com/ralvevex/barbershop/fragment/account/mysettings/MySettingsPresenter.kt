@@ -47,7 +47,7 @@ class MySettingsPresenter(private val view: MySettingsContract.View,
      * id is kept unchanged.
      */
     override fun toCurrencyId(accountCurrencyId: Int, spinnerSelectionPos: Int) =
-            if (!currenciesManager.isCurrenciesEmpty()) {
+            if (!currenciesManager.isCurrenciesEmpty) {
                 currenciesManager.toCurrencyId(spinnerSelectionPos)
             } else {
                 accountCurrencyId
@@ -73,7 +73,7 @@ class MySettingsPresenter(private val view: MySettingsContract.View,
     private fun onSaveAccountSuccess(accountSettings: AccountSettings) {
         if (accountManager.isAccountExist()) {
             accountManager.restoreAccount()?.let {
-                it.setAccountSettings(accountSettings)
+                it.accountSettings = accountSettings
                 accountManager.storeAccount(it)
             }
         }
@@ -86,11 +86,11 @@ class MySettingsPresenter(private val view: MySettingsContract.View,
      */
     override fun requestSaveAccountSettings(accountSettings: AccountSettings, deviceId: String) {
         myAccountRepository.setSettings(accountSettings, deviceId, coroutineContext,
-                successAction = {
+                onSuccess = {
                   requestSaveAccountSettingsToRealm(accountSettings)
                   onSaveAccountSuccess(accountSettings)
                 },
-                errorAction = view::onGetAccountError)
+                onFailed = view::onGetAccountError)
     }
 
     override fun requestGetAccountSettings(deviceId: String) {
@@ -99,14 +99,14 @@ class MySettingsPresenter(private val view: MySettingsContract.View,
         // gets no callback at all.
         if (accountManager.isAccountExist()) {
             accountManager.restoreAccount()?.let {
-                it.getAccountSettings()?.let { settings ->
-                    view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty(), isOneCurrency())
+                it.accountSettings?.let { settings ->
+                    view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty, isOneCurrency())
                 }
             }
         } else {
             myAccountRepository.getSettings(deviceId, coroutineContext,
-                    successAction = { settings -> view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty(), isOneCurrency()) },
-                    errorAction = view::onGetAccountError)
+                    onSuccess = { settings -> view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty, isOneCurrency()) },
+                    onFailed = view::onGetAccountError)
         }
     }
 

@@ -115,7 +115,7 @@ class PersonalInfoSetterPresenter(private val view: PersonalInfoSetterContract.V
     private fun requestChangeContactInfo(clientContactInfo: ClientContactInfo) {
         Timber.d("requestChangeContactInfo")
         myAccountRepository.changeContactInfo(clientContactInfo, coroutineContext,
-                successAction = {
+                onSuccess = {
                     view.onChangeContactInfoSuccess()
                     if (view.isUserNameVisible()) {
                         accountManager.setAccountUserName(firstName, lastName)
@@ -127,6 +127,6 @@ class PersonalInfoSetterPresenter(private val view: PersonalInfoSetterContract.V
                         accountManager.setAccountEmail(email)
                     }
                 },
-                errorAction = view::showErrorMessage)
+                onFailed = view::showErrorMessage)
     }
 }

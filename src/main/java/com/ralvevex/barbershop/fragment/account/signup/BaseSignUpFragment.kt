@@ -51,7 +51,7 @@ abstract class BaseSignUpFragment :
     }
 
     internal abstract fun layoutRes(): Int
-    abstract fun getSignUpButton(): View?
+    abstract val signUpButton: View?
 
     private lateinit var onLoginCompletedListener: OnLoginCompletedListener
 
@@ -124,7 +124,7 @@ abstract class BaseSignUpFragment :
         // of which read it.
         brandColor = menuController.brandColor
         initSignInLoginButtons()
-        val signUpButton = getSignUpButton()
+        val signUpButton = this.signUpButton
         // Progress and color styling apply only when a subclass supplies a CircularProgressButton;
         // any other button just gets the click handler.
         if (signUpButton is CircularProgressButton) {
@@ -140,8 +140,8 @@ abstract class BaseSignUpFragment :
         }
         activity?.let {
             val termsOfUse = menuController.appConfigStorage.termsOfUse
-            val termsOfUseFileName = termsOfUse.getFileName()
-            val termsOfUseText = termsOfUse.getText()
+            val termsOfUseFileName = termsOfUse.fileName
+            val termsOfUseText = termsOfUse.text
             setTermsLabelLinkSpan(
                 termsTv,
                 it.supportFragmentManager,
@@ -160,7 +160,7 @@ abstract class BaseSignUpFragment :
     }
 
     private fun initClickListeners() {
-        getSignUpButton()?.setOnClickListener {
+        signUpButton?.setOnClickListener {
             // Registration starts only with the terms box checked; otherwise a toast explains why
             // nothing happened.
             if (termsCheckBox.isChecked) {
@@ -237,7 +237,7 @@ abstract class BaseSignUpFragment :
             presenter.registerUser(email, password,
                     firstNameEdit.text?.toString(), lastNameEdit.text?.toString(), deviceId)
         }
-        val signUpButton = getSignUpButton()
+        val signUpButton = this.signUpButton
         if (signUpButton is CircularProgressButton) {
             signUpButton.setProgressStart()
         }
@@ -245,7 +245,7 @@ abstract class BaseSignUpFragment :
 
     override fun onRegisterSuccess() {
         Timber.d("onRegisterSuccess")
-        val signUpButton = getSignUpButton()
+        val signUpButton = this.signUpButton
         if (signUpButton is CircularProgressButton) {
             signUpButton.setProgressSuccess()
         }
@@ -259,7 +259,7 @@ abstract class BaseSignUpFragment :
         // The error state and toast are also deferred through the same executor, keeping them in
         // the order they were queued behind any pending morph.
         afterMorphingExecutor.runPending {
-            val signUpButton = getSignUpButton()
+            val signUpButton = this.signUpButton
             if (signUpButton is CircularProgressButton) {
                 signUpButton.setProgressError()
             }

@@ -8,7 +8,7 @@ object UserDataPopupHelper {
     fun showEnterUserDataPopupIfNecessary(feedMessage: String, menuController: MenuController,
                                           fragmentManager: FragmentManager, makeRequestCallback: MakeRequestCallback) {
         // Without an account the request goes ahead without prompting for data.
-        if (menuController.accountManager.isAccountExist) {
+        if (menuController.accountManager.isAccountExist()) {
             // isAccountExist is taken to mean restoreAccount returns non-null.
             val account = menuController.accountManager.restoreAccount()!!
             // The last name is not checked here, although the dialog requires it before saving.

@@ -21,11 +21,11 @@ class UserNamePhonePresenter(private val view: UserNamePhoneContract.View,
             // The account returned on success is stored rather than the edited copy, so the local
             // record matches what the server saved.
             myAccountRepository.saveAccount(this, coroutineContext,
-                success = { account ->
+                onSuccess = { account ->
                     accountManager.storeAccount(account)
                     view.onChangeContactInfoSuccess()
                 },
-                failed = view::showErrorToast
+                onFailed = view::showErrorToast
             )
         }
     }

@@ -49,7 +49,7 @@ class GooglePlusSignInDelegate {
 
             // The fragment must forward its result to onActivityResult with this request code for
             // either listener to fire.
-            fragment.startActivityForResult(client?.signInIntent, SIGN_IN_REQUEST_CODE)
+            fragment.startActivityForResult(client!!.signInIntent, SIGN_IN_REQUEST_CODE)
         }
     }
 

@@ -83,9 +83,9 @@ interface BookingCalendarContract {
 
         abstract fun requestPaginationCalendar()
 
-        abstract fun getSelectedCalendarItem(): CalendarItem
+        abstract fun getSelectedCalendarItem(): CalendarItem?
 
-        abstract fun setSelectedCalendarItem(calendarItem: CalendarItem)
+        abstract fun setSelectedCalendarItem(calendarItem: CalendarItem?)
 
         abstract fun getSelectedStaffId(): Int
 

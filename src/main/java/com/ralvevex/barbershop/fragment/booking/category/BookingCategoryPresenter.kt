@@ -18,7 +18,7 @@ class BookingCategoryPresenter(private val view: BookingCategoryContract.View, m
         Timber.d("requestBookingCategories")
         // Results go straight to the view callbacks, with the presenter's coroutine context passed
         // as the scope for the request.
-        bookingRepository.getBookingCategories(coroutineContext, view::onRequestBookingCategoriesSuccess,
+        bookingRepository.getBookingCategories(coroutineContext, { view.onRequestBookingCategoriesSuccess(it.toMutableList()) },
                 view::onRequestBookingCategoriesError)
     }
 

@@ -168,7 +168,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
             Timber.d("onConfirmButtonClicked")
             // The comment and coupon code are read when the button is tapped, so later edits are
             // included.
-            presenter.onConfirmButtonClicked(comment.text.toString(), couponView.couponCode)
+            presenter.onConfirmButtonClicked(comment.text.toString(), couponView.getCouponCode())
         }
     }
 
@@ -226,8 +226,8 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         toolbar.title = getString(R.string.CONFIRMATION)
     }
 
-    override val isDrawerEnabled: Boolean
-        get() = false
+    override fun isDrawerEnabled(): Boolean =
+        false
 
     /**
      * An empty code is rejected here with an error toast and never reaches the presenter.
@@ -295,7 +295,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     override fun onConfirmButtonClicked(isFull: Boolean) {
         Timber.d("onConfirmButtonClicked, isFull = $isFull")
         panelFragment.dismiss()
-        presenter.onPanelConfirmButtonClicked(comment.text.toString(), couponView.couponCode, isFull)
+        presenter.onPanelConfirmButtonClicked(comment.text.toString(), couponView.getCouponCode(), isFull)
     }
 
     abstract fun getPaymentPanelInstance(totalPrice: Double, deposit: Double):
@@ -314,11 +314,11 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
             StripePaymentDialog.newInstance(
                 clientSecret,
                 menuController.appConfigStorage.appSettings.stripePublishableKey,
-                onSuccess = {
+                success = {
                     PaymentCompletionHelper.onBookingCompleted(menuController)
-                    context?.showToast(it, ToastType.SUCCESS)
+                    context?.let { ctx -> showToast(ctx, it, ToastType.SUCCESS) }
                 },
-                onError = { context?.showToast(R.string.something_went_wrong, ToastType.ERROR) }
+                error = { context?.let { showToast(it, R.string.something_went_wrong, ToastType.ERROR) } }
             ).show(it, "StripePaymentDialog")
         }
     }

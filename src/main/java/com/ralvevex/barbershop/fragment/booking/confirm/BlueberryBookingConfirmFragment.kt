@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
 
-    override fun getLayoutRes() = R.layout.fragment_booking_confirm_blueberry
+    override val layoutRes = R.layout.fragment_booking_confirm_blueberry
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,7 +79,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     private fun updateTotalPriceView() {
         // The total is shown only when the app config lists at least one currency; an empty or
         // null list hides it.
-        totalPriceTv.visibleIf(!menuController.appConfigStorage.getAvailableCurrencies().isEmptyOrNullCollection())
+        totalPriceTv.visibleIf(!menuController.appConfigStorage.availableCurrencies.isEmptyOrNullCollection())
         // Checks the fragment's visibility
         if (isVisible) {
             // Text is refreshed only while the fragment is visible; a call before then leaves the

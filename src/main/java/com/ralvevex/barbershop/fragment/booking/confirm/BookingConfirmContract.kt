@@ -42,9 +42,9 @@ interface BookingConfirmContract {
 
     abstract class Presenter : BasePresenter() {
         abstract fun runPayment(activity: Activity, menuController: MenuController, response: PurchaseResponse)
-        abstract fun completeBooking(purchaseResponse: PurchaseResponse)
+        abstract fun completeBooking(purchaseResponse: PurchaseResponse?)
         abstract fun onPaymentTypeClicked(paymentProvider: Int)
-        abstract fun onConfirmButtonClicked(comment: String, couponCode: String?)
+        abstract fun onConfirmButtonClicked(comment: String, couponCode: String)
         abstract fun applyBookingCoupon(couponText: String)
         /**
          * Each screen style asks for its own formatted total, so the presenter supplies one string
@@ -58,6 +58,6 @@ interface BookingConfirmContract {
          * isFull tells the presenter whether the panel's confirmation was for the full total
          * rather than the deposit.
          */
-        abstract fun onPanelConfirmButtonClicked(comment: String, coupon: String?, isFull: Boolean)
+        abstract fun onPanelConfirmButtonClicked(comment: String, coupon: String, isFull: Boolean)
     }
 }

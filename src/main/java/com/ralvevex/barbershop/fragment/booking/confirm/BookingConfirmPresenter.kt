@@ -135,7 +135,7 @@ class BookingConfirmPresenter(
         // adds 0.0, so the total can be lower than the services' real cost.
         return calendarItem.services.filter { it.prices.isNotEmpty() }
                 .fold(DEFAULT_PRICE_VALUE) { acc, service ->
-                    acc + (calculateFinalPrices(service).firstOrNull { it.currencyId == menuController.currentCurrency().id }?.value ?: DEFAULT_PRICE_VALUE)}
+                    acc + (service.calculateFinalPrices().firstOrNull { it.currencyId == menuController.currentCurrency().id }?.value ?: DEFAULT_PRICE_VALUE)}
     }
 
     private fun calculateDeposit(): Double {

@@ -34,10 +34,10 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
     protected lateinit var menuController: MenuController
     protected lateinit var categoryName: String
 
-    protected val toolbar: Toolbar by view(id.toolbar)
+    protected val toolbar: Toolbar by view(R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(R.id.service_view_flipper)
     protected val refreshLayout: SwipeRefreshLayout by view(R.id.swipe_refresh)
-    protected val recycler: RecyclerViewWithEmptyPlaceholder by view(id.recycler)
+    protected val recycler: RecyclerViewWithEmptyPlaceholder by view(R.id.recycler)
     protected val placeholder: PlaceholderView by view(R.id.empty_placeholder)
 
     // Services without additional options open the calendar directly; others get selected first
@@ -47,9 +47,9 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
             // Passes an empty additional-ids list because this service has no options to choose.
             menuController.navigationController.goBookingCalendar(
                     serviceId = bookingService.id,
-                    title = bookingService.title,
+                    categoryName = bookingService.title,
                     description = bookingService.description,
-                    additionalIds = mutableListOf()
+                    additionalServiceIds = mutableListOf()
             )
         } else {
             // A second tap on the already selected service does nothing, so selection and
@@ -152,7 +152,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(),
         placeholder.showText()
         // Assumes the fragment is still attached; a detached fragment has a null context and this
         // throws.
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
         // Besides the toast, every load error broadcasts an event asking for the block screen.
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
     }

@@ -18,14 +18,14 @@ class BlueberryBookingServicesFragment : BaseBookingServicesFragment() {
 
     override fun recyclerAdapter(): BlueberryBookingServiceAdapter =
             BlueberryBookingServiceAdapter(menuController,
-                    onItemClick = onBookingServiceItemClick,
-                    onAdditionalItemClick = presenter::additionalServiceItemClick,
-                    onSelectServicesClick = { bookingService ->
+                    onBookingServiceItemClickListener = onBookingServiceItemClick,
+                    onAdditionalServiceItemClickListener = presenter::additionalServiceItemClick,
+                    onBookingServiceNextButtonClickListener = { bookingService ->
                         menuController.navigationController.goBookingCalendar(
                                 serviceId = presenter.serviceId,
-                                title = bookingService.title,
+                                categoryName = bookingService.title,
                                 description = bookingService.description,
-                                additionalIds = presenter.additionalServiceIds
+                                additionalServiceIds = presenter.additionalServiceIds
                         )
                     }
             )

@@ -15,10 +15,15 @@ class BookingServicesPresenter(val view: BookingServicesContract.View, menuContr
     private val bookingRepository = menuController.bookingRepository
 
     /**
-     * Holds NO_SERVICE_ID until setServiceId is called, so -1 means no service has been chosen.
+     * Holds NO_SERVICE_ID until serviceId is set, so -1 means no service has been chosen.
      */
-    private var serviceId = NO_SERVICE_ID
-    private var additionalServiceIds: MutableList<Int> = ArrayList()
+    override var serviceId = NO_SERVICE_ID
+
+    /**
+     * The backing list itself, so later clicks and clearAdditionalServices show through to
+     * anyone holding it.
+     */
+    override val additionalServiceIds: MutableList<Int> = ArrayList()
 
     override fun requestBookingServices() {
         Timber.d("requestBookingServices")
@@ -29,18 +34,6 @@ class BookingServicesPresenter(val view: BookingServicesContract.View, menuContr
 
     override fun serverTitle(): String =
         menuStorage.findNavigationItemTitleByType(NavigationItem.MenuType.BOOKING)
-
-    override fun setServiceId(serviceId: Int) {
-        this.serviceId = serviceId
-    }
-
-    override fun getServiceId(): Int = serviceId
-
-    /**
-     * Returns the backing list itself, so later clicks and clearAdditionalServices show through to
-     * anyone holding the result.
-     */
-    override fun getAdditionalServiceIds(): List<Int> = additionalServiceIds
 
     override fun additionalServiceItemClick(additionalServiceId: Int, isAdd: Boolean) {
         if (isAdd) {

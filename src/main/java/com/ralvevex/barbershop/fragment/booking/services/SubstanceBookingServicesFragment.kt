@@ -68,7 +68,7 @@ class SubstanceBookingServicesFragment : BaseBookingServicesFragment(),
     override fun onBookingServiceNextButtonClicked(categoryName: String, description: String) {
         // The panel is dismissed before navigation so it does not stay over the calendar screen.
         additionalServicePanelFragment.dismiss()
-        menuController.navigationController.goBookingCalendar(presenter.serviceId, categoryName, description, presenter.getAdditionalServiceIds())
+        menuController.navigationController.goBookingCalendar(presenter.serviceId, categoryName, description, presenter.additionalServiceIds)
     }
 
     override fun onAdditionalServiceItemClick(additionalServiceId: Int, isAdd: Boolean) {

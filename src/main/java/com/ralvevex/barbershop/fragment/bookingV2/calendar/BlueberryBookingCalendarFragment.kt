@@ -75,7 +75,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 if (!text.isNullOrBlank() && TextUtils.isDigitsOnly(text)) {
                     // isDigitsOnly allows long digit strings, and toInt throws on values above Int
                     // range.
-                    viewModel.setPeopleCount(text.toString().toInt())
+                    viewModel.peopleCount = text.toString().toInt()
                 } else if (!text.isNullOrBlank()) {
                     binding.editTextPeopleCount.error = getString(R.string.invalid_value)
                 }
@@ -155,7 +155,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 staffAdapter.updateAsync(members.mapIndexed { index, staff ->
                     BlueberryStaffItem(staff).apply {
                         if (index == 0) {
-                            isSelected = true
+                            selected = true
                             // This runs while the items are built, before updateAsync finishes
                             // diffing. It assumes index 0 is where the first item lands in the
                             // adapter.
@@ -175,9 +175,9 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
         // already-selected member re-sends pickStaff.
         staffAdapter.setOnItemClickListener { item, view ->
             if (pickedStaffPosition >= 0) {
-                (staffAdapter.getItem(pickedStaffPosition) as BlueberryStaffItem).isSelected = false
+                (staffAdapter.getItem(pickedStaffPosition) as BlueberryStaffItem).selected = false
             }
-            (item as BlueberryStaffItem).isSelected = true
+            (item as BlueberryStaffItem).selected = true
             viewModel.pickStaff(
                 item.staff,
                 requireArguments().getInt("SERVICE_ID_KEY")
@@ -227,7 +227,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     repeat(cellCount) { item ->
                         val time =
                             LocalTime(0, 0).withMillisOfDay(item * minuteStep.min_ms)
-                        val dateTime = day.date.getLocalDateTime(time)
+                        val dateTime = getLocalDateTime(day.date, time)
                         val minBookingTime =
                         menuActivity.appConfigStorage.bookingSettings.bookBefore
                         // The current time plus the configured lead, e.g. 14:10 plus 1h30 gives

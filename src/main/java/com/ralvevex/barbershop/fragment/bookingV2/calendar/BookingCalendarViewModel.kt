@@ -207,7 +207,7 @@ class BookingCalendarViewModel @Inject constructor(
                         val hours = mutableListOf<LocalTime>()
 
                         val interval =
-                            appConfigStorage.bookingSettings.calendarLayout.time.millisOfDay
+                            appConfigStorage.bookingSettings.calendarLayout.getTime().millisOfDay
 
                         day.workingHours?.forEach {
                             // Each working-hours range is cut into slots of the configured

@@ -115,7 +115,7 @@ class SubstanceBookingCalendarFragment :
                 // "99999999999" overflows Int, and toInt throws on it. Blank text clears the error
                 // and sends no value, so the count last set stays in the view model.
                 if (s != null && !s.isBlank() && TextUtils.isDigitsOnly(s)) {
-                    viewModel.setPeopleCount(s.toString().toInt())
+                    viewModel.peopleCount = s.toString().toInt()
                 } else if (s != null && !s.isBlank()) {
                     binding.editTextPeopleCount.error = getString(R.string.invalid_value)
                 }
@@ -168,10 +168,10 @@ class SubstanceBookingCalendarFragment :
             staffAdapter.setOnItemClickListener { item, view ->
                 if (pickedStaffPosition >= 0) {
                     val pickedItem = staffAdapter.getItem(pickedStaffPosition) as SubstanceStaffItem
-                    pickedItem.isSelected = false
+                    pickedItem.selected = false
                 }
                 val staffItem = item as SubstanceStaffItem
-                staffItem.isSelected = true
+                staffItem.selected = true
                 viewModel.pickStaff(staffItem.staff, serviceId)
                 pickedStaffPosition = binding.recyclerViewStaff.getChildAdapterPosition(view)
             }
@@ -183,10 +183,10 @@ class SubstanceBookingCalendarFragment :
             dateAdapter.setOnItemClickListener { item, view ->
                 if (pickedDatePosition >= 0) {
                     val pickedItem = dateAdapter.getItem(pickedDatePosition) as SubstanceDateItem
-                    pickedItem.isSelected = false
+                    pickedItem.selected = false
                 }
                 val dateItem = item as SubstanceDateItem
-                dateItem.isSelected = true
+                dateItem.selected = true
                 viewModel.pickDate(dateItem.localDate)
                 pickedDatePosition = binding.recyclerViewDate.getChildAdapterPosition(view)
             }
@@ -202,9 +202,9 @@ class SubstanceBookingCalendarFragment :
                 if (timeItem.available) {
                     if (pickedTimePosition >= 0) {
                         val pickedItem = timeAdapter.getItem(pickedTimePosition) as SubstanceTimeItem
-                        pickedItem.isSelected = false
+                        pickedItem.selected = false
                     }
-                    timeItem.isSelected = true
+                    timeItem.selected = true
                     viewModel.pickTime(timeItem.localTime)
                     pickedTimePosition = binding.recyclerViewTime.getChildAdapterPosition(view)
                 }
@@ -265,7 +265,7 @@ class SubstanceBookingCalendarFragment :
                                 if (isFirst) {
                                     pickedStaffPosition = position
                                     viewModel.pickStaff(staff, serviceId)
-                                    isSelected = isFirst
+                                    selected = isFirst
                                 }
                             }
                         }
@@ -306,7 +306,7 @@ class SubstanceBookingCalendarFragment :
                                 // This position is set before updateAsync finishes. A click that
                                 // arrives first could look up this index in the old item list.
                                 pickedDatePosition = position
-                                isSelected = isFirst
+                                selected = isFirst
                                 viewModel.pickDate(day.date)
                             }
                         }
@@ -330,7 +330,7 @@ class SubstanceBookingCalendarFragment :
                     // default isSelected.
                     val selectedTime = viewModel.pickedTime.value
                     if (selectedTime != null) {
-                        isSelected = localTime == selectedTime
+                        selected = localTime == selectedTime
                     }
                 }
             }

@@ -58,7 +58,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
      * Observers are registered after the adapters are attached, so the first emissions land in
      * ready lists.
      */
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
         initBrandColor()
@@ -93,7 +93,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
                     // last count in the view model. Digit-only text too long for Int makes toInt
                     // throw.
                     if (!p0.isNullOrBlank() && TextUtils.isDigitsOnly(p0)) {
-                        viewModel.setPeopleCount(p0.toString().toInt())
+                        viewModel.peopleCount = p0.toString().toInt()
                     } else if (!p0.isNullOrBlank()) {
                         editTextPeopleCount.error = getString(R.string.invalid_value)
                     }
@@ -248,20 +248,20 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
         recyclerViewTime.addItemDecoration(VerticalDecorator(bottom = 225))
 
         staffAdapter.setOnItemClickListener { item, view ->
-            (item as VioletStaffItem).selected = true
-            viewModel.pickStaff(staff = item.staff, serviceId)
+            (item as VioletStaffItem).isSelected = true
+            viewModel.pickStaff(staffMember = item.staff, serviceId)
             if (pickedStaffPosition >= 0) {
-                (staffAdapter.getItem(pickedStaffPosition) as VioletStaffItem).selected = false
+                (staffAdapter.getItem(pickedStaffPosition) as VioletStaffItem).isSelected = false
             }
             // The position is read from the clicked view, not from the item, so it stays correct
             // after an async diff reorders items.
             pickedStaffPosition = recyclerViewStaff.getChildAdapterPosition(view)
         }
         dateAdapter.setOnItemClickListener { item, view ->
-            (item as VioletDateItem).selected = true
+            (item as VioletDateItem).isSelected = true
             viewModel.pickDate(item.date)
             if (pickedDatePosition >= 0) {
-                (dateAdapter.getItem(pickedDatePosition) as VioletDateItem).selected = false
+                (dateAdapter.getItem(pickedDatePosition) as VioletDateItem).isSelected = false
             }
             pickedDatePosition = recyclerViewDate.getChildAdapterPosition(view)
         }

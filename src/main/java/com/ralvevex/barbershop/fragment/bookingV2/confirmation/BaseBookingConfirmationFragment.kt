@@ -84,6 +84,7 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes layout: Int) : Hilt_Ba
                 LoginNeeded -> {
                     menuActivity.mainTemplate.createLoginPopupFragment().show(childFragmentManager, null)
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
 
@@ -116,7 +117,7 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes layout: Int) : Hilt_Ba
                 PaymentProviderType.PAY_PAL -> data.let { goWebPayment(it.redirectUrl, false) }
                 PaymentProviderType.STRIPE -> {
                     data.let {
-                        goStripe<String>(
+                        goStripe(
                             it.redirectUrl,
                             {
                                 Timber.d(it)
@@ -129,6 +130,7 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes layout: Int) : Hilt_Ba
                             })
                     }
                 }
+                else -> {}
             }
         }
     }

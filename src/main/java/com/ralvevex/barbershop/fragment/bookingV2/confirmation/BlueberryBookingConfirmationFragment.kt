@@ -63,6 +63,7 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(
                 is PhoneNumberNeeded -> {
                     binding.etPhoneNumber.error = getString(R.string.enter_phone_number)
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
 

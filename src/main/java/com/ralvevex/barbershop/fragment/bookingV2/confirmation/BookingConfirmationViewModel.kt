@@ -42,7 +42,7 @@ class BookingConfirmationViewModel @Inject constructor(
 
     fun isInProcess() = currentJob != null
 
-    val paymentResponse = MutableLiveData<Status<PaymentResponse>>()
+    val paymentResponse = MutableLiveData<Status<PaymentResponse?>>()
     val eventFlow = MutableSharedFlow<ConfirmationEvent>()
 
     private val _commentText = MutableLiveData<String>()
@@ -143,11 +143,11 @@ class BookingConfirmationViewModel @Inject constructor(
                 if (paymentProvider.value != null && paymentType.value == NewBookingAppointment.PaymentType.CREDIT_CARD) {
                     NewBookingAppointment.PaymentInfo(
                         paymentProvider.value!!,
-                        paymentType = if (isDeposit)
+                        payed = if (isDeposit)
                             NewBookingAppointment.Payed.DEPOSIT
                         else
                             NewBookingAppointment.Payed.TOTAL_PRICE,
-                        payment = service.value?.let {
+                        amountPay = service.value?.let {
                             (if (isDeposit) it.deposit else it.price)
                                 .times(additionalClientCount.plus(1) ?: 1)
                         } ?: throw IllegalArgumentException()
@@ -170,10 +170,10 @@ class BookingConfirmationViewModel @Inject constructor(
                 comment = commentText,
                 paymentType = requestPaymentType,
                 paymentInfo = paymentInfo,
-                isPayed = payed,
-                staffIds = staffIds,
+                payed = payed,
+                staffMemberIds = staffIds,
                 location = location,
-                phone = phoneNumber ?: ""
+                phoneNumber = phoneNumber ?: ""
             )
             // Here failures are turned into a Status by safe, unlike createAppointment, which
             // builds its own Status with try/catch.
@@ -213,8 +213,8 @@ class BookingConfirmationViewModel @Inject constructor(
                 if (paymentProvider.value != null && paymentType.value == NewBookingAppointment.PaymentType.CREDIT_CARD) {
                     NewBookingAppointment.PaymentInfo(
                         paymentProvider.value!!,
-                        paymentType = isPayed,
-                        payment = service.value?.price?.times(
+                        payed = isPayed,
+                        amountPay = service.value?.price?.times(
                             additionalClientCount.plus(1) ?: 1
                         ) ?: throw IllegalArgumentException()
                     )
@@ -233,10 +233,10 @@ class BookingConfirmationViewModel @Inject constructor(
                 comment = commentText,
                 paymentType = requestPaymentType,
                 paymentInfo = paymentInfo,
-                isPayed = payed,
-                staffIds = staffIds,
+                payed = payed,
+                staffMemberIds = staffIds,
                 location = location,
-                phone = phoneNumber ?: ""
+                phoneNumber = phoneNumber ?: ""
             )
             // A KotlinNullPointerException from the repository counts as success with no body. Any
             // other exception is logged and posted as an error.

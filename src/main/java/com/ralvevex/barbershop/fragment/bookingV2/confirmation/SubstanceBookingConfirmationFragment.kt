@@ -233,11 +233,11 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                     // A tap is ignored when paymentIsSame() is true. isInProcess then blocks a
                     // second confirmation while one is already running.
                     if (paymentIsSame()) return@setOnClickListener
-                    if (!viewModel.isInProcess) viewModel.confirmBooking()
+                    if (!viewModel.isInProcess()) viewModel.confirmBooking()
                 }
             }
             buttonStripe.apply {
-                setGradient(menuActivity.brandGradient.colors())
+                gradient = menuActivity.brandGradient.colors()
                 val stripeIsActive =
                     menuActivity.appConfigStorage.appSettings.paymentProviders.any { it.type == STRIPE }
                 visibleIf(stripeIsActive)
@@ -246,7 +246,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                 }
             }
             buttonPayPal.apply {
-                setGradient(menuActivity.brandGradient.colors())
+                gradient = menuActivity.brandGradient.colors()
                 val payPalIsActive =
                     menuActivity.appConfigStorage.appSettings.paymentProviders.any { it.type == PAY_PAL }
                 visibleIf(payPalIsActive)

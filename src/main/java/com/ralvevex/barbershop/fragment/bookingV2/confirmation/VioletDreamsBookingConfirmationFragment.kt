@@ -60,6 +60,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
                 is PhoneNumberNeeded -> {
                     binding.etPhoneNumber.error = getString(R.string.enter_phone_number)
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -70,7 +71,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
             if (status is Status.Loading) {
                 binding.progressBar.visible()
             }
-            if (status is Status.Success<PaymentResponse>) {
+            if (status is Status.Success<PaymentResponse?>) {
                 binding.progressBar.gone()
             }
             if (status is Status.Error) {
@@ -222,7 +223,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
                 // Clicks do nothing while paymentIsSame() holds or a booking is already in
                 // process. This keeps repeated taps from starting a second confirmBooking.
                 if (paymentIsSame()) return@setOnClickListener
-                if (!viewModel.isInProcess) viewModel.confirmBooking()
+                if (!viewModel.isInProcess()) viewModel.confirmBooking()
             }
         }
         // Only the enabled state is listed, so the brand tint applies only while the field is

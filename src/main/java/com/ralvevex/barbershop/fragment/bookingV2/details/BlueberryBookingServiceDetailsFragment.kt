@@ -54,9 +54,9 @@ class BlueberryBookingServiceDetailsFragment : BaseBookingServiceDetailsFragment
                 BlueberryBookingServiceItem(
                     service = service,
                     menuActivity = menuActivity,
-                    isSelected = true,
-                    showTerms = true,
-                    onButtonClickListener = { navigateToCalendar() }
+                    showServices = true,
+                    showButton = true,
+                    buttonClickListener = { navigateToCalendar() }
                 )
             ))
         }

@@ -27,13 +27,13 @@ class VioletDreamsBookingServicesFragment: BaseBookingServicesFragment(R.layout.
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            val menuActivity = getMenuActivity()
+            val menuActivity = this@VioletDreamsBookingServicesFragment.menuActivity
 
             progressBar.setProgressColor(menuActivity.brandColor)
             menuActivity.setSupportActionBar(toolbar)
-            toolbar.setBackgroundGradient(getMenuActivity().brandGradient.colors())
+            toolbar.setBackgroundGradient(menuActivity.brandGradient.colors())
             toolbar.setNavigationOnClickListener {
-                getMenuActivity().navigationController.showNavigationDrawer(true)
+                menuActivity.navigationController.showNavigationDrawer(true)
             }
             menuActivity.supportActionBar?.title = menuActivity.getString(R.string.SERVICES)
 
@@ -41,7 +41,7 @@ class VioletDreamsBookingServicesFragment: BaseBookingServicesFragment(R.layout.
                 setColorSchemeColors(menuActivity.brandColor)
                 // A swipe reloads through the view model, and its result comes back through
                 // onLoading, onServicesLoaded or onError.
-                setOnRefreshListener(getViewModel()::loadData)
+                setOnRefreshListener(viewModel::loadData)
             }
 
             with(recyclerViewServices) {
@@ -66,7 +66,7 @@ class VioletDreamsBookingServicesFragment: BaseBookingServicesFragment(R.layout.
             val bookingServiceItems = services.map {
                 VioletBookingServiceItem(
                     it,
-                    getMenuActivity().brandColor
+                    menuActivity.brandColor
                 )
             }
             // updateAsync diffs against the current items off the main thread, so a refresh with

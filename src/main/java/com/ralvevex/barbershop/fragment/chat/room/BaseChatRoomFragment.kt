@@ -173,7 +173,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         // conversation.
         if (!conversationData.hasConversationId) {
             when {
-                conversationData.isPendingUserAdmin -> presenter.requestConversationWithAdmin()
+                conversationData.isPendingUserAdmin() -> presenter.requestConversationWithAdmin()
                 else -> requestMessagesList(null, false)
             }
         } else {
@@ -325,9 +325,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun onMessageSentError() {
         Timber.d("onMessageSentError")
         clearMessage()
-        val createMessageToRetry = createMessageToRetry(
-            messageToSend,
-            senderId = account!!.id,
+        val createMessageToRetry = messageToSend.createMessageToRetry(
+            userId = account!!.id,
             messageType = messageToSend.location?.let { MessageType.LOCATION } ?: MessageType.SIMPLE
         )
         chatAdapter.addMessageIfNotExist(createMessageToRetry, conversationData.conversationId, context)
@@ -349,7 +348,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
     }
 
-    override fun addNotSentMessages(chatMessages: MutableList<ChatMessage>) {
+    override fun addNotSentMessages(chatMessages: List<ChatMessage>) {
         // The list is reversed in place, so the caller's list is changed too. The order is flipped
         // before it reaches the adapter, whose position 0 is the newest.
         Collections.reverse(chatMessages)
@@ -430,7 +429,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         }
     }
 
-    override fun onConversationWithAdminReceived(conversation: ChatConversationModel?) {
+    override fun onConversationWithAdminReceived(conversation: ChatConversationModel) {
         Timber.d("onConversationWithAdminReceived, conversations $conversation")
         hideLoading()
         conversation?.let {
@@ -511,7 +510,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
             conversationData.hasPendingUserId -> {
                 initialWithClients(listOf(conversationData.pendingUserId), messageText)
             }
-            conversationData.isPendingUserAdmin -> {
+            conversationData.isPendingUserAdmin() -> {
                 initialWithAdmin(messageText)
             }
             else -> {
@@ -542,7 +541,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     private fun sendEditMessage(chatMessage: ChatMessage?) {
         Timber.d("sendEditMessage")
         onMessageSending()
-        presenter.requestEditMessage(chatMessage)
+        presenter.requestEditMessage(chatMessage!!)
     }
 
     private fun sendMessage(chatCreateMessage: ChatCreateMessage) {
@@ -579,8 +578,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
      */
     private fun onUserInteraction() {
         val listItems = chatAdapter.listItems
-        if (listItems.isExistMoreThenOneMessage()) {
-            val lastMessage = listItems.getLastMessage()
+        if (isExistMoreThenOneMessage(listItems)) {
+            val lastMessage = getLastMessage(listItems)
             lastMessage?.let {
                 if (it.status != MessageStatus.SEEN) {
                     presenter.sendSeenRequest(listItems, conversationData)
@@ -741,7 +740,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         val createMessage = createMessageToSend("")
         messageToSend = createMessage
         account?.let { currentAccount ->
-            createMessage.getMessageForPreview(attachmentModel, MessageType.SIMPLE, null, currentAccount.id)
+            getMessageForPreview(createMessage, attachmentModel, MessageType.SIMPLE, null, currentAccount.id)
                 .also { chatAdapter.addUploadingMessageId(it.randomId) }
                 .also { presenter.upload(attachmentModel) }
         }
@@ -751,13 +750,13 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
      * The location message has an empty attachment list and is shown as a LOCATION preview right
      * away. It is sent directly, without the input being disabled as sendMessage does.
      */
-    override fun onLocationReceived(receivedLocation: Location) {
+    override fun onLocationReceived(receivedLocation: Location?) {
         Timber.d("onLocationReceived")
         messageToSend = createMessageToSend("").apply {
             location = receivedLocation
             attachments = ArrayList()
         }
-        messageToSend.getMessageForPreview(null, MessageType.LOCATION, receivedLocation, account!!.id)
+        getMessageForPreview(messageToSend, null, MessageType.LOCATION, receivedLocation, account!!.id)
             .also { chatAdapter.add(it) }
         presenter.requestSendMessage(messageToSend)
     }

@@ -55,7 +55,7 @@ class ChatRoomPresenter(private val view: ChatRoomContract.View, menuController:
         })
     }
 
-    public override fun requestEditMessage(message: ChatMessage?) {
+    public override fun requestEditMessage(message: ChatMessage) {
         // A null message throws before the edit request, and a failed edit is reported through the
         // same onMessageSentError as a failed send.
         chatRepository.editMessage(message!!, coroutineContext, {

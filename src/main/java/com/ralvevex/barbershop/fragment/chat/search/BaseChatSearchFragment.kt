@@ -118,16 +118,16 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         if (isSearchUser) {
             // The id of the last item received is the cursor for the next page. The stored list
             // must be non-empty, since last() throws on an empty list.
-            presenter.searchNewUsers(animatedSearch.getText(), newUserPaginationResponse.data.last().id, CONVERSATION_PER_CALL, true)
+            presenter.searchNewUsers(animatedSearch.text, newUserPaginationResponse.data.last().id, CONVERSATION_PER_CALL, true)
         } else {
-            presenter.searchConversations(animatedSearch.getText(), chatSearchModel.data.last().id, CONVERSATION_PER_CALL, true)
+            presenter.searchConversations(animatedSearch.text, chatSearchModel.data.last().id, CONVERSATION_PER_CALL, true)
         }
     }
 
     private fun initAnimatedSearchView() {
         animatedSearch.visibility = View.VISIBLE
         // Each text change starts a new first-page conversation search for the current text.
-        animatedSearch.setOnTextChange { it -> requestConversations(it) }
+        animatedSearch.onTextChange = { requestConversations(it) }
         animatedSearch.open()
     }
 
@@ -177,7 +177,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
             isSearchUser = true
             // Always requested with isPagination true, so the first user page is handled as an
             // append below the conversations.
-            presenter.searchNewUsers(animatedSearch.getText(), null, CONVERSATION_PER_CALL, true)
+            presenter.searchNewUsers(animatedSearch.text, null, CONVERSATION_PER_CALL, true)
         }
     }
 
@@ -236,7 +236,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         Timber.d("onRefresh")
         // A pull-to-refresh repeats the search for the current text from the first page. It does
         // nothing while a request is running.
-        requestConversations(animatedSearch.getText())
+        requestConversations(animatedSearch.text)
     }
 
     override fun onOpenConversationClicked(chatConversation: ChatConversationModel) {

@@ -20,7 +20,7 @@ class BlueberryChatSearchFragment : BaseChatSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The toolbar is styled before the base setup runs.
-        menuController.initEssentialStyleToolbarAndStatusBar(toolbar)
+        initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -21,7 +21,7 @@ class ChatSearchPresenter(val view: ChatSearchContract.View, menuController: Men
     private val callHandler: Handler = Handler()
 
     // Debounces conversation search: only the last request within DELAY_MILLIS is executed
-    override fun searchConversations(query: String?,
+    override fun searchConversations(query: String,
                                      conversationId: String?,
                                      count: Int,
                                      isPagination: Boolean) {

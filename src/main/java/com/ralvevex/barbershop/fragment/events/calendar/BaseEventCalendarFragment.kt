@@ -129,7 +129,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
         menuController.navigationController.goEventDetails(eventId)
     }
 
-    override fun onLoadEventsCalendarSuccess(eventsCalendar: MutableList<EventCalendarItem>) {
+    override fun onLoadEventsCalendarSuccess(eventsCalendar: List<EventCalendarItem>) {
         // Child 1 of the flipper holds the content. Success and error both switch to it, so the
         // screen never stays on the other child after a load.
         viewFlipper.displayedChild = CONTENT_VIEW_CHILD_ID
@@ -141,7 +141,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
         }
     }
 
-    override fun onLoadEventsSuccess(events: MutableList<Event>) {
+    override fun onLoadEventsSuccess(events: List<Event>) {
         viewFlipper.displayedChild = CONTENT_VIEW_CHILD_ID
         // An empty result hides the list and leaves the adapter's previous events unchanged.
         eventsRv.visibleIf(events.isNotEmpty())
@@ -151,7 +151,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
     }
 
     override fun onLoadEventsError(errorId: Int?, errorMsg: String?) {
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
         viewFlipper.displayedChild = CONTENT_VIEW_CHILD_ID
         // Besides the toast, the error broadcasts an intent carrying this action to whoever
         // listens for it.

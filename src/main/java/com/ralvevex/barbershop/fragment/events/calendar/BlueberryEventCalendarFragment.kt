@@ -37,13 +37,13 @@ class BlueberryEventCalendarFragment : BaseEventCalendarFragment() {
      * Lazy, so the same adapter instance is returned on every getRecyclerAdapter call. It needs
      * menuController, so it is only built after onAttach.
      */
-    private val recyclerAdapter by lazy { EventCalendarRecyclerAdapter(menuController, this) }
+    private val calendarAdapter by lazy { EventCalendarRecyclerAdapter(menuController, this) }
 
     override fun getHeaderFontPath() = headerFontPath
     override fun getTextFontPath() = textFontPath
 
     override fun getLayoutRes() = R.layout.fragment_event_calendar_blueberry
-    override fun getRecyclerAdapter(): EventCalendarRecyclerAdapter = recyclerAdapter
+    override fun getRecyclerAdapter(): EventCalendarRecyclerAdapter = calendarAdapter
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         // The toolbar is styled before super runs, so it is ready before the base class sets up
@@ -52,7 +52,7 @@ class BlueberryEventCalendarFragment : BaseEventCalendarFragment() {
         super.onViewCreated(root, savedInstanceState)
         Timber.d("onViewCreated")
         initSlidingLayout()
-        dateView.text = LocalDateTime.now().getSpaceDate()
+        dateView.text = getSpaceDate(LocalDateTime.now())
     }
 
     private fun initSlidingLayout() {
@@ -71,7 +71,7 @@ class BlueberryEventCalendarFragment : BaseEventCalendarFragment() {
                 Calendar.getInstance(Locale.getDefault()).run {
                     set(localDate.year, localDate.month, localDate.day)
                     val dateTime = LocalDateTime.fromCalendarFields(this)
-                    dateView.text = dateTime.getSpaceDate()
+                    dateView.text = getSpaceDate(dateTime)
                     presenter.loadEventsByDate(timeInMillis)
                 }
             }
@@ -83,7 +83,7 @@ class BlueberryEventCalendarFragment : BaseEventCalendarFragment() {
         toolbar.title = getString(R.string.CALENDAR)
     }
 
-    override fun onLoadEventsSuccess(events: MutableList<Event>) {
+    override fun onLoadEventsSuccess(events: List<Event>) {
         // The empty placeholder is the reverse of the list visibility set in super: empty shows
         // the placeholder and hides the list.
         containerEmpty.visibleIf(events.isEmpty())

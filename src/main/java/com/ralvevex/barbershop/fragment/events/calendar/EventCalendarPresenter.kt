@@ -16,22 +16,22 @@ class EventCalendarPresenter(private val view: EventCalendarContract.View,
                         view.onLoadEventsCalendarSuccess(response.first.filter { it.isEventsExists })
                         view.onLoadEventsSuccess(response.second)
                     },
-                        onError = view::onLoadEventsError
+                        onFailed = view::onLoadEventsError
                 )
     }
 
     override fun loadEventsCalendar(timeInMillis: Long) {
         // Uses the same filter as the full load so both paths mark the same days.
-        eventRepository.getEventsCalendar(timeInMillis, coroutineContext, onResult = { response ->
+        eventRepository.getEventsCalendar(timeInMillis, coroutineContext, onSuccess = { response ->
                     view.onLoadEventsCalendarSuccess(response.filter { it.isEventsExists })
                 },
-                onError = view::onLoadEventsError
+                onFailed = view::onLoadEventsError
         )
     }
 
     override fun loadEventsByDate(timeInMillis: Long) {
-        eventRepository.getEventByDate(timeInMillis, coroutineContext, onResult = view::onLoadEventsSuccess,
-                        onError = view::onLoadEventsError
+        eventRepository.getEventByDate(timeInMillis, coroutineContext, onSuccess = view::onLoadEventsSuccess,
+                        onFailed = view::onLoadEventsError
                 )
     }
 }

@@ -21,13 +21,14 @@ class SubstanceEventCalendarFragment : BaseEventCalendarFragment() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_event_calendar_substance
 
-    override val recyclerAdapter: EventCalendarRecyclerAdapter by lazy {
+    private val calendarAdapter: EventCalendarRecyclerAdapter by lazy {
         EventCalendarRecyclerAdapter(menuController, this)
     }
+    override fun getRecyclerAdapter(): EventCalendarRecyclerAdapter = calendarAdapter
 
-    override val headerFontPath: String = "fonts/avenir_black.ttf"
+    override fun getHeaderFontPath(): String = "fonts/avenir_black.ttf"
 
-    override val textFontPath: String = "fonts/avenir_roman.ttf"
+    override fun getTextFontPath(): String = "fonts/avenir_roman.ttf"
 
     companion object {
 

@@ -169,7 +169,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
      * block-screen action so a receiver can react. Without a context, the broadcast is skipped.
      */
     override fun onRequestError(errorId: Int?, errorMsg: String?) {
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
         swipeRefreshLayout.isRefreshing = false
         viewFlipper.displayedChild = CONTENT_VIEW_CHILD_ID
         context?.apply {
@@ -214,6 +214,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
                     context?.apply { FullscreenWebViewActivity.startMe(this, attachment) }
                 }
             }
+            else -> {}
         }
         menuController.imageDownloader.downloadArtyGeekImage(imageIv, eventFileName)
         titleTv.text = event.name

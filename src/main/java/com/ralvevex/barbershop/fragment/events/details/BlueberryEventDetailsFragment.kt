@@ -108,7 +108,7 @@ class BlueberryEventDetailsFragment : BaseEventDetailsFragment() {
         attendIconIv.drawable.colorizeDrawable(brandColor)
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_event_details_blueberry
+    override val layoutRes: Int = R.layout.fragment_event_details_blueberry
 
     companion object {
         /**

@@ -30,12 +30,12 @@ class EventDetailsPresenter(
         this.eventId = eventId
         eventRepository.getEventDetails(
             eventId = eventId,
-            coroutineScope = coroutineContext,
-            successBlock = {
+            coroutineContext = coroutineContext,
+            onSuccess = {
                 event = it
                 view.onLoadEventSuccess(it)
             },
-            errorBlock = view::onRequestError
+            onFailed = view::onRequestError
         )
     }
 
@@ -55,15 +55,15 @@ class EventDetailsPresenter(
         Timber.d("subscribe")
         eventRepository.subscribeEvent(
             eventId = eventId,
-            coroutineScope = coroutineContext,
-            successBlock = {
+            coroutineContext = coroutineContext,
+            onSuccess = {
                 event = event.copy(
                     canSubscribe = !event.canSubscribe,
                     isSubscribed = !event.isSubscribed
                 )
                 view.onSubscribeSuccess()
             },
-            errorBlock = view::onRequestError
+            onFailed = view::onRequestError
         )
     }
 
@@ -71,15 +71,15 @@ class EventDetailsPresenter(
         Timber.d("unSubscribe")
         eventRepository.unSubscribeEvent(
             eventId = eventId,
-            coroutineScope = coroutineContext,
-            successBlock = {
+            coroutineContext = coroutineContext,
+            onSuccess = {
                 event = event.copy(
                     canSubscribe = !event.canSubscribe,
                     isSubscribed = !event.isSubscribed
                 )
                 view.onUnSubscribeSuccess()
             },
-            errorBlock = view::onRequestError
+            onFailed = view::onRequestError
         )
     }
 

@@ -56,12 +56,12 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
         // background with the primary substance text colour; the subscribe callbacks below reuse
         // the same two pairs.
         if (event.isSubscribed) {
-            initContainerAttend(resources.substanceButtonBg(menuController.brandGradient),
+            initContainerAttend(substanceButtonBg(resources, menuController.brandGradient),
                                 R.drawable.ic_event_substance_attended,
                                 R.string.ATTENDING,
                                 Color.WHITE)
         } else {
-            initContainerAttend(resources.substanceButtonStrokeBg(menuController.brandGradient),
+            initContainerAttend(substanceButtonStrokeBg(resources, menuController.brandGradient),
                                 R.drawable.ic_event_substance_attend,
                                 R.string.ATTEND,
                                 ContextCompat.getColor(context!!, R.color.text_color_primary_substance))
@@ -101,20 +101,20 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
     }
 
     override fun onSubscribeSuccess() {
-        initContainerAttend(resources.substanceButtonBg(menuController.brandGradient),
+        initContainerAttend(substanceButtonBg(resources, menuController.brandGradient),
                             R.drawable.ic_event_substance_attended,
                             R.string.ATTENDING,
                             Color.WHITE)
     }
 
     override fun onUnSubscribeSuccess() {
-        initContainerAttend(resources.substanceButtonStrokeBg(menuController.brandGradient),
+        initContainerAttend(substanceButtonStrokeBg(resources, menuController.brandGradient),
                             R.drawable.ic_event_substance_attend,
                             R.string.ATTEND,
                             ContextCompat.getColor(context!!, R.color.text_color_primary_substance))
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_event_details_substance
+    override val layoutRes: Int = R.layout.fragment_event_details_substance
 
     companion object {
 

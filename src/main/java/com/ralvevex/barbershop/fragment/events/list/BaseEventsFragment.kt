@@ -152,7 +152,7 @@ abstract class BaseEventsFragment : BaseFragment(), EventsContract.View {
      */
     override fun onRequestError(errorId: Int?, errorMsg: String?) {
         Timber.d("onRequestError")
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
         paginationProgress.gone()
         swipeRefreshLayout.isRefreshing = false
         viewFlipper.displayedChild = RECYCLER_VIEW_CHILD_ID

@@ -30,13 +30,13 @@ class EventsPresenter(private val view: EventsContract.View,
     override fun loadEvents() {
         Timber.d("loadEvents")
         isLoading = true
-        eventRepository.getEvents(lastId = null,
-                coroutineScope = getCoroutineContext(),
-                onSuccessCallback = {
+        eventRepository.getEvents(eventId = null,
+                coroutineContext = coroutineContext,
+                onSuccess = {
                     findLastItemId(it)
                     view.onGetEventsSuccess(it)
                 },
-                onErrorCallback = { errorId, errorMsg ->
+                onFailed = { errorId, errorMsg ->
                     isLoading = false
                     view.onRequestError(errorId, errorMsg) })
     }
@@ -44,13 +44,13 @@ class EventsPresenter(private val view: EventsContract.View,
     override fun loadMoreEvents() {
         Timber.d("loadMoreEvents")
         isLoading = true
-        eventRepository.getEvents(lastId = null,
-                coroutineScope = getCoroutineContext(),
-                onSuccessCallback = {
+        eventRepository.getEvents(eventId = lastEventId,
+                coroutineContext = coroutineContext,
+                onSuccess = {
                     findLastItemId(it)
                     view.onLoadMoreEventsSuccess(it)
                 },
-                onErrorCallback = { errorId, errorMsg ->
+                onFailed = { errorId, errorMsg ->
                     isLoading = false
                     view.onRequestError(errorId, errorMsg) })
     }
@@ -77,7 +77,7 @@ class EventsPresenter(private val view: EventsContract.View,
      * Subscription errors go straight to the view and leave isLoading and isLast unchanged.
      */
     private fun subscribeEvent(eventId: Long) {
-        eventRepository.subscribeEvent(eventId, getCoroutineContext(),
+        eventRepository.subscribeEvent(eventId, coroutineContext,
                 {
                     view.updateEvent(eventId)
                 },
@@ -85,7 +85,7 @@ class EventsPresenter(private val view: EventsContract.View,
     }
 
     private fun unSubscribeEvent(eventId: Long) {
-        eventRepository.unSubscribeEvent(eventId, getCoroutineContext(),
+        eventRepository.unSubscribeEvent(eventId, coroutineContext,
                 {
                     view.updateEvent(eventId)
                 },

@@ -77,7 +77,7 @@ class EventsCalendarViewModel @Inject constructor(
     ): List<DayWithEvents> {
         val dateWithEvents = dates.map { date ->
             DayWithEvents(
-                day = date,
+                date = date,
                 events = events.filter { event ->
                     val eventsDates = event.days.map { it.date.toLocalDate() }
                     return@filter eventsDates.contains(date)

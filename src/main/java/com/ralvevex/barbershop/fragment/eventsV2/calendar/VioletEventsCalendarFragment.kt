@@ -150,9 +150,9 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
 
         itemsList.addAll(daysWithEvents.map { day ->
             VioletCalendarDayItem(
-                day = day.date.dayOfMonth.toString(),
-                isSelected = LocalDate.now() == day.date,
-                available = day.events.isNotEmpty()
+                dayText = day.date.dayOfMonth.toString(),
+                isCurrent = LocalDate.now() == day.date,
+                hasEvents = day.events.isNotEmpty()
             )
         })
 
@@ -201,10 +201,10 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
         return events.map { event ->
             VioletCalendarEventItem(
                 eventId = event.id,
-                isOnline = true,
-                text = provideEventText(event),
+                hasQrCode = true,
+                eventText = provideEventText(event),
                 imageUrl = event.imageUrl,
-                onTicketClick = {
+                onQrClick = {
                     navigate(VioletEventTicketFragment.newInstance())
                 },
                 brandColor = vm.brandColor

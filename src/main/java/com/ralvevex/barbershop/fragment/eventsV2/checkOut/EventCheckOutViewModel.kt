@@ -41,15 +41,15 @@ class EventCheckOutViewModel @Inject constructor(
             longitude = 45.0
         )
         val location = Location(
-            name = "Sample Country, Sample Town, Example Street 1",
-            city = "1",
-            additionalInfo = "Some add info",
+            address = "Sample Country, Sample Town, Example Street 1",
+            roomPlaceFlat = "1",
+            additionalInformation = "Some add info",
             coordinates = coordinates
         )
         // A single day, taken from the clock when the model is created.
         val dates = listOf(
             ShortDay(
-                day = LocalDateTime.now()
+                date = LocalDateTime.now()
             )
         )
         // postValue is used so the value is set on the main thread even though init may run off
@@ -57,14 +57,14 @@ class EventCheckOutViewModel @Inject constructor(
         data.postValue(
             ShortEventResponse(
                 id = 1,
-                image = null,
+                imageUrl = null,
                 description = "Awwwards Conference",
-                title = "Awwwards Conference",
-                type = type,
+                name = "Awwwards Conference",
+                eventType = type,
                 price = 400.0,
                 priceType = priceType,
                 location = location,
-                dates = dates
+                days = dates
             )
         )
     }

@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
-import androidx.core.text.size
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
@@ -168,18 +167,18 @@ class VioletEventCheckOutFragment : Hilt_VioletEventCheckOutFragment(R.layout.fr
             // AlignmentSpan above still covers the whole line.
             setSpan(AbsoluteSizeSpan(22.sp), start, length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             appendLine()
-            size(16.sp) { append(getString(R.string.PAYMENT_METHOD)) }
+            inSpans(AbsoluteSizeSpan(16.sp)) { append(getString(R.string.PAYMENT_METHOD)) }
         }
     }
 
     private fun provideEventInfoText(data: ShortEventResponse): SpannedString {
         return buildSpannedString {
-            size(18.sp) {
+            inSpans(AbsoluteSizeSpan(18.sp)) {
                 appendLine(getString(R.string.event_name))
             }
             appendLine(data.name)
             appendLine()
-            size(18.sp) {
+            inSpans(AbsoluteSizeSpan(18.sp)) {
                 appendLine(getString(R.string.event_type))
             }
             appendLine(
@@ -191,7 +190,7 @@ class VioletEventCheckOutFragment : Hilt_VioletEventCheckOutFragment(R.layout.fr
                 )
             )
             appendLine()
-            size(18.sp) {
+            inSpans(AbsoluteSizeSpan(18.sp)) {
                 appendLine(getString(R.string.date_amp_time))
             }
             append("May 10, 14:30 - 16:30")

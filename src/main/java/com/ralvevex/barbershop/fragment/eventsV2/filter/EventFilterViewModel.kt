@@ -19,9 +19,9 @@ class EventFilterViewModel @Inject constructor(
     /**
      * Colours are read once when the view model is created, not on each view recreation.
      */
-    val brandColor = configStorage.getMenuConfig().parsedColor()
+    val brandColor = configStorage.menuConfig.parsedColor()
 
-    val brandGradient = configStorage.getMenuConfig().gradient().colors()
+    val brandGradient = configStorage.menuConfig.gradient().colors()
 
     // Filter handed over in the fragment arguments, or an empty one
     val filter = savedStateHandle.get<EventsFilter>("filterKey") ?: EventsFilter()

@@ -32,8 +32,8 @@ class EventsListViewModel @Inject constructor(
     private val pageSize = 10
     private var page = 1
 
-    val brandColor: Int = configStorage.getMenuConfig().parsedColor()
-    val brandGradient: IntArray = configStorage.getMenuConfig().gradient().colors()
+    val brandColor: Int = configStorage.menuConfig.parsedColor()
+    val brandGradient: IntArray = configStorage.menuConfig.gradient().colors()
     /**
      * Unlimited buffer, so emit never suspends while no collector is active and events are kept
      * until collected.
@@ -73,11 +73,11 @@ class EventsListViewModel @Inject constructor(
 
         return try {
             val result = eventsApi.getEventsPaginated(
-                page = page,
+                pageNumber = page,
                 pageSize = pageSize,
-                types = types.map { it.code },
-                prices = prices.map { it.code },
-                dates = dates.map { it.code }
+                eventTypes = types.map { it.code },
+                priceTypes = prices.map { it.code },
+                dateTypes = dates.map { it.code }
             )
 
             Success(result)
@@ -109,7 +109,7 @@ class EventsListViewModel @Inject constructor(
                 // A page shorter than pageSize is taken as the last one; with 10 per page, 7 items
                 // stops paging, while exactly 10 allows one more request that may return empty.
                 isMoreDataAvailable = response.data.items.size >= pageSize
-                events += response.data.items
+                events plusAssign response.data.items
                 page += 1
             }
             is Error -> {

@@ -136,14 +136,14 @@ class VioletEventsListFragment : Hilt_VioletEventsListFragment(
             VioletEventItem(
                 eventId = it.id,
                 imageUrl = it.imageUrl,
-                eventTitle = it.name,
-                eventDescription = it.description,
-                eventDateLocation = it.provideDateLocationText(),
-                eventPrice = it.providePriceText(),
-                eventShareClicked = { vm.shareEvent(it) },
-                eventBuyClicked = { navigate(VioletEventCheckOutFragment.newInstance()) },
-                eventBuyText = it.provideBuyAttendText(),
-                isNewEvent = false,
+                titleText = it.name,
+                descriptionText = it.description,
+                dateLocationText = it.provideDateLocationText(),
+                priceText = it.providePriceText(),
+                onShareClick = { vm.shareEvent(it) },
+                onAttendBuyClick = { navigate(VioletEventCheckOutFragment.newInstance()) },
+                buyAttendText = it.provideBuyAttendText(),
+                buyAttendEnabled = true,
                 brandColor = vm.brandColor
             )
         }

@@ -34,8 +34,8 @@ class EventTicketViewModel @Inject constructor(
      */
     val ticket = MutableLiveData<EventTicketResponse>()
 
-    val brandColor: Int = configStorage.getMenuConfig()!!.parsedColor()
-    val brandGradient: IntArray = configStorage.getMenuConfig()!!.gradient().colors()
+    val brandColor: Int = configStorage.menuConfig.parsedColor()
+    val brandGradient: IntArray = configStorage.menuConfig.gradient().colors()
 
     private var loadJob: Job? = null
 

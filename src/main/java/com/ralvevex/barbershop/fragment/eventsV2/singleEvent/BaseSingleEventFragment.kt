@@ -83,7 +83,7 @@ abstract class BaseSingleEventFragment(@LayoutRes layoutId: Int) : Hilt_BaseSing
         }
     }
 
-    private fun openLink(link: String) {
+    private fun openLink(link: String?) {
         // No resolve check is made here, unlike openMap.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }

@@ -32,7 +32,7 @@ import com.ralvevex.barbershop.util.getSp
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragment_violet_single_event) {
@@ -59,7 +59,7 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
         gradient: IntArray,
     ) {
         with(binding) {
-            root.setBackgroundColor(vm.getBrandColor())
+            root.setBackgroundColor(vm.brandColor)
 
             fab.setTextColor(color)
             rv.setEdgeEffectColor(color)
@@ -116,7 +116,7 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
             is SingleEventEvent.Error -> showColorizedSnackBar(
                 getString(event.message),
                 Color.WHITE,
-                vm.getBrandColor(),
+                vm.brandColor,
                 0,
             )
             is SingleEventEvent.Loading -> rvAdapter.updateAsync(
@@ -129,16 +129,16 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
         listOf(
             VioletEventImageItem(
                 dateText = provideDateText(event),
-                price = providePriceText(event),
-                type = provideTypeText(event),
+                priceText = providePriceText(event),
+                typeText = provideTypeText(event),
                 imageUrl = event.imageUrl,
-                brandColor = vm.getBrandColor(),
+                brandColor = vm.brandColor,
             ),
             VioletEventDescriptionItem(
                 description = provideEventDescription(event),
             ),
             VioletEventLinkLocationItem(
-                isAttended = event.isAttended,
+                isCopyVisible = event.isAttended,
                 onCopyClick = {
                     copyTextToClipBoard(
                         label = getString(R.string.link_to_event),
@@ -147,15 +147,15 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
                     showColorizedSnackBar(
                         getString(R.string.link_copied_to_clipboard),
                         Color.WHITE,
-                        vm.getBrandColor(),
+                        vm.brandColor,
                         0,
                     )
                 },
-                onLinkClick = {
+                onLinkLocationClick = {
                     onLinkLocationClick(event)
                 },
-                linkOrLocation = provideLinkLocationText(event),
-                label = provideLinkLocationLabelText(event),
+                linkLocationText = provideLinkLocationText(event),
+                labelText = provideLinkLocationLabelText(event),
             ),
         )
 

@@ -305,14 +305,14 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         Timber.v(TAG, "onFeedListRequestError")
         // The loading flag is cleared on error as well, or paging would stay blocked for good.
         isLoading = false
-        context?.showErrorToast(errorId, errorMsg)
+        context?.let { showErrorToast(it, errorId, errorMsg) }
         refreshLayout.isRefreshing = false
         placeholder.showText()
         feedAdapter.notifyDataSetChanged()
     }
 
     override fun showErrorMessage(errorId: Int?, errorMsg: String?) {
-        context?.showErrorToast(errorId, errorMsg)
+        context?.let { showErrorToast(it, errorId, errorMsg) }
     }
 
     override fun addNewFeed(newFeed: FeedModel) {

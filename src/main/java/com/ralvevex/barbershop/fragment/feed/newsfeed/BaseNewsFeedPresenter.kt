@@ -64,7 +64,7 @@ class BaseNewsFeedPresenter(private val view: BaseNewsFeedContract.View,
 
     override fun getStoredFeedModel() {
         view.updateLikeCounter(
-            likesStorage.count
+            likesStorage.getCount()
                 ?: FeedModelMock(-1, -1)
         )
     }
@@ -145,7 +145,7 @@ class BaseNewsFeedPresenter(private val view: BaseNewsFeedContract.View,
         // Without a replaceable key, no per-post link can be built, so the shared text falls back
         // to the configured app text.
         if (appSettings.shareConfig.replaceableKey != null) {
-            return model.descriptionByType() + "\n" + appSettings.shareConfig.getFeedShareLink(model.id.toString())
+            return model.descriptionByType() + "\n" + getFeedShareLink(appSettings.shareConfig, model.id.toString())
         }
         return appSettings.shareConfig.app
     }

@@ -21,8 +21,8 @@ class BlueberryNewsFeedFragment : BaseNewsFeedFragment() {
         @JvmStatic fun newInstance() = BlueberryNewsFeedFragment()
     }
 
-    override val menuResource = R.menu.menu_blueberry_cart
-    override val layoutResId = R.layout.fragment_news_feed_blueberry
+    override fun getMenuResource() = R.menu.menu_blueberry_cart
+    override fun getLayoutResId() = R.layout.fragment_news_feed_blueberry
     private val newPostBtn by view<View>(R.id.newPostButton)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

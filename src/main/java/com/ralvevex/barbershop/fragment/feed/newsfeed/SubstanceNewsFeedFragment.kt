@@ -26,8 +26,8 @@ class SubstanceNewsFeedFragment : BaseNewsFeedFragment() {
     }
 
     private val substanceToolbar by view<SubstanceToolbarLayout>(com.ralvevex.app13166.R.id.substanceToolbar)
-    override val layoutResId = R.layout.fragment_news_feed_substance
-    override val menuResource = R.menu.menu_feed_substance
+    override fun getLayoutResId() = R.layout.fragment_news_feed_substance
+    override fun getMenuResource() = R.menu.menu_feed_substance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +65,7 @@ class SubstanceNewsFeedFragment : BaseNewsFeedFragment() {
      * Visible only when the app settings allow users to post; otherwise the item stays hidden.
      */
     private fun hidePostFeedIfNeed(item: MenuItem) {
-        item.isVisible = menuController.appConfigStorage.getAppSettings().canUserPostFeed
+        item.isVisible = menuController.appConfigStorage.appSettings.canUserPostFeed
     }
 
     /**

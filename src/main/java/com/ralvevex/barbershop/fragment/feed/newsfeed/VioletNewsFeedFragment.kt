@@ -24,8 +24,8 @@ class VioletNewsFeedFragment : BaseNewsFeedFragment() {
         fun newInstance() = VioletNewsFeedFragment()
     }
 
-    override val layoutResId = R.layout.fragment_news_feed_violet
-    override val menuResource = R.menu.menu_feed_violet
+    override fun getLayoutResId() = R.layout.fragment_news_feed_violet
+    override fun getMenuResource() = R.menu.menu_feed_violet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +38,7 @@ class VioletNewsFeedFragment : BaseNewsFeedFragment() {
         toolbar.title = title
     }
 
-    override fun itemDecoration(): RecyclerView.ItemDecoration? {
+    override fun itemDecoration(): RecyclerView.ItemDecoration {
         // ContextCompat handles drawable lookup across API levels; fails with context!! if
         // detached.
         return LineDividerItemDecorator(ContextCompat.getDrawable(context!!, R.drawable.divider_feed_violet))
@@ -54,7 +54,7 @@ class VioletNewsFeedFragment : BaseNewsFeedFragment() {
     }
 
     private fun hidePostFeedIfNeed(item: MenuItem) {
-        item.isVisible = menuController.appConfigStorage.getAppSettings().canUserPostFeed
+        item.isVisible = menuController.appConfigStorage.appSettings.canUserPostFeed
     }
 
     /**

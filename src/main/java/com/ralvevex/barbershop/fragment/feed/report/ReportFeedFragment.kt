@@ -94,7 +94,7 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
         // Without a choice, chosenIndex would return -1, so the request is never sent in that
         // case.
         if (!isSomethingChosen()) {
-            requireContext().showToast(R.string.REPORT_PLEASE_CHOOSE, ToastType.INFO)
+            showToast(requireContext(), R.string.REPORT_PLEASE_CHOOSE, ToastType.INFO)
             return
         }
         // Reporting needs an account token; without one the user is sent to sign in and nothing is
@@ -128,7 +128,7 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
         requireView().findViewById<CircularProgressButton>(R.id.reportButton).setProgressSuccess()
         // Toast and back navigation wait until the success morph has played.
         afterMorphingExecutor.runPending {
-            requireContext().showToast(R.string.FEED_WAS_REPORTED, ToastType.SUCCESS)
+            showToast(requireContext(), R.string.FEED_WAS_REPORTED, ToastType.SUCCESS)
             fragmentManager!!.popBackStack()
         }
     }
@@ -138,7 +138,7 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
         afterMorphingExecutor.runPending {
             requireView().findViewById<CircularProgressButton>(R.id.reportButton)
                 .setProgressError()
-            requireContext().showErrorToast(errorId, errorMsg)
+            showErrorToast(requireContext(), errorId, errorMsg)
 
             // Every report error also broadcasts this action, after the error toast.
             context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))

@@ -132,7 +132,7 @@ class NewFeedCommentsFragment :
                     else commentsAdapter.getItem(it)
                 }
 
-                if (position is ItemNewFeedComment && position.isNested()) {
+                if (position is ItemNewFeedComment && position.isNested) {
                     // Only the left offset is overridden; the other sides keep the spacing set by
                     // the earlier decorator.
                     outRect.left = bigSideSpacing
@@ -151,12 +151,12 @@ class NewFeedCommentsFragment :
         // Top-level comments are deleted with a null parent id.
         serverResponse.forEach { parent ->
             comments.add(ItemNewFeedComment(
-                content = parent,
-                deleteClicked = { commentId -> vm.deleteComment(commentId, null) },
-                answerClicked = { parentCommentId ->
+                comment = parent,
+                onDelete = { commentId -> vm.deleteComment(commentId, null) },
+                onReply = { parentCommentId ->
                     binding.etComment.requestFocus()
                     showKeyboard()
-                    vm.onReply(parentCommentId = parentCommentId)
+                    vm.onReply(parentCommentId)
                 }
             ))
 
@@ -164,13 +164,13 @@ class NewFeedCommentsFragment :
             // along.
             parent.commentAnswers.orEmpty().forEach { nested ->
                 comments.add(ItemNewFeedComment(
-                    content = nested,
+                    comment = nested,
                     isNested = true,
-                    deleteClicked = { commentId -> vm.deleteComment(commentId, nested.parentCommentId) },
-                    answerClicked = { parentCommentId ->
+                    onDelete = { commentId -> vm.deleteComment(commentId, nested.parentCommentId) },
+                    onReply = { parentCommentId ->
                         binding.etComment.requestFocus()
                         showKeyboard()
-                        vm.onReply(parentCommentId = parentCommentId)
+                        vm.onReply(parentCommentId)
                     }
                 ))
             }

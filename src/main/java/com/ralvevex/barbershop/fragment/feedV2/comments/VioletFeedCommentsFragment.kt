@@ -113,26 +113,26 @@ class VioletFeedCommentsFragment : Hilt_VioletFeedCommentsFragment(R.layout.frag
         if (comments != null) {
             for (comment in comments) {
                 val section = VioletFeedCommentItem(
-                        comment = provideCommentText(comment.text, null),
-                        authorDateInfo = provideAuthorDateText(comment.owner, comment.createdOn),
+                        commentText = provideCommentText(comment.text, null),
+                        authorDateText = provideAuthorDateText(comment.owner, comment.createdOn),
                         imageUrl = comment.owner.imageUrl,
-                        onReplyClicked = { vm.onReply(comment.id) },
-                        onItemClicked = { vm.deleteComment(comment.id, null) },
-                        isDeleteAllowed = comment.isOwner,
-                        showImage = false
+                        onReplyClick = { vm.onReply(comment.id) },
+                        onDeleteClick = { vm.deleteComment(comment.id, null) },
+                        isOwner = comment.isOwner,
+                        isReply = false
                 )
                 items.add(section)
                 // Replies come right after their parent, so the list is flat: each parent item is
                 // followed by its answers, and a null answers list adds nothing.
                 for (reply in (comment.commentAnswers ?: emptyList())) {
                     items.add(VioletFeedCommentItem(
-                            comment = provideCommentText(reply.text, comment.owner.name),
-                            authorDateInfo = provideAuthorDateText(reply.owner, reply.createdOn),
+                            commentText = provideCommentText(reply.text, comment.owner.name),
+                            authorDateText = provideAuthorDateText(reply.owner, reply.createdOn),
                             imageUrl = reply.owner.imageUrl,
-                            onReplyClicked = {},
-                            onItemClicked = { vm.deleteComment(reply.id, reply.parentCommentId) },
-                            isDeleteAllowed = comment.isOwner,
-                            showImage = true
+                            onReplyClick = {},
+                            onDeleteClick = { vm.deleteComment(reply.id, reply.parentCommentId) },
+                            isOwner = comment.isOwner,
+                            isReply = true
                     ))
                 }
             }

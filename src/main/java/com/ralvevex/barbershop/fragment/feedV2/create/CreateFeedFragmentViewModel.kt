@@ -223,7 +223,7 @@ class CreateFeedFragmentViewModel @Inject constructor(
                     addNewBlock(
                         CreatePostItem(
                             PostContentItemType.Image,
-                            CreatePostItemData(source = file)
+                            CreatePostItemData(file = file)
                         )
                     )
                     // The callback gets the number of image blocks after this upload. On failure

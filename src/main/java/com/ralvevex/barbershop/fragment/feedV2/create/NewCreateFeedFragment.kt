@@ -117,11 +117,11 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                     // The cast assumes item 0 of editAdapter is the video link item, which holds
                     // only while VideoState shows that single item; a late event from another
                     // state is dropped by this check.
-                    if (vm.getState().value == VideoState)
+                    if (vm.state.value == VideoState)
                         (editAdapter.getItem(0) as NewFeedAddVideoItem).notifyChanged(getString(R.string.invalid_link))
                 }
                 is VideoLinkValid -> {
-                    if (vm.getState().value == VideoState)
+                    if (vm.state.value == VideoState)
                         (editAdapter.getItem(0) as NewFeedAddVideoItem).notifyChanged(event.metadata)
                 }
                 is CategoryAdded -> categoryItem.notifyChanged(event.category)
@@ -130,7 +130,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     private fun observeState() {
-        vm.getState().observe(viewLifecycleOwner) { state ->
+        vm.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ImageState -> setImageState()
                 TextState -> setTextState()
@@ -232,7 +232,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         // blocks, and the same lazy instances are reused so their search results survive each
         // rebuild.
         val items = mutableListOf<Group>(
-            EditTitleItem(vm.getTitle() ?: "") {
+            EditTitleItem(vm.title ?: "") {
                 vm.onTitleEntered(it.toString())
             },
             categoryItem,
@@ -395,7 +395,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                 setUnderline()
             },
             {
-                vm.addNewBlock(CreatePostItem(PostContentItemType.ItemList, CreatePostItemData(listType = PostContentItemListType.MARKED, items = listOf())))
+                vm.addNewBlock(CreatePostItem(PostContentItemType.ItemList, CreatePostItemData(style = PostContentItemListType.MARKED, items = listOf())))
             }
         )
     )

@@ -82,13 +82,13 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
     }
 
     private fun observeTags() {
-        getVm().getFoundTags().observe(viewLifecycleOwner) { tags ->
+        vm.foundTags.observe(viewLifecycleOwner) { tags ->
             tagsItem.notifyChanged(tags)
         }
     }
 
     private fun observeCategories() {
-        getVm().getFoundCategories().observe(viewLifecycleOwner) { categories ->
+        vm.foundCategories.observe(viewLifecycleOwner) { categories ->
             categoryItem.notifyChanged(categories)
         }
     }
@@ -98,7 +98,7 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
      * the same state, so the last assignment wins.
      */
     private fun observeState() {
-        getVm().getState().observe(viewLifecycleOwner) { state ->
+        vm.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ImageState -> setImageState()
                 VideoState -> setVideoState()
@@ -107,12 +107,12 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
             binding.btnNextDone.apply {
                 if (state == TextState) {
                     setOnClickListener {
-                        getVm().createFeed()
+                        vm.createFeed()
                     }
                     setText(R.string.DONE)
                 } else {
                     setOnClickListener {
-                        getVm().moveToState(TextState)
+                        vm.moveToState(TextState)
                     }
                     setText(R.string.NEXT)
                 }
@@ -134,9 +134,9 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         builder.clickable({
             // Uses postValue rather than moveToState, so this link changes state directly without
             // whatever moveToState does.
-            getVm().getState().postValue(TextState)
+            vm.state.postValue(TextState)
         }) {
-            val brandColor = getVm().getBrandColor()
+            val brandColor = vm.brandColor
             val span = ForegroundColorSpan(brandColor)
             // Keeps the length from before the append so the colour span covers only the appended
             // "continue without photo" text.
@@ -155,11 +155,11 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         val bottom = mutableListOf<Group>()
         bottom.add(
             VioletAttachmentsItem(
-                buttonAction = ::openImagePicker,
-                videoAction = {
-                    getVm().moveToState(VideoState)
+                onPickPhoto = ::openImagePicker,
+                onPickVideo = {
+                    vm.moveToState(VideoState)
                 },
-                photoAction = ::takePhoto
+                onTakePhoto = ::takePhoto
             )
         )
         return bottom
@@ -169,14 +169,14 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         val binding = binding
         // Only the text state follows block changes; without removing the observer, a block update
         // would swap the image prompt for the block editor.
-        getVm().getBlocks().removeObserver(blocksObserver)
+        vm.blocks.removeObserver(blocksObserver)
         editAdapter.updateAsync(provideEditImageItems())
         binding.btnBack.setOnClickListener {
-            getVm().moveToState(TextState)
+            vm.moveToState(TextState)
         }
         binding.btnNextDone.apply {
             setOnClickListener {
-                getVm().moveToState(TextState)
+                vm.moveToState(TextState)
             }
             setText(R.string.NEXT)
         }
@@ -187,13 +187,13 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         val binding = binding
         // Registering the same observer instance again with the same owner is allowed by LiveData,
         // so returning to the text state does not stack observers.
-        getVm().getBlocks().observe(viewLifecycleOwner, blocksObserver)
+        vm.blocks.observe(viewLifecycleOwner, blocksObserver)
         binding.btnBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.btnNextDone.apply {
             setOnClickListener {
-                getVm().createFeed()
+                vm.createFeed()
             }
             setText(R.string.DONE)
         }
@@ -206,20 +206,20 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
      */
     fun setVideoState() {
         val binding = binding
-        getVm().getBlocks().removeObserver(blocksObserver)
+        vm.blocks.removeObserver(blocksObserver)
         // The same blockData instance is shared by the link callback and the Back handler, so both
         // act on the block added here.
         val blockData = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
-        getVm().addNewBlock(blockData)
+        vm.addNewBlock(blockData)
         editAdapter.updateAsync(provideVideoItem(blockData))
         binding.btnBack.setOnClickListener {
-            getVm().deleteBlock(blockData)
-            getVm().moveToState(TextState)
+            vm.deleteBlock(blockData)
+            vm.moveToState(TextState)
         }
         binding.btnNextDone.apply {
             setText(R.string.NEXT)
             setOnClickListener {
-                getVm().moveToState(TextState)
+                vm.moveToState(TextState)
             }
         }
         bottomAdapter.updateAsync(provideBottomImageItems())
@@ -232,11 +232,11 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
     private fun provideVideoItem(blockData: CreatePostItem): List<SubstanceAddVideoItem> {
         return listOf(
             SubstanceAddVideoItem(
-                videoLinkAction = { link: Spannable? ->
-                    getVm().onVideoLinkEntered(link.toString(), blockData)
+                onLinkChange = { link: Spannable? ->
+                    vm.onVideoLinkEntered(link.toString(), blockData)
                 },
-                isError = true,
-                brandColor = getVm().getBrandColor()
+                isEdit = true,
+                brandColor = vm.brandColor
             )
         )
     }
@@ -244,21 +244,21 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
     private fun provideStylingItems(): List<NewFeedTextStylingItem> {
         return listOf(
             NewFeedTextStylingItem(
-                quoteAction = {
+                onQuoteClick = {
                     val blockData = CreatePostItem(
                         PostContentItemType.Quote, CreatePostItemData()
                     )
-                    getVm().addNewBlock(blockData)
-                }, addMediaAction = {
-                    getVm().moveToState(ImageState)
-                }, boldAction = ::setBold,
-                italicAction = ::setItalic,
-                underlineAction = ::setUnderline,
-                listAction = {
+                    vm.addNewBlock(blockData)
+                }, onAttachmentClick = {
+                    vm.moveToState(ImageState)
+                }, onBoldClick = ::setBold,
+                onItalicClick = ::setItalic,
+                onUnderlineClick = ::setUnderline,
+                onListClick = {
                     val blockData = CreatePostItem(
                         PostContentItemType.ItemList, CreatePostItemData()
                     )
-                    getVm().addNewBlock(blockData)
+                    vm.addNewBlock(blockData)
                 }
             )
         )
@@ -270,7 +270,7 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
      */
     private fun openImagePicker() {
         getGalleryUris()
-        getVm().getGalleryUris().observe(viewLifecycleOwner) { uris ->
+        vm.galleryUris.observe(viewLifecycleOwner) { uris ->
             bottomAdapter.updateAsync(
                 provideGalleryPicker(
                     uris ?: emptyList()
@@ -288,7 +288,7 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         val images = uris.map { uri ->
             SubstanceAttachmentPhotoItem(
                 uri = uri,
-                brandColor = getVm().getBrandColor()
+                brandColor = vm.brandColor
             )
         }
         // The attachments row stays first, followed by one photo cell per URI; an empty URI list
@@ -332,11 +332,11 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
                             ) {
                                 // The callback runs off the main thread, so item and state updates
                                 // are moved to Main before touching views or LiveData.
-                                getVm().addImage(bitmap) { index ->
+                                vm.addImage(bitmap) { index ->
                                     withContext(Dispatchers.Main) {
                                         item.notifyChanged(false)
                                         item.notifyChanged(index)
-                                        getVm().moveToState(TextState)
+                                        vm.moveToState(TextState)
                                     }
                                 }
                             }
@@ -366,7 +366,7 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
      * with the next view.
      */
     private fun observeEvents(): Job {
-        return getVm().getEvents().onEach { event ->
+        return vm.events.onEach { event ->
             when (event) {
                 is FeedCreationError -> {
                     event.message?.let {
@@ -389,14 +389,14 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
                 is VideoLinkError -> {
                     // The video item is read from position 0 only in the video state, where
                     // editAdapter holds that single item; in other states the cast would fail.
-                    if (getVm().getState().value == VideoState) {
+                    if (vm.state.value == VideoState) {
                         (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(
                             getString(R.string.invalid_link)
                         )
                     }
                 }
                 is VideoLinkValid -> {
-                    if (getVm().getState().value == VideoState) {
+                    if (vm.state.value == VideoState) {
                         (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(event.metadata)
                     }
                 }
@@ -414,8 +414,8 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
      */
     private fun provideEditorItems(blocks: List<CreatePostItem>): List<Group> {
         val editFirstGroup = mutableListOf<Group>().apply {
-            add(EditTitleItem(getVm().getTitle() ?: "") {
-                getVm().setTitle(it.toString())
+            add(EditTitleItem(vm.title ?: "") {
+                vm.title = it.toString()
             })
             add(categoryItem)
             add(tagsItem)
@@ -433,16 +433,16 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
                     onTextChanged = { quote: Spannable? ->
                         it.data.text = quote.processQuoteText()
                     },
-                    text = it.data.text ?: "", getVm().getBrandGradient()
+                    text = it.data.text ?: "", vm.brandGradient
                 )
                 PostContentItemType.Image -> SubstanceEditImageItem(
-                    url = it.data.file?.url
+                    imageUrl = it.data.file?.url
                 )
                 PostContentItemType.Video -> SubstanceAddVideoItem(
-                    videoLinkAction = {},
-                    source = it.data.source,
-                    videoImageUrl = it.data.meta?.image?.url,
-                    brandColor = getVm().getBrandColor()
+                    onLinkChange = {},
+                    link = it.data.source,
+                    imageUrl = it.data.meta?.image?.url,
+                    brandColor = vm.brandColor
                 )
                 else -> null
             }
@@ -458,7 +458,7 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
     private fun initBrandColor() = with(binding.toolbar) {
         val brandGradient = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
-            getVm().getBrandGradient()
+            vm.brandGradient
         )
         background = brandGradient
     }
@@ -479,9 +479,9 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         FeedTagsChipItem(
             getString(R.string.choose_hashtags),
             {
-                getVm().searchTag(it.toString())
-            }, getVm()::selectTag, getVm()::deleteTag,
-            getVm().getBrandColor()
+                vm.searchTag(it.toString())
+            }, vm::selectTag, vm::deleteTag,
+            vm.brandColor
         )
     }
 
@@ -489,9 +489,9 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
         FeedCategoriesChipItem(
             getString(R.string.choose_category),
             {
-                getVm().searchCategory(it.toString())
-            }, getVm()::selectCategory, getVm()::deleteCategory,
-            getVm().getBrandColor()
+                vm.searchCategory(it.toString())
+            }, vm::selectCategory, vm::deleteCategory,
+            vm.brandColor
         )
     }
 }

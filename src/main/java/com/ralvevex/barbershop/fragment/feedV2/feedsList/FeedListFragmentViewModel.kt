@@ -41,7 +41,7 @@ class FeedListFragmentViewModel @Inject constructor(
      * Only the AdminClient access mode allows creating posts from this screen. Every other mode
      * hides it.
      */
-    val canCreateFeed: Boolean = when (appConfigStorage.getFeedsConfig().postAccess) {
+    val canCreateFeed: Boolean = when (appConfigStorage.feedsConfig.postAccess) {
         FeedsConfig.PostAccess.AdminClient -> true
         else -> false
     }
@@ -95,16 +95,16 @@ class FeedListFragmentViewModel @Inject constructor(
         // the next refresh.
         val response = safeApiCall {
             calls.getFeedsPaginated(
-                page = pageNumber,
-                size = pagingSize,
-                query = searchQuery,
-                tags = selectedTags.map { it.id },
-                categories = selectedCategories.map { it.id },
-                authors = selectedAuthors.map { it.id }
+                pageNumber = pageNumber,
+                pageSize = pagingSize,
+                searchQuery = searchQuery,
+                tagId = selectedTags.map { it.id },
+                categoryId = selectedCategories.map { it.id },
+                authorId = selectedAuthors.map { it.id }
             )
         }
         if (response is Error) {
-            feedEvents.offer(NetworkError(R.string.failed_to_load_feeds))
+            feedEvents.trySend(NetworkError(R.string.failed_to_load_feeds))
         } else if (response is Success) {
             val pageData = response.data
             feedsList += pageData.items
@@ -147,8 +147,8 @@ class FeedListFragmentViewModel @Inject constructor(
             calls.getFeedShareInfo(feed.id)
         }
         when (response) {
-            is Error -> feedEvents.offer(NetworkError(R.string.failed_to_share))
-            is Success -> feedEvents.offer(ShareFeed(provideFeedShareIntent(response.data, feed)))
+            is Error -> feedEvents.trySend(NetworkError(R.string.failed_to_share))
+            is Success -> feedEvents.trySend(ShareFeed(provideFeedShareIntent(response.data, feed)))
         }
     }
 
@@ -191,14 +191,14 @@ class FeedListFragmentViewModel @Inject constructor(
         searchQuery = null
     }
 
-    val brandColor: Int = menuConfigStorage.getMenuConfig().parsedColor()
-    val brandGradient = menuConfigStorage.getMenuConfig().gradient().colors()
+    val brandColor: Int = menuConfigStorage.menuConfig.parsedColor()
+    val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     fun isLoggedIn() = accountManager.isTokenExist()
 }
 
 // Runs the call, logging and wrapping any exception as an Error response
-private inline fun <T> safeApiCall(call: () -> T): NetworkResponse<T> = try {
+private inline fun <T : Any> safeApiCall(call: () -> T): NetworkResponse<T> = try {
     Success(call())
 } catch (e: Exception) {
     Timber.e(e)

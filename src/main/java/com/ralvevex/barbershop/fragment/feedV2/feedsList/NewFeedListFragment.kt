@@ -281,7 +281,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
 
     private fun provideEmptyPlaceHolder(): NewFeedEmptyItem {
         return NewFeedEmptyItem(
-            onClear = {
+            onResetClick = {
                 vm.clearFilters()
                 vm.clearQuery()
                 vm.refreshFeeds()
@@ -298,9 +298,9 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
         } else {
             feeds.map { item ->
                 NewFeedItem(
-                    title = provideFeedTitleText(item.title),
-                    author = provideFeedAuthorText(item.author.name),
-                    dateCategory = provideFeedDateCategoryText(item.date, item.categories),
+                    titleText = provideFeedTitleText(item.title),
+                    authorText = provideFeedAuthorText(item.author.name),
+                    dateCategoryText = provideFeedDateCategoryText(item.date, item.categories),
                     imageUrl = item.imageUrl,
                     feedId = item.id
                 )

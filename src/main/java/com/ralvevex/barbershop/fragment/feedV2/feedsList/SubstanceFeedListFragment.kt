@@ -104,7 +104,7 @@ class SubstanceFeedListFragment
 
     private fun goCreate() {
         // Creating requires a signed-in user; otherwise the user is sent to sign in instead.
-        if (vm.isLoggedIn) {
+        if (vm.isLoggedIn()) {
             requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack(null)
                 .replace(com.ralvevex.app13166.R.id.fragmentContainer, SubstanceCreateFeedFragment())
@@ -142,9 +142,9 @@ class SubstanceFeedListFragment
     }
 
     private fun goFilters() = SubstanceFilterBottomSheet.newInstance(
-            onFilterItemClick = ::onFilterItemClick,
-            onEndIconClick = vm::refreshFeeds,
-            onClearAllClick = vm::clearAllFilters)
+            itemClickListener = ::onFilterItemClick,
+            onApplyClick = vm::refreshFeeds,
+            onClearClick = vm::clearFilters)
             .show(childFragmentManager, null)
 
     private fun initSearch() {
@@ -223,7 +223,7 @@ class SubstanceFeedListFragment
                     // Direction 1 means downward; this fires on every scroll callback at the
                     // bottom, so repeated calls to loadNextPage are possible while a page is
                     // loading.
-                    if (!canScrollVertically(1)) vm.loadNextPage()
+                    if (!canScrollVertically(1)) vm.loadMoreFeeds()
                 }
             })
             setHasFixedSize(true)
@@ -270,7 +270,7 @@ class SubstanceFeedListFragment
             provideDateText(feed.date),
             provideAuthorTagsText(feed.author.name, feed.tags),
             vm.brandColor,
-            { vm.likeFeed(feed) },
+            { vm.toggleFeedLike(feed) },
             { goComments(feed.id) },
             { showOptionsDialog(feed) },
             feed.isLiked,

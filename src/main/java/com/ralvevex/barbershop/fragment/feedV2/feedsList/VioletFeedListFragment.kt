@@ -132,7 +132,7 @@ class VioletFeedListFragment
         }
 
     private fun goCreate() {
-        if (vm.isLoggedIn) {
+        if (vm.isLoggedIn()) {
             requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack(null)
                 .replace(AppR.id.fragmentContainer, VioletCreateFeedFragment())
@@ -151,7 +151,7 @@ class VioletFeedListFragment
         )
         ViewCompat.setBackground(binding.toolbar, toolbarBackground)
         binding.swipeRefresh.setColorSchemeColors(vm.brandColor)
-        binding.tilSearch.startIconTintList = ColorStateList.valueOf(vm.brandColor)
+        binding.tilSearch.setStartIconTintList(ColorStateList.valueOf(vm.brandColor))
     }
 
     private fun observeFeeds() {

@@ -88,7 +88,7 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
             .addToBackStack(null)
             .replace(
                 com.ralvevex.app13166.R.id.fragmentContainer,
-                NewFeedFiltersFragment.newInstance(filterType, arguments)
+                NewFeedFiltersFragment.newInstance(filterType, requireArguments())
             )
             .commit()
     }
@@ -99,11 +99,11 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
             NewFeedFilterTitleItem(R.string.all_categories, vm.brandColor),
             NewFeedFilterTitleItem(R.string.all_tags, vm.brandColor),
             NewFeedFilterButtonsItem(
-                onStoreButtonListener = {
+                onApplyClicked = {
                     setFragmentResult(FULL_RESULT, bundleOf(KEY to vm.filter))
                     popBackStack()
                 },
-                onClearButtonListener = {
+                onClearClicked = {
                     setFragmentResult(FULL_RESULT, bundleOf(KEY to FeedFilterResponse()))
                     popBackStack()
                 },

@@ -36,17 +36,17 @@ class NewFeedFiltersFragment: Hilt_NewFeedFiltersFragment(R.layout.fragment_new_
         // The same type drives both the observed list here and the toolbar title in initToolbar,
         // so the two branches must stay in step; any type other than Author or Tag falls back to
         // categories.
-        when (getVm().type) {
+        when (vm.type) {
             FilterType.Author -> {
                 // updateAsync diffs against the current items, so each emission replaces the whole
                 // list rather than appending to it.
-                getVm().authors.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideAuthorsItems(it)) }
+                vm.authors.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideAuthorsItems(it)) }
             }
             FilterType.Tag -> {
-                getVm().tags.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideTagsItems(it)) }
+                vm.tags.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideTagsItems(it)) }
             }
             else -> {
-                getVm().categories.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideCategoriesItems(it)) }
+                vm.categories.observe(viewLifecycleOwner) { filtersAdapter.updateAsync(provideCategoriesItems(it)) }
             }
         }
     }
@@ -56,66 +56,66 @@ class NewFeedFiltersFragment: Hilt_NewFeedFiltersFragment(R.layout.fragment_new_
             mutableListOf<Group>().apply {
                 // The search row always comes first and the buttons row last; the checkbox rows
                 // sit between them in the order the list arrives.
-                add(NewFeedSearchItem { query -> getVm().onQueryEntered(query.toString()) })
+                add(NewFeedSearchItem { query -> vm.onQueryEntered(query.toString()) })
                 addAll(categories.map { category ->
                     NewFeedFilterCheckBoxItem(
-                        name = category.name,
-                        checked = getVm().filters.categories.any { it.id == category.id },
-                        myCheckedChangeListener = { isChecked -> getVm().changeCategory(category, isChecked) },
-                        type = category.id
+                        buttonText = category.name,
+                        checked = vm.filters.categories.any { it.id == category.id },
+                        onCheckedChanged = { isChecked -> vm.changeCategory(category, isChecked) },
+                        id = category.id
                     )
                 })
                 add(
                     NewFeedFilterButtonsItem(
-                        positiveListener = {
+                        onApplyClicked = {
                             setResult()
                             goBack()
                         },
-                        neutralListener = {
-                            getVm().clearAll()
+                        onClearClicked = {
+                            vm.clearAll()
                             setResult()
                             goBack()
                         },
-                        brandColor = getVm().brandColor
+                        brandColor = vm.brandColor
                     )
                 )
             }
         } else {
             // A null list means the data has not arrived yet, so only a loader is shown; an empty
             // list still yields the search row and the buttons with no checkboxes between them.
-            listOf(InitialLoaderItem(getVm().brandColor))
+            listOf(InitialLoaderItem(vm.brandColor))
         }
     }
 
     private fun provideTagsItems(tags: List<PostTag>?): List<Group> {
         return if (tags != null) {
             mutableListOf<Group>().apply {
-                add(NewFeedSearchItem { query -> getVm().onQueryEntered(query.toString()) })
+                add(NewFeedSearchItem { query -> vm.onQueryEntered(query.toString()) })
                 addAll(tags.map { tag ->
                     NewFeedFilterCheckBoxItem(
-                        type = tag.id,
-                        name = tag.name,
-                        checked = getVm().filters.tags.any { it.id == tag.id },
-                        myCheckedChangeListener = { isChecked -> getVm().changeTag(tag, isChecked) },
+                        id = tag.id,
+                        buttonText = tag.name,
+                        checked = vm.filters.tags.any { it.id == tag.id },
+                        onCheckedChanged = { isChecked -> vm.changeTag(tag, isChecked) },
                     )
                 })
                 add(
                     NewFeedFilterButtonsItem(
-                        positiveListener = {
+                        onApplyClicked = {
                             setResult()
                             goBack()
                         },
-                        neutralListener = {
-                            getVm().clearAll()
+                        onClearClicked = {
+                            vm.clearAll()
                             setResult()
                             goBack()
                         },
-                        brandColor = getVm().brandColor
+                        brandColor = vm.brandColor
                     )
                 )
             }
         } else {
-            listOf(InitialLoaderItem(getVm().brandColor))
+            listOf(InitialLoaderItem(vm.brandColor))
         }
     }
 
@@ -128,38 +128,38 @@ class NewFeedFiltersFragment: Hilt_NewFeedFiltersFragment(R.layout.fragment_new_
     private fun provideAuthorsItems(authors: List<PostAuthor>?): List<Group> {
         return if (authors != null) {
             mutableListOf<Group>().apply {
-                add(NewFeedSearchItem { query -> getVm().onQueryEntered(query.toString()) })
+                add(NewFeedSearchItem { query -> vm.onQueryEntered(query.toString()) })
                 addAll(authors.map { author ->
                     NewFeedFilterCheckBoxItem(
-                        type = author.id,
-                        name = author.name,
-                        checked = getVm().filters.authors.any { it.id == author.id },
-                        myCheckedChangeListener = { isChecked -> getVm().changeAuthor(author, isChecked) },
+                        id = author.id,
+                        buttonText = author.name,
+                        checked = vm.filters.authors.any { it.id == author.id },
+                        onCheckedChanged = { isChecked -> vm.changeAuthor(author, isChecked) },
                     )
                 })
                 add(
                     NewFeedFilterButtonsItem(
-                        positiveListener = {
+                        onApplyClicked = {
                             setResult()
                             goBack()
                         },
-                        neutralListener = {
-                            getVm().clearAll()
+                        onClearClicked = {
+                            vm.clearAll()
                             setResult()
                             goBack()
                         },
-                        brandColor = getVm().brandColor
+                        brandColor = vm.brandColor
                     )
                 )
             }
         } else {
-            listOf(InitialLoaderItem(getVm().brandColor))
+            listOf(InitialLoaderItem(vm.brandColor))
         }
     }
 
     private fun initToolbar() {
         binding.toolbar.apply {
-            setTitle(when (getVm().type) {
+            setTitle(when (vm.type) {
                 FilterType.Author -> R.string.all_authors
                 FilterType.Tag -> R.string.all_tags
                 else -> R.string.all_categories

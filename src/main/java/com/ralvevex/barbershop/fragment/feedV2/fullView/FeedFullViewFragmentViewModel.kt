@@ -142,7 +142,7 @@ class FeedFullViewFragmentViewModel @Inject constructor(
     }
 
     // Runs the call and wraps its result, logging and wrapping any exception instead
-    private inline fun <T> wrapResponseOrError(block: () -> T): NetworkResponse<T> =
+    private inline fun <T : Any> wrapResponseOrError(block: () -> T): NetworkResponse<T> =
         try {
             // Every Exception becomes an Error, so callers branch on Success or Error and never
             // see a throw.

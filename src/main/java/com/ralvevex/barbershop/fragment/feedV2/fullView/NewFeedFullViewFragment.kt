@@ -234,8 +234,8 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
                    add(NewFeedAuthorItem(post.date, post.author.name, vm.brandColor))
                    add(NewFeedDividerItem())
                    add(NewFeedTextItem(
-                       text = provideTitleString(post.form.title),
-                       maxLines = 3
+                       itemText = provideTitleString(post.form.title),
+                       linesLimit = 3
                    ))
 
                    // The tags row is left out entirely when the post has no tags.

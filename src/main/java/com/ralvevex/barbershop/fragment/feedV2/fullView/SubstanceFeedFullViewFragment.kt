@@ -75,7 +75,7 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
             is InitialLoading -> {
                 // A single loader item replaces everything in the list until the next feed update
                 // arrives.
-                rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.getBrandColor())))
+                rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
             }
             is ShareFeed -> {
                 startActivity(Intent.createChooser(event.intent, null))
@@ -109,10 +109,10 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
 
         result.add(
             SubstanceFeedAuthorItem(
-                url = post.author.imageUrl,
-                descriptionText = provideAuthorTagsText(post.author.name, post.tags),
-                action = { showOptionsBottomSheet() },
-                brandColor = vm.getBrandColor()
+                authorImageUrl = post.author.imageUrl,
+                authorTagsText = provideAuthorTagsText(post.author.name, post.tags),
+                onOptionsClick = { showOptionsBottomSheet() },
+                brandColor = vm.brandColor
             )
         )
 
@@ -138,7 +138,7 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
             when ((it.type)) {
                 Delimiter -> SubstanceFeedDelimiterItem()
                 Text -> SubstanceFeedTextItem(provideTextItemText(it))
-                ItemList -> SubstanceFeedListItem(provideListText(it.data.style, it.data.items))
+                ItemList -> SubstanceFeedListItem(provideListText(it.data.style ?: PostContentItemListType.MARKED, it.data.items))
                 Image -> {
                     val url = it.data.file?.url
                     SubstanceFeedImageItem(url)
@@ -147,15 +147,15 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
                     // Only the text after the last '/' of the embed value is passed on; a value
                     // without '/' is passed whole, and a null embed gives a null url.
                     val url = it.data.embed?.substringAfterLast('/')
-                    SubstanceFeedVideoItem(url, vm.getBrandColor())
+                    SubstanceFeedVideoItem(url, vm.brandColor)
                 }
                 LinkTool -> {
                     val previewUrl = it.data.meta?.image?.url
                     SubstanceFeedLinkItem(previewUrl, provideLinkText(it))
                 }
                 Quote -> SubstanceFeedQuoteItem(
-                    brandGradient = vm.getBrandGradient(),
-                    quote = it.data.text
+                    gradient = vm.brandGradient,
+                    quoteText = it.data.text
                 )
                 RawTool -> {
                     // A null html block renders as empty text instead of being dropped, so the
@@ -253,7 +253,7 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
                 append(name)
             }
             append('\n')
-            val tagsColorSpan = ForegroundColorSpan(vm.getBrandColor())
+            val tagsColorSpan = ForegroundColorSpan(vm.brandColor)
             val tagsAppearanceSpan = TextAppearanceSpan(
                 context,
                 R.style.TextAppearance_Substance_Feed_Tags
@@ -271,7 +271,7 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
     private fun initBrandColor() {
         binding.toolbar.background = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
-            vm.getBrandGradient()
+            vm.brandGradient
         )
     }
 

@@ -55,15 +55,15 @@ class SubstanceFilterBottomSheet : Hilt_SubstanceFilterBottomSheet() {
                 SubstanceFilterItem(context.getString(R.string.all_categories)),
                 SubstanceFilterItem(context.getString(R.string.all_tags)),
                 SubstanceFilterButtonsItem(
-                    onClear = {
+                    onClearClicked = {
                         clearClick?.invoke()
                         dismiss()
                     },
-                    onApply = {
+                    onApplyClicked = {
                             applyClick?.invoke()
                             dismiss()
                     },
-                    violetColor = vm.getBrandColor()
+                    brandColor = vm.brandColor
                 )
             ))
             // Reports the raw adapter position, which can be -1 if the view is no longer attached.

@@ -25,8 +25,8 @@ class ReportFeedViewModel @Inject constructor(
      */
     val feedId: Int? = savedStateHandle["feedId"]
 
-    val brandColor = menuConfigStorage.getMenuConfig()!!.parsedColor()
-    val brandGradient = menuConfigStorage.getMenuConfig()!!.gradient().colors()
+    val brandColor = menuConfigStorage.menuConfig.parsedColor()
+    val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     /**
      * Loading while the report is sent, then Success or Error; empty until the first report.

@@ -97,10 +97,10 @@ class NewSavedFeedListFragment : Hilt_NewSavedFeedListFragment(R.layout.fragment
     private fun provideFeedItemsList(posts: List<SavedFeedResponse>): List<NewFeedItem> {
         return posts.map {
             NewFeedItem(
-                title = provideFeedTitleText(it.title),
-                author = provideFeedAuthorText(it.authorName),
-                dateCategory = provideFeedDateCategoryText(it.publishDate, it.firstCategoryName),
-                coverUrl = it.imageUrl,
+                titleText = provideFeedTitleText(it.title),
+                authorText = provideFeedAuthorText(it.authorName),
+                dateCategoryText = provideFeedDateCategoryText(it.publishDate, it.firstCategoryName),
+                imageUrl = it.imageUrl,
                 feedId = it.id
             )
         }

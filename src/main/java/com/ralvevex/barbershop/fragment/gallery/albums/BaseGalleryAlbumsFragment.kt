@@ -151,7 +151,7 @@ abstract class BaseGalleryAlbumsFragment : BaseFragment(), GalleryAlbumsContract
         // Empty or null data leaves the current list as it is and only shows the placeholder text.
         if (response.data.isNullOrEmpty().not()) {
             @Suppress("UNCHECKED_CAST")
-            adapter.updateList(response.data as List<Album>, isPagination)
+            adapter.updateList(response.data as MutableList<Album>, isPagination)
         } else {
             placeholder.showText()
         }

@@ -58,7 +58,7 @@ class FullscreenGalleryVideoFragment : Fragment() {
         val videoView = this.view!!.findViewById<PlayerOwnerPlayerView>(R.id.videoView)
         val baseFeedTemplate = baseContract.feedTemplate
         // The style must be set before play so playback starts with the template's look.
-        videoView.style = baseFeedTemplate.getVideoViewStyle(baseContract, activity!!)
+        videoView.setStyle(baseFeedTemplate.getVideoViewStyle(baseContract, activity!!))
         // With no file argument this passes a null video name to the player.
         videoView.play(file?.videoName)
     }

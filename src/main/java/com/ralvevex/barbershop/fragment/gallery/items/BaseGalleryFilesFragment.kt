@@ -109,7 +109,7 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
     protected fun intiRecycler() {
         with(recycler) {
             placeholder.apply { color = menuController.brandColor }
-            emptyView = placeholder
+            setEmptyView(placeholder)
             layoutManager = createLayoutManager()
 
             // Requests the next page when the list is scrolled past its end

@@ -36,7 +36,7 @@ class SubstanceGalleryFilesFragment : BaseGalleryFilesFragment() {
         private const val SPAN_COUNT = 3
 
         @JvmStatic
-        fun newInstance(album: Album): SubstanceGalleryFilesFragment {
+        fun newInstance(album: Album?): SubstanceGalleryFilesFragment {
             val fragment = SubstanceGalleryFilesFragment()
             // getArgumentsBundle packs the album into the fragment arguments, so it is read back
             // from there rather than from a field.

@@ -105,8 +105,8 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         requireView().findViewById<LinearLayout>(R.id.commentsLayout).visibleIf(!hideCommentsAndLikes)
 
         setListeners()
-        context?.let { requireView().findViewById<ImageView>(R.id.commentsButton).setImageDrawable(ContextCompat.getDrawable(it, menuController.galleryTemplate.commentDrawable)) }
-        val shareString = menuController.galleryTemplate.shareString?.let { resources.getString(it) }
+        context?.let { requireView().findViewById<ImageView>(R.id.commentsButton).setImageDrawable(ContextCompat.getDrawable(it, menuController.galleryTemplate.getCommentDrawable())) }
+        val shareString = menuController.galleryTemplate.getShareString()?.let { resources.getString(it) }
         requireView().findViewById<TextView>(R.id.shareText).text = shareString
         initActionBar()
         presenter = GalleryPagerPresenter(this, menuController)
@@ -176,8 +176,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
     /**
      * The navigation drawer is disabled while this pager is shown.
      */
-    override val isDrawerEnabled: Boolean
-        get() = false
+    override fun isDrawerEnabled(): Boolean = false
 
     private fun setListeners() {
         requireView().findViewById<LinearLayout>(R.id.likeLayout).setOnClickListener {
@@ -211,6 +210,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
             when(item.type) {
                 AlbumFileType.IMAGE -> context?.let { it.shareImage(message, ServerAttachment(fileName = item.fileName, type = ServerAttachmentType.IMAGE)) }
                 AlbumFileType.VIDEO -> context?.let { it.shareVideo(message, ServerAttachment(fileName = item.fileName, type = ServerAttachmentType.VIDEO)) }
+                else -> {}
             }
         }
     }
@@ -224,11 +224,11 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         // Horizontal scrolling is turned off while a page reports true, so a gesture inside that
         // page does not swipe to the next one.
         adapter = GalleryPagerAdapter(menuController, { enable ->
-            layoutManager.setScrollEnabled(!enable)
+            layoutManager.isScrollEnabled = !enable
         }, { resourseReady ->
             startPostponedEnterTransition()
         })
-        adapter.addAll(items)
+        adapter.addAll(items.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         // Flings snap to one full page at a time, which makes
         // findFirstCompletelyVisibleItemPosition meaningful once scrolling is idle.
@@ -283,13 +283,13 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
     private fun updateLikeIndicator(item: AlbumFile) {
         // The count is passed both as the plural quantity and as the format argument. With no
         // template string, the bare number is shown, for example "3".
-        val likesCount = menuController.galleryTemplate.likeString?.let { resources.getQuantityString(it, item.amountOfLikes, item.amountOfLikes) }
+        val likesCount = menuController.galleryTemplate.getLikeString()?.let { resources.getQuantityString(it, item.amountOfLikes, item.amountOfLikes) }
         requireView().findViewById<TextView>(R.id.likesCount).text = likesCount ?: item.amountOfLikes.toString()
         requireView().findViewById<ImageView>(R.id.likeButton).setImageResource(if (item.isLiked) R.drawable.ic_gallery_like_pressed else R.drawable.ic_gallery_like_normal)
     }
 
     private fun updateCommentsCounter(item: AlbumFile) {
-        val commentsCount = menuController.galleryTemplate.commentsString?.let { resources.getQuantityString(it, item.amountOfComments, item.amountOfComments) }
+        val commentsCount = menuController.galleryTemplate.getCommentsString()?.let { resources.getQuantityString(it, item.amountOfComments, item.amountOfComments) }
         requireView().findViewById<TextView>(R.id.commentsCount).text = commentsCount ?: item.amountOfComments.toString()
     }
 

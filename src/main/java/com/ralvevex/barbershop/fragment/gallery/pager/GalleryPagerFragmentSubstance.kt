@@ -5,7 +5,7 @@ import com.ralvevex.barbershop.model.gallery.albumfile.AlbumFile
 
 class GalleryPagerFragmentSubstance : BaseGalleryPagerFragment() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_gallery_item_pager
+    override val layoutId: Int = R.layout.fragment_gallery_item_pager
 
     companion object {
         /**

@@ -12,7 +12,7 @@ class GalleryPagerFragmentViolet : BaseGalleryPagerFragment() {
      */
     private val closeBtn: View by view(R.id.closeButton)
 
-    override fun getLayoutId(): Int = R.layout.fragment_gallery_item_pager_violet
+    override val layoutId: Int = R.layout.fragment_gallery_item_pager_violet
 
     /**
      * This layout has its own close button instead of an action bar, and pressing it navigates

@@ -12,13 +12,13 @@ interface BaseMyAppointmentInfoContract {
 
     interface View : OnDrawerOptionEnabled {
 
-        fun onAppointmentReceived(response: AppointmentModel?)
+        fun onAppointmentReceived(response: AppointmentModel)
         /**
          * Either argument may be null, so an implementation has to handle a message-only, id-only,
          * or empty error.
          */
         fun showErrorToast(errorId: Int?, errorMsg: String?)
-        fun onAppointmentDeclined(appointmentModel: AppointmentModel?)
+        fun onAppointmentDeclined(appointmentModel: AppointmentModel)
     }
 
     abstract class Presenter : BasePresenter() {
@@ -27,6 +27,6 @@ interface BaseMyAppointmentInfoContract {
         /**
          * The model is passed on so that onAppointmentDeclined can receive it.
          */
-        abstract fun requestDeclineBooking(appointmentModel: AppointmentModel?)
+        abstract fun requestDeclineBooking(appointmentModel: AppointmentModel)
     }
 }

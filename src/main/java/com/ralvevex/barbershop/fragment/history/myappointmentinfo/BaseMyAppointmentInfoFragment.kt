@@ -29,7 +29,7 @@ import com.ralvevex.barbershop.recycler.decoration.LineDividerItemDecorator
 import com.ralvevex.barbershop.util.CalendarHelper
 import com.ralvevex.barbershop.util.builder.ConfirmationDialogBuilder
 import com.ralvevex.barbershop.util.extension.android.gone
-import com.ralvevex.barbershop.util.extension.android.isVisible
+import com.ralvevex.barbershop.util.extension.android.visible
 import com.ralvevex.barbershop.util.extension.android.showInfoToast
 import com.ralvevex.barbershop.util.extension.android.showSuccessToast
 import com.ralvevex.barbershop.util.extension.android.view
@@ -144,7 +144,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
             button.setOnClickListener {
                 // The appointment is set only once content arrives. A click before the first
                 // successful response throws UninitializedPropertyAccessException.
-                if (appointment.isAbleToCancel()) {
+                if (appointment.isAbleToCancel) {
                     showWouldLikeToDeclineDialog()
                 } else {
                     showCantDeclineToast()
@@ -175,14 +175,14 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
     }
 
     private fun initRecyclerServices(appointmentServices: List<AppointmentService>) {
-        recyclerAdapterService.modelList = appointmentServices
+        recyclerAdapterService.setModelList(appointmentServices)
     }
 
     private fun initRecyclerStaff(appointmentStaffs: List<AppointmentStaff>) {
         // An empty staff list hides the staff recycler instead of showing an empty list.
         if (appointmentStaffs.isNotEmpty()) {
-            staffRv.isVisible()
-            recyclerAdapterStaff.modelList = appointmentStaffs
+            staffRv.visible()
+            recyclerAdapterStaff.setModelList(appointmentStaffs)
         } else {
             staffRv.gone()
         }
@@ -230,7 +230,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
         // The hour count shown comes from the app settings, so the message follows the configured
         // cancellation window.
         val message = getString(R.string.CANT_DECLINE_BEFORE_TIME,
-            menuController.appConfigStorage.appSettings.bookingCancellationTimeMs.msToHours()
+            msToHours(menuController.appConfigStorage.appSettings.bookingCancellationTimeMs)
         )
         showInfoToast(message)
     }

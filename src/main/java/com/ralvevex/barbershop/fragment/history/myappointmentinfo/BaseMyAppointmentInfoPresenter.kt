@@ -18,9 +18,9 @@ class BaseMyAppointmentInfoPresenter(
         // The view is handed the same model that was passed in, not one returned by the server, so
         // it can remove or update that exact appointment.
         menuController.bookingRepository.declineBooking(appointmentModel.referenceNumber,
-                context = coroutineContext, success = {
+                coroutineContext = coroutineContext, onSuccess = {
             view.onAppointmentDeclined(appointmentModel)
-        }, error = view::showErrorToast)
+        }, onFailed = view::showErrorToast)
     }
 
     /**
@@ -29,7 +29,7 @@ class BaseMyAppointmentInfoPresenter(
      */
     override fun requestAppointmentInfo(appointmentId: Int) {
         Timber.d("requestAppointmentInfo$appointmentId")
-        menuController.myAccountRepository.getMyAppointmentInfo(appointmentId, context = coroutineContext,
-            success = view::onAppointmentReceived, error = view::showErrorToast)
+        menuController.myAccountRepository.getMyAppointmentInfo(appointmentId, coroutineContext = coroutineContext,
+            onSuccess = view::onAppointmentReceived, onFailed = view::showErrorToast)
     }
 }

@@ -22,7 +22,7 @@ class BlueberryMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
         super.initContent(response)
         // The total info is left untouched when the appointment has no currency
         response.currency?.run {
-            appointmentTotalInfo.text = getString(R.string.TOTAL_APPOINTMENT_INFO_BLUEBERRY, response.duration, formatPrice(response.price))
+            appointmentTotalInfo.text = getString(R.string.TOTAL_APPOINTMENT_INFO_BLUEBERRY, response.duration, formatPrice(this, response.price))
         }
     }
 
@@ -31,11 +31,11 @@ class BlueberryMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
      * holds for the discount below.
      */
     override fun getDepositAmountText() = appointment.currency?.run {
-        getString(R.string.SHIPPING_WITH_TEXT, formatPrice(appointment.deposit))
+        getString(R.string.SHIPPING_WITH_TEXT, formatPrice(this, appointment.deposit))
     } ?: ""
 
     override fun getDiscountAmountText() = appointment.currency?.run {
-        getString(R.string.DISCOUNT_WITH_TEXT, formatPrice(appointment.discount))
+        getString(R.string.DISCOUNT_WITH_TEXT, formatPrice(this, appointment.discount))
     } ?: ""
 
     override fun getLayoutId() = R.layout.fragment_my_appointment_info_blueberry

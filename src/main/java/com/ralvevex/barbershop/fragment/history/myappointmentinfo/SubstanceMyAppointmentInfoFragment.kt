@@ -26,7 +26,7 @@ class SubstanceMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
         super.initContent(response)
         appointmentTotalDuration.text = getString(R.string.TOTAL_APPOINTMENT_DURATION, response.duration)
         // No currency leaves the price blank rather than showing a bare number.
-        appointmentTotalPrice.text = response.currency?.run { formatPrice(response.price) } ?: ""
+        appointmentTotalPrice.text = response.currency?.run { formatPrice(this, response.price) } ?: ""
     }
 
     /**
@@ -34,11 +34,11 @@ class SubstanceMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
      * its own labels.
      */
     override fun getDepositAmountText() = appointment.currency?.run {
-        formatPrice(appointment.deposit)
+        formatPrice(this, appointment.deposit)
     } ?: ""
 
     override fun getDiscountAmountText() = appointment.currency?.run {
-        formatPrice(appointment.discount)
+        formatPrice(this, appointment.discount)
     } ?: ""
 
     override fun getLayoutId() = R.layout.fragment_my_appointment_info_substance

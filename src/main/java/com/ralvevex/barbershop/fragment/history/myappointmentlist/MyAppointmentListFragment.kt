@@ -162,7 +162,7 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
     private fun showCantDeclineToast() {
         // The hour count comes from the app settings, as on the appointment info screen.
         val message = getString(com.ralvevex.barbershop.R.string.CANT_DECLINE_BEFORE_TIME,
-                msToHours(menuController.appConfigStorage.getAppSettings()?.bookingCancellationTimeMs ?: 0))
+                msToHours(menuController.appConfigStorage.appSettings.bookingCancellationTimeMs))
         showInfoToast(message)
     }
 

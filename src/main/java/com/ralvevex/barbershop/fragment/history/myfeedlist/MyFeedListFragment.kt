@@ -59,7 +59,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
      * menuController is set in onAttach, so this must not be called before the fragment is
      * attached.
      */
-    override fun getLayoutResId() = menuController.mainTemplate.myFeedListFragmentLayoutId
+    override fun getLayoutResId() = menuController.mainTemplate.getMyFeedListFragmentLayoutId()
 
     override fun getPresenter() = presenter
 
@@ -126,7 +126,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
                         parcelableExtra?.let {
                             Timber.d("onFeedDeleteReceived")
                             // The delete request is sent only after the user confirms the dialog.
-                            context!!.showDeleteFeedConfirmationDialog(menuController) {
+                            showDeleteFeedConfirmationDialog(context!!, menuController) {
                                 presenter.requestFeedDelete(it)
                             }
                         }
@@ -148,10 +148,11 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
                             if (existedChat != null) {
                                 menuController.navigationController.goExistedChatRoom(existedChat)
                             } else {
-                                menuController.navigationController.goInitialChatRoom(it.fromUserProfile())
+                                menuController.navigationController.goInitialChatRoom(fromUserProfile(it))
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -172,7 +173,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
 
     private fun initRecyclerView() {
         recycler.setHasFixedSize(true)
-        recycler.addItemDecoration(menuController.mainTemplate.createMyFeedListItemDecoration(recycler.context))
+        menuController.mainTemplate.createMyFeedListItemDecoration(recycler.context)?.let { recycler.addItemDecoration(it) }
 
         val layoutManager = LinearLayoutManager(recycler.context)
         recycler.layoutManager = layoutManager
@@ -234,7 +235,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
             refreshLayout.isRefreshing = false
             isLoading = false
         }
-        context!!.showErrorToast(errorId, errorMsg)
+        showErrorToast(context!!, errorId, errorMsg)
     }
 
     override fun onFeedPaginationInfoResponseSuccess(modelList: PaginationResponse<FeedModel>, isPagination: Boolean) {

@@ -48,7 +48,7 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
     private fun getSharedText(feed: FeedModel): String {
         val title = feed.title
         val description = feed.descriptionByType()
-        val link = appSettings.shareConfig.getFeedShareLink(feed.id.toString())
+        val link = getFeedShareLink(appSettings.shareConfig, feed.id.toString())
         // Title, description and link are separated by blank lines, e.g. "Cut\n\nNew
         // style\n\n<link>".
         return "$title\n\n" + "$description\n\n" + link

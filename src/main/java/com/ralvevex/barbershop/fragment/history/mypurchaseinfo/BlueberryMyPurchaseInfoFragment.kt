@@ -15,19 +15,19 @@ import com.ralvevex.barbershop.util.extension.android.view
  */
 class BlueberryMyPurchaseInfoFragment : BaseMyPurchaseInfoFragment() {
 
-    override val layoutId: Int get() = R.layout.fragment_my_purchase_info_blueberry
+    override fun getLayoutId(): Int = R.layout.fragment_my_purchase_info_blueberry
     private val purchaseTotalInfo: TextView by view(R.id.purchase_total_info)
 
-    override val drawableDividerId: Int get() = R.drawable.recycler_profile_line_divider_blueberry
+    override fun getDrawableDividerId(): Int = R.drawable.recycler_profile_line_divider_blueberry
 
-    override val orderDateStringRes: Int get() = R.string.ORDER_DATE_WITH_TEXT
-    override val orderIdStringRes: Int get() = R.string.ORDER_ID_WITH_NUMBER
+    override fun getOrderDateStringRes(): Int = R.string.ORDER_DATE_WITH_TEXT
+    override fun getOrderIdStringRes(): Int = R.string.ORDER_ID_WITH_NUMBER
 
     override fun initToolbar() {
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
     }
 
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         toolbar.title = title
     }
 
@@ -40,15 +40,15 @@ class BlueberryMyPurchaseInfoFragment : BaseMyPurchaseInfoFragment() {
         // it. For example, 1 uses the singular form and 3 the plural.
         purchaseTotalInfo.text = getString(R.string.TOTAL_PURCHASE_INFO,
                 resources.getQuantityString(R.plurals.QUANTITY_ITEM, productsCount, productsCount),
-                currency.formatPrice(model.price))
+                formatPrice(currency, model.price))
     }
 
     override fun getShipmentPrice(model: PurchaseModel, currency: Currency): String {
-        return getString(R.string.SHIPPING_WITH_TEXT, currency.formatPrice(model.shipmentPrice))
+        return getString(R.string.SHIPPING_WITH_TEXT, formatPrice(currency, model.shipmentPrice))
     }
 
     override fun getDiscountAmount(model: PurchaseModel, currency: Currency): String {
-        return getString(R.string.DISCOUNT_WITH_TEXT, currency.formatPrice(model.discount))
+        return getString(R.string.DISCOUNT_WITH_TEXT, formatPrice(currency, model.discount))
     }
 
     companion object {

@@ -16,23 +16,23 @@ import com.ralvevex.barbershop.view.substance.SubstanceToolbarLayout
  */
 class SubstanceMyPurchaseInfoFragment : BaseMyPurchaseInfoFragment() {
 
-    override val layoutId: Int get() = R.layout.fragment_my_purchase_info_substance
+    override fun getLayoutId(): Int = R.layout.fragment_my_purchase_info_substance
     private val substanceToolbar: SubstanceToolbarLayout by view(R.id.substance_toolbar)
     private val productsCount: TextView by view(R.id.products_count)
     private val purchasePrice: TextView by view(R.id.purchase_price)
 
-    override val drawableDividerId: Int get() = R.drawable.recycler_profile_line_divider_substance
+    override fun getDrawableDividerId(): Int = R.drawable.recycler_profile_line_divider_substance
 
-    override val orderDateStringRes: Int get() = R.string.DATE_WITH_TEXT
-    override val orderIdStringRes: Int get() = R.string.ID_WITH_NUMBER
+    override fun getOrderDateStringRes(): Int = R.string.DATE_WITH_TEXT
+    override fun getOrderIdStringRes(): Int = R.string.ID_WITH_NUMBER
 
     override fun initToolbar() {
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
     }
 
-    override fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String) {
         // A null title leaves the toolbar's current title unchanged instead of clearing it.
-        title?.let { substanceToolbar.title = it }
+        title?.let { substanceToolbar.setTitle(it) }
     }
 
     override fun initContent(model: PurchaseModel) {
@@ -43,17 +43,17 @@ class SubstanceMyPurchaseInfoFragment : BaseMyPurchaseInfoFragment() {
         // The qualified this is required because the local productsCount Int shadows the TextView
         // property of the same name.
         this@SubstanceMyPurchaseInfoFragment.productsCount.text = resources.getQuantityString(R.plurals.QUANTITY_ITEM, productsCount, productsCount)
-        purchasePrice.text = currency.formatPrice(model.price)
+        purchasePrice.text = formatPrice(currency, model.price)
     }
 
     override fun getShipmentPrice(model: PurchaseModel, currency: Currency): String {
         // Unlike the Blueberry variant, this returns only the formatted amount, since the layout
         // supplies any label.
-        return currency.formatPrice(model.shipmentPrice)
+        return formatPrice(currency, model.shipmentPrice)
     }
 
     override fun getDiscountAmount(model: PurchaseModel, currency: Currency): String {
-        return currency.formatPrice(model.discount)
+        return formatPrice(currency, model.discount)
     }
 
     companion object {

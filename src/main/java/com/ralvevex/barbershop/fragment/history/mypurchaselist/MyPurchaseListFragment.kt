@@ -78,7 +78,7 @@ class MyPurchaseListFragment : BasePaginationListFragment(), MyPurchaseListContr
         }
     }
 
-    override fun getLayoutResId() = menuController.mainTemplate.myPurchaseListFragmentLayoutId
+    override fun getLayoutResId() = menuController.mainTemplate.getMyPurchaseListFragmentLayoutId()
 
     override fun getPresenter() = presenter
 
@@ -183,7 +183,7 @@ class MyPurchaseListFragment : BasePaginationListFragment(), MyPurchaseListContr
             refreshLayout.isRefreshing = false
             isLoading = false
         }
-        root.showSnackbar(errorId, errorMsg) {
+        showSnackbar(root, errorId, errorMsg) {
             context?.sendBroadcast(Intent(Actions.EVENT_TRY_AGAIN))
         }
     }

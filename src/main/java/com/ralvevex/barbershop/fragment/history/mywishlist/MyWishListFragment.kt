@@ -74,6 +74,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
                                     .show()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -109,7 +110,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
     }
 
     override fun getLayoutResId(): Int {
-        return menuController.mainTemplate.myWishListFragmentLayoutId
+        return menuController.mainTemplate.getMyWishListFragmentLayoutId()
     }
 
     override fun getPresenter(): MyWishListContract.Presenter {
@@ -186,7 +187,7 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
         }
         // The snackbar's retry action only broadcasts a retry event; it does not repeat the failed
         // request here.
-        root.showSnackbar(errorId, errorMsg) {
+        showSnackbar(root, errorId, errorMsg) {
             context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_TRY_AGAIN"))
         }
     }

@@ -42,9 +42,9 @@ class BookingHomeScreenFragment : Hilt_BookingHomeScreenFragment(R.layout.fragme
         binding.run {
             // Observed with viewLifecycleOwner so a recreated view does not keep a stale observer
             // bound to the old binding.
-            viewModel.getService().observe(viewLifecycleOwner) { service ->
+            viewModel.service.observe(viewLifecycleOwner) { service ->
                 // Background Image
-                viewModel.loadImage(service.image.imageUrl().orEmpty()) { bitmap ->
+                viewModel.loadImage(imageUrl(service.image).orEmpty()) { bitmap ->
                     root.background = BitmapDrawable(resources, bitmap)
                 }
 

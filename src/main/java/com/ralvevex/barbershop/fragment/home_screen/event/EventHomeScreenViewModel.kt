@@ -36,12 +36,12 @@ class EventHomeScreenViewModel @Inject constructor(
         // The request is tied to viewModelScope, so a reply arriving after the ViewModel is
         // cleared is not delivered.
         eventRepository.getEventDetails(
-            eventId = eventId,
+            eventId = eventId.toLong(),
             coroutineContext = viewModelScope.coroutineContext,
-            successListener = {
+            onSuccess = {
                 _event.postValue(it)
             },
-            errorListener = ::onError
+            onFailed = ::onError
         )
     }
 

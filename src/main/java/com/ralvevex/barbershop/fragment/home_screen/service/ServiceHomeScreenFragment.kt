@@ -42,7 +42,7 @@ class ServiceHomeScreenFragment: BaseHomeScreenFragment(R.layout.fragment_servic
 
         // The same colour array feeds both the price text and the button, keeping them visually
         // matched.
-        val gradient = getMenuActivity().menuConfigStorage.getMenuConfig().gradient().colors()
+        val gradient = menuActivity.menuConfigStorage.menuConfig.gradient().colors()
 
         binding.textViewPrice.setTextGradient(*gradient)
         binding.buttonBookNow.setBackgroundGradient(gradient)
@@ -50,7 +50,7 @@ class ServiceHomeScreenFragment: BaseHomeScreenFragment(R.layout.fragment_servic
         // Observing with viewLifecycleOwner stops updates after the view is destroyed, so binding
         // is never touched when it is gone.
         viewModel.service.observe(viewLifecycleOwner) { service ->
-            Picasso.get().load(service.image.imageUrl()).into(binding.imageView)
+            Picasso.get().load(imageUrl(service.image)).into(binding.imageView)
             binding.textViewTitle.text = service.title
             binding.textViewDescription.text = service.description
             // Duration is formatted with %d, so it must be an integer count of minutes, for

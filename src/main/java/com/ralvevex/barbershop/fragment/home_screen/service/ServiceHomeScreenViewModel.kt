@@ -23,14 +23,14 @@ class ServiceHomeScreenViewModel @Inject constructor(
 
     fun getService() {
         bookingRepository.getBookingServices(
-            serviceGroupId = 9515, // fixed service group; only its first service is shown
+            categoryId = 9515, // fixed service group; only its first service is shown
             coroutineContext = viewModelScope.coroutineContext,
-            successListener = { services ->
+            onSuccess = { services ->
                 services.firstOrNull()?.let {
                     _service.postValue(it)
                 }
             },
-            errorListener = ::onError
+            onFailed = ::onError
         )
     }
 

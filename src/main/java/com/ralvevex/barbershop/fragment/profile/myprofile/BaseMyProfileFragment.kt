@@ -125,8 +125,8 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
         presenter.requestMyProfile()
     }
 
-    override fun getTitle() {
-        setTitle(presenter.getTitle().takeIfNotNullNorEmpty() ?: getString(R.string.MY_ACCOUNT))
+    override fun initTitle() {
+        title = presenter.getTitle().takeIfNotNullNorEmpty() ?: getString(R.string.MY_ACCOUNT)
     }
 
     override fun isDrawerEnabled(): Boolean {

@@ -36,7 +36,7 @@ abstract class BaseUserProfileFragment : BaseProfileFragment(), BaseUserProfileC
 
         sendMessageBtn.setOnClickListener {
             val navigationController = menuController.navigationController
-            val conversation = userProfile.getConversation()
+            val conversation = userProfile.conversation
             // Reuse the existing conversation when the profile has one; otherwise start a new chat
             // room from the profile data.
             if (conversation != null) {
@@ -63,8 +63,8 @@ abstract class BaseUserProfileFragment : BaseProfileFragment(), BaseUserProfileC
         presenter.requestUserProfile(userId)
     }
 
-    override fun getTitle() {
-        setTitle(getString(R.string.USER_ACCOUNT))
+    override fun initTitle() {
+        title = getString(R.string.USER_ACCOUNT)
     }
 
     /**

@@ -27,7 +27,7 @@ class BlueberryUserProfileFragment : BaseUserProfileFragment() {
         backgroundView.setBackgroundResource(R.drawable.background_profile_toolbar)
         // Store the profile first so the send message button can use it.
         this.getUserModel(userProfile)
-        initUserAvatar(photoView, userProfile.getImageName())
+        initUserAvatar(photoView, userProfile.imageName)
         userNameView.text = userProfile.fullName()
     }
 

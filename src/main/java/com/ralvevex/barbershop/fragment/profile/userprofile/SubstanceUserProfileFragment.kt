@@ -33,7 +33,7 @@ class SubstanceUserProfileFragment : BaseUserProfileFragment() {
         // The Substance layout holds the name and avatar; the location is not shown for other
         // users.
         substanceTitleLayout.setTitle(userProfile.fullName())
-        initUserAvatar(substanceTitleLayout.getImageView(), userProfile.getImageName())
+        initUserAvatar(substanceTitleLayout.getImageView(), userProfile.imageName)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_user_profile_substance

@@ -93,7 +93,7 @@ abstract class BaseShopCategoriesFragment() : BaseFragment(), ShopCategoriesCont
         initRecycler()
 
         // If there are already categories loaded to adapter do not request them again
-        if (recyclerAdapter.isEmpty()) {
+        if (recyclerAdapter.isEmpty) {
             presenter.requestShopCategories(parentCategory?.id)
         } else {
             recyclerAdapter.notifyDataSetChanged()
@@ -167,7 +167,7 @@ abstract class BaseShopCategoriesFragment() : BaseFragment(), ShopCategoriesCont
         refreshLayout?.isRefreshing = false
         // The placeholder is shown only when nothing is loaded yet; categories loaded earlier stay
         // visible after a failed refresh.
-        if (recyclerAdapter.isEmpty()) {
+        if (recyclerAdapter.isEmpty) {
             placeholder?.showBrand()
         }
         // This throws if the fragment is already detached when the error arrives.

@@ -12,8 +12,8 @@ import com.ralvevex.barbershop.util.extension.android.viewBinding
 
 class FashionShopCategoriesFragment : BaseShopCategoriesFragment() {
 
-    override val layoutId = R.layout.fragment_fashion_categories
-    override val menuLayoutId = R.menu.menu_fashion_home_screen
+    override fun getLayoutId() = R.layout.fragment_fashion_categories
+    override fun getMenuLayoutId() = R.menu.menu_fashion_home_screen
 
     private val binding: FragmentFashionCategoriesBinding by viewBinding(FragmentFashionCategoriesBinding::bind)
 

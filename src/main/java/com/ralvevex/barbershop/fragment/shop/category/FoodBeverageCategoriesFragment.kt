@@ -32,7 +32,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     private val categories: MutableList<ShopCategoryModel> = mutableListOf()
 
     // Featured products cached per category
-    private val featured: MutableMap<ShopCategoryModel, List<ProductModel>> = mutableMapOf()
+    private val featured: MutableMap<ShopCategoryModel?, List<ProductModel>> = mutableMapOf()
 
     /**
      * isWished is the state before the tap, so a wished product gets unwished and the other way
@@ -68,7 +68,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     // Leaves room below the list for the cart button when it is shown
     private fun applyPaddingToRecyclerView() {
         val button = requireView().findViewById<FoodBeverageShopButton>(R.id.goToCartButton)
-        if (button.isVisible()) {
+        if (button.isVisible) {
             requireView().findViewById<RecyclerView>(R.id.featuredProductsRecyclerView).setPadding(0, 0, 0, DensityUtils.dpToPx(88))
         } else
             requireView().findViewById<RecyclerView>(R.id.featuredProductsRecyclerView).setPadding(0, 0, 0, 0)
@@ -102,7 +102,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
         with(requireView().findViewById<BeverageSearchView>(R.id.categoriesSearchView)) {
             // The toolbar menu is hidden while the search view is open, and the keyboard is
             // dismissed when it closes.
-            setOnOpenStateChanged { isOpen ->
+            onOpenStateChanged = { isOpen ->
                 setMenuVisibility(!isOpen)
                 if (!isOpen) {
                     activity?.let { hideKeyboard(it) }
@@ -110,7 +110,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
             }
             // The search filters the full category list on every change, ignoring case; an empty
             // query matches every name and restores all pages.
-            setOnTextChange { s: String ->
+            onTextChange = { s: String ->
                 viewPagedAdapter.submitList(
                     categories.filter {
                         it.name.contains(s, true)
@@ -179,7 +179,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     }
 
     override fun onFeaturedProductsRequestError(errorId: Int?, errorMsg: String?) {
-        context?.showErrorToast(errorId, errorMsg)
+        context?.let { showErrorToast(it, errorId, errorMsg) }
     }
 
     override fun onFeaturedProductsRequestSuccess(featuredProducts: PaginationResponse<ProductModel>) {
@@ -198,7 +198,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
         recyclerViewAdapter.submitList(featured[currentCategory] ?: emptyList())
     }
 
-    override fun onShopCategoriesRequestSuccess(shopCategories: MutableList<ShopCategoryModel>) {
+    override fun onShopCategoriesRequestSuccess(shopCategories: List<ShopCategoryModel>) {
         with(categories) {
             // The list is cleared and refilled in place, so the search filter always works from
             // the latest server response.

@@ -46,7 +46,7 @@ class FoodBeverageFeaturedProductAdapter(
             // A null product leaves the name, price and click listeners from the view's previous
             // binding, since recycled holders only reset these here.
             product?.let { product ->
-                val currency = menuController.getValidCurrency()
+                val currency = getValidCurrency(menuController)
                 showListProductPrices(
                     false,
                     product,

@@ -24,8 +24,8 @@ class SubstanceShopCategoriesFragment : BaseShopCategoriesFragment() {
             }
     }
 
-    override val layoutId: Int = R.layout.fragment_shop_categories_substance
-    override val menuLayoutId = R.menu.menu_substance_cart
+    override fun getLayoutId(): Int = R.layout.fragment_shop_categories_substance
+    override fun getMenuLayoutId() = R.menu.menu_substance_cart
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

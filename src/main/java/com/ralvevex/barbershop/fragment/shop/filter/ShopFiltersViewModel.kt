@@ -26,15 +26,15 @@ class ShopFiltersViewModel @Inject constructor(
      * nothing is saved.
      */
     val selectedOptions: MutableLiveData<MutableList<Option>> = MutableLiveData(
-        manager.options?.options?.toMutableList()
+        manager.getOptions()?.options?.toMutableList()
     )
 
-    val priceFrom = MutableLiveData(manager.options?.minPrice ?: 0.0)
+    val priceFrom = MutableLiveData(manager.getOptions()?.minPrice ?: 0.0)
 
     /**
      * With no saved filter, the price range defaults to 0 to 1000.
      */
-    val priceTo = MutableLiveData(manager.options?.maxPrice ?: 1000.0)
+    val priceTo = MutableLiveData(manager.getOptions()?.maxPrice ?: 1000.0)
 
     fun onMinPriceChanged(from: Double) {
         priceFrom.postValue(from)

@@ -288,7 +288,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             val termsOfUserText = menuController.appConfigStorage.termsOfUse.text
             // These templates are expected to have the terms label; the `!!` throws if the layout
             // lacks it.
-            agreeWithTermsTv!!.setTermsLabelLinkSpan(activity.supportFragmentManager, termsOfUserFileName,
+            setTermsLabelLinkSpan(agreeWithTermsTv!!, activity.supportFragmentManager, termsOfUserFileName,
                     termsOfUserText, menuController.navigationController)
         }
 
@@ -324,7 +324,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         initPaymentMethods()
         initPaymentProviderRecycler()
 
-        agreeWithTermsTv?.setTermsLabelLinkSpan(childFragmentManager)
+        agreeWithTermsTv?.let { setTermsLabelLinkSpan(it, childFragmentManager) }
 
         val layoutTransition = rootLayout.layoutTransition
         // CHANGING makes the root animate size changes when children appear or disappear.
@@ -488,15 +488,15 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             accountManager.restoreAccount()?.let { account ->
                 account.accountAddress?.let { address ->
                     deliveryAddressContainer?.apply {
-                        setAddress(address.address)
-                        setCity(address.city)
-                        setCountry(getCountryName(address.country))
-                        setZipCode(address.zipCode)
+                        this.address = address.address
+                        city = address.city
+                        country = getCountryName(address.country)
+                        zipCode = address.zipCode
                     }
                 }
             }
         } else {
-            deliveryAddressContainer?.setCountry(getCountryName(requireContext().getUserCountry()))
+            deliveryAddressContainer?.country = getCountryName(requireContext().getUserCountry())
         }
     }
 
@@ -518,7 +518,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         }
 
         deliveryTitleTv.visibleIf(isDeliverySelected())
-        deliveryPriceTv.visibleIf(isDeliverySelected(), onStart = {
+        deliveryPriceTv.visibleIf(isDeliverySelected(), invokeIfTrue = {
             deliveryPriceTv.text = formatPrice(currency, shippingCostForTotal)
         }) {
             requireView().findViewById<TextView>(R.id.deliveryFreeTv)?.visibleIf(isDeliverySelected())
@@ -658,28 +658,28 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             activity?.hideKeyboard()
 
             purchaseRequestBuilder = PurchaseRequestBuilder().apply {
-                products = cart
-                delivery = purchaseDelivery
+                setProducts(cart)
+                setDelivery(purchaseDelivery)
                 // Food & beverage always sends an empty comment.
-                comment = if (isNotFoodAndBeverageTemplate) commentEt?.text.toString()
-                else ""
+                setComment(if (isNotFoodAndBeverageTemplate) commentEt?.text.toString()
+                else "")
                 this@BaseFinalizePurchaseFragment.couponCode?.let(this::setCouponCode)
                 // Without the checkbox in the layout, the order asks for a new client account.
-                createAsNewClient = createAccountCb?.isChecked ?: true
+                setCreateAsNewClient(createAccountCb?.isChecked ?: true)
             }
             confirmPurchase()
         }
     }
 
     open val couponCode: String?
-        get() = couponView?.couponCode
+        get() = couponView?.getCouponCode()
 
     protected open fun initPurchaseDelivery(delivery: PurchaseDelivery) {
         delivery.address = AccountAddress().apply {
-            country = deliveryAddressContainer?.getCountry()
-            city = deliveryAddressContainer?.getCity()
-            address = deliveryAddressContainer?.getAddress()
-            zipCode = deliveryAddressContainer?.getZipCode()
+            country = deliveryAddressContainer?.country
+            city = deliveryAddressContainer?.city
+            address = deliveryAddressContainer?.address
+            zipCode = deliveryAddressContainer?.zipCode
         }
         // Delivery requires a chosen provider here; the `!!` throws otherwise.
         delivery.shipmentProviderId = selectedDeliveryProvider!!.id
@@ -719,8 +719,8 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         // Payment type and provider are copied at send time, so a resend from the finalize
         // broadcast uses the current choice. The builder must already exist from
         // onAddPaymentInfoClicked.
-        purchaseRequestBuilder.paymentType = paymentType.type
-        purchaseRequestBuilder.paymentProvider = paymentProvider
+        purchaseRequestBuilder.setPaymentType(paymentType.type)
+        purchaseRequestBuilder.setPaymentProvider(paymentProvider)
         presenter.requestMakePurchase(purchaseRequestBuilder.build())
     }
 
@@ -886,8 +886,8 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 .add(EmptyEditTextValidator(firstNameTil, firstNameEt, R.string.WRONG_FIRST_NAME_VALIDATION))
                 .add(EmptyEditTextValidator(lastNameTil, lastNameEt, R.string.WRONG_LAST_NAME_VALIDATION))
                 .add(EmailValidator(emailEt, emailTil,
-                        regularTextColor = ContextCompat.getColor(emailEt.context, R.color.battleship_grey_text),
-                        errorColor = ContextCompat.getColor(emailEt.context, R.color.violet_red)))
+                        defaultStrokeColor = ContextCompat.getColor(emailEt.context, R.color.battleship_grey_text),
+                        errorStrokeColor = ContextCompat.getColor(emailEt.context, R.color.violet_red)))
         // Both the error label and the checkbox must exist in the layout. Otherwise
         // agreeTermsValidator stays uninitialized, and areAllFieldsValid only reads it outside the
         // food & beverage and fashion templates.

@@ -54,7 +54,7 @@ interface FinalizePurchaseContract {
     }
 
     interface View : OnDrawerOptionEnabled, BaseCouponView.OnButtonsClickListener {
-        fun onRequestFeedbackQuestionsSuccess(feedbackResponse: MutableList<FeedbackModel>)
+        fun onRequestFeedbackQuestionsSuccess(feedbackResponse: List<FeedbackModel>)
         /**
          * Error callbacks take a nullable id and message, so a handler must cope with either or
          * both missing.
@@ -64,7 +64,7 @@ interface FinalizePurchaseContract {
         fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String?)
         fun onRequestCouponDiscountSuccess(couponModel: CouponModel)
         fun onRequestCouponDiscountError(errorId: Int?, errorMsg: String?)
-        fun onGetDiscountedProductsSuccess(productModels: MutableList<DiscountedProductModel>, totalDiscount: Double)
+        fun onGetDiscountedProductsSuccess(productModels: List<DiscountedProductModel>, totalDiscount: Double)
         /**
          * Has a no-op default, so views that ignore locations need not override it.
          */

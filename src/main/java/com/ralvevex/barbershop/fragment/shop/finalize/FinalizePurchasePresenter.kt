@@ -64,12 +64,12 @@ class FinalizePurchasePresenter(private val view: FinalizePurchaseContract.View,
         // The argument 1 is passed to getAppDetails unchanged; only the locations from the result
         // are used.
         mLocationRepository.getAppDetails(1, coroutineContext,
-            success = { result -> onSuccess(result.locations) },
-            onError = onError
+            onSuccess = { result -> onSuccess(result.locations) },
+            onFailed = onError
         )
     }
 
-    override fun getDiscountedProducts(productModels: List<ProductModel>?, couponModel: CouponModel) {
+    override fun getDiscountedProducts(productModels: List<ProductModel>, couponModel: CouponModel) {
         val getDiscountedProduct = { productId: Int ->
             productModels?.firstOrNull { it.id == productId }
                     ?.let { getDiscountedProduct(it, couponModel) }

@@ -155,7 +155,7 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
      * The server coupon code comes from the label text. It is empty until a coupon is applied, and
      * hideCouponButton(false) does not clear it.
      */
-    override fun getCouponCode() = requireView().findViewById<AppCompatTextView>(R.id.couponTextView)!!.text.toString()
+    override val couponCode get() = requireView().findViewById<AppCompatTextView>(R.id.couponTextView)!!.text.toString()
 
     private fun hideCouponButton(hide: Boolean) {
         requireView().findViewById<AppCompatButton>(R.id.couponButton)!!.visibleIf(!hide)

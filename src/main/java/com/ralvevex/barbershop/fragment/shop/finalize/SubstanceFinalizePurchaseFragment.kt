@@ -45,21 +45,21 @@ class SubstanceFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     override fun selectButton(button: Button) {
         // Selected buttons get a filled gradient with white text, and unselected ones get a
         // gradient outline with black text.
-        button.background = resources.substanceButtonBg(brandGradientColor)
+        button.background = substanceButtonBg(resources, brandGradientColor)
         button.setTextColor(Color.WHITE)
     }
 
     override fun unSelectButton(button: Button) {
-        button.background = resources.substanceButtonStrokeBg(brandGradientColor)
+        button.background = substanceButtonStrokeBg(resources, brandGradientColor)
         button.setTextColor(Color.BLACK)
     }
 
     override fun initButtonsBackground() {
-        logInBtn?.background = resources.substanceButtonStrokeBg(brandGradientColor)
-        (couponView as SubstanceCouponView).applyCouponButtonColor = brandGradientColor
-        agreeWithTermsCb?.buttonDrawable = requireContext().rectangleCheckbox(brandColor)
-        createAccountCb?.buttonDrawable = requireContext().rectangleCheckbox(brandColor)
-        confirmPurchaseBtn.background = resources.substanceButtonBg(brandGradientColor)
+        logInBtn?.background = substanceButtonStrokeBg(resources, brandGradientColor)
+        (couponView as SubstanceCouponView).setApplyCouponButtonColor(brandGradientColor)
+        agreeWithTermsCb?.buttonDrawable = rectangleCheckbox(requireContext(), brandColor)
+        createAccountCb?.buttonDrawable = rectangleCheckbox(requireContext(), brandColor)
+        confirmPurchaseBtn.background = substanceButtonBg(resources, brandGradientColor)
     }
 
     override fun setProgressStart() {
@@ -86,7 +86,7 @@ class SubstanceFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.fragment_finalize_purchase_substance
+    override val layoutId: Int = R.layout.fragment_finalize_purchase_substance
 
     companion object {
         @JvmStatic

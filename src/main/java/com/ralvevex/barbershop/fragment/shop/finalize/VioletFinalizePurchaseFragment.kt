@@ -33,8 +33,8 @@ class VioletFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     override fun setMandatoryFields() {
         // If either view is missing, no field is marked mandatory at all, not even phone or first
         // name.
-        val lastNameTv = getLastNameTv() ?: return
-        val emailTv = getEmailTv() ?: return
+        val lastNameTv = this.lastNameTv ?: return
+        val emailTv = this.emailTv ?: return
         showTextViewsAsMandatoryBlack(phoneTv, firstNameTv, lastNameTv, emailTv)
     }
 
@@ -53,8 +53,8 @@ class VioletFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
             it.colorizeBackgroundStroke(brandColor)
         }
         confirmPurchaseBtn.colorizeBackgroundShape(brandColor)
-        agreeWithTermsCb?.buttonDrawable = requireContext().rectangleCheckbox(selectedColor)
-        createAccountCb?.buttonDrawable = requireContext().rectangleCheckbox(selectedColor)
+        agreeWithTermsCb?.buttonDrawable = rectangleCheckbox(requireContext(), selectedColor)
+        createAccountCb?.buttonDrawable = rectangleCheckbox(requireContext(), selectedColor)
     }
 
     override fun setProgressStart() {
@@ -74,7 +74,7 @@ class VioletFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        initVioletToolbarAndStatusBar(menuController, getToolbar())
+        initVioletToolbarAndStatusBar(menuController, toolbar)
     }
 
     override fun initPaymentProviderRecycler() {
@@ -82,7 +82,7 @@ class VioletFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
         rvPaymentTypes.addItemDecoration(LineDividerItemDecorator(ContextCompat.getDrawable(requireContext(), R.drawable.recycler_payment_methods_divider_violet)))
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_finalize_purchase_violet
+    override val layoutId: Int = R.layout.fragment_finalize_purchase_violet
 
     companion object {
         @JvmStatic

@@ -45,12 +45,12 @@ class ShopHomeFragmentViewModel @Inject constructor(
     }
 
     private fun loadCategories() {
-        repository.getShopCategories(errCallback = { _, str ->
+        repository.getShopCategories(parentId = null, onFailed = { _, str ->
             viewModelScope.launch(Dispatchers.IO) {
                 // A null error message is sent as an empty string.
                 events.emit(Error(str ?: ""))
             }
-        }, coroutineContext = coroutineContext, callback = {
+        }, coroutineContext = coroutineContext, onSuccess = {
             categories.postValue(it)
         })
     }

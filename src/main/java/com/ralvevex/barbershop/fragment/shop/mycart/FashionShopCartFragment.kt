@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 
 class FashionShopCartFragment : BaseCartFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fashion_shop_cart
+    override fun getLayoutId(): Int =
+        R.layout.fragment_fashion_shop_cart
 
     private val binding: FragmentFashionShopCartBinding by viewBinding(FragmentFashionShopCartBinding::bind)
 

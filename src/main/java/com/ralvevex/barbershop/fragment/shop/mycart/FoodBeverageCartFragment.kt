@@ -16,7 +16,7 @@ import com.ralvevex.barbershop.util.formatPrice
 
 class FoodBeverageCartFragment : BaseCartFragment() {
 
-    override val layoutId = R.layout.fragment_cart_food_n_beverage
+    override fun getLayoutId() = R.layout.fragment_cart_food_n_beverage
 
     override fun setTitle(title: String) {
         requireView()

@@ -10,14 +10,14 @@ import com.ralvevex.barbershop.view.substance.SubstanceToolbarLayout
 
 class SubstanceCartFragment : BaseCartFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cart_substance
+    override fun getLayoutId(): Int =
+        R.layout.fragment_cart_substance
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         initSubstanceToolbar(
             menuController = menuController,
-            substanceToolbarLayout = requireView().findViewById(R.id.substanceToolbar),
+            substanceToolbar = requireView().findViewById(R.id.substanceToolbar),
             toolbar = requireView().findViewById(R.id.toolbar)
         )
     }

@@ -12,8 +12,8 @@ import com.ralvevex.barbershop.util.initVioletToolbarAndStatusBar
 
 class VioletCartFragment : BaseCartFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cart_violet
+    override fun getLayoutId(): Int =
+        R.layout.fragment_cart_violet
 
     /**
      * This template uses its own bottom spacing under the recycler items instead of the base

@@ -36,8 +36,8 @@ class BlueberryProductDetailsFragment : BaseProductDetailsFragment() {
             colorizeDrawable(menuController.brandColor)
         }
 
-    override val isPickerVisible: Boolean
-        get() = true
+    override fun isPickerVisible(): Boolean =
+        true
 
     override fun setCurrentItem(position: Int) {
         requireView().findViewById<RtlViewPager>(R.id.productsViewPager).currentItem = position

@@ -34,14 +34,14 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
 
     private var optionsController: OptionsController? = null
 
-    override val layoutId: Int = R.layout.fragment_fashion_product_details
+    override fun getLayoutId(): Int = R.layout.fragment_fashion_product_details
 
-    override val menuLayoutId: Int = R.menu.menu_fashion_product_details
+    override fun getMenuLayoutId(): Int = R.menu.menu_fashion_product_details
 
     /**
      * The options are always laid out in rv_options, so the picker view is never used.
      */
-    override val isPickerVisible: Boolean = false
+    override fun isPickerVisible(): Boolean = false
 
     override val wishIcon: Drawable by lazy {
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_shop_template_unliked_black)!!

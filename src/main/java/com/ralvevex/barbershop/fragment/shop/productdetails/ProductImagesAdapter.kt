@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso
 class ProductImagesAdapter : RecyclerView.Adapter<ProductImagesAdapter.ProductImageViewHolder>() {
 
     private var onImageClickListener: ((ImageView, Int) -> Unit)? = null
-    private val items = mutableListOf<String>()
+    private val items = mutableListOf<String?>()
 
     fun setOnImageClickListener(onImageListener: ((ImageView, Int) -> Unit)) {
         onImageClickListener = onImageListener
@@ -27,7 +27,7 @@ class ProductImagesAdapter : RecyclerView.Adapter<ProductImagesAdapter.ProductIm
      * so changes to that list show up here. It never notifies observers, so the caller must
      * refresh the adapter.
      */
-    fun submitList(images: List<String>): List<String> {
+    fun submitList(images: List<String?>): List<String?> {
         with(items) {
             clear()
             addAll(images)

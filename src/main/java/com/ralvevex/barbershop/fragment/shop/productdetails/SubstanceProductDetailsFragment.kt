@@ -55,14 +55,6 @@ class SubstanceProductDetailsFragment: BaseProductDetailsFragment() {
         return R.menu.menu_substance_cart
     }
 
-    override fun getWishIcon(): Drawable? {
-       return wishIcon
-    }
-
-    override fun getWishPressedIcon(): Drawable? {
-        return wishPressedIcon
-    }
-
     override fun isPickerVisible() = isPickerVisible
 
     override fun setCurrentItem(position: Int) {}
@@ -117,7 +109,7 @@ class SubstanceProductDetailsFragment: BaseProductDetailsFragment() {
             requireView().findViewById<LinearLayout>(R.id.dimensionPickedContainer).gone()
         }
         requireView().findViewById<FrameLayout>(R.id.productDetailsContainer)
-            .visibleIf(!productModel.descriptions.isNullOrEmpty() && !isOutOfStock())
+            .visibleIf(!productModel.descriptions.isNullOrEmpty() && !isOutOfStock)
     }
 
     private fun initProductPhotos() {
@@ -150,11 +142,11 @@ class SubstanceProductDetailsFragment: BaseProductDetailsFragment() {
      * Created lazily on first use; context!! throws if this happens while the fragment is
      * detached.
      */
-    private val wishIcon: Drawable? by lazy {
+    override val wishIcon: Drawable? by lazy {
         ContextCompat.getDrawable(context!!, R.drawable.ic_wishlist_substance)
     }
 
-    private val wishPressedIcon: Drawable? by lazy {
+    override val wishPressedIcon: Drawable? by lazy {
         ContextCompat.getDrawable(context!!, R.drawable.ic_wishlist_substance_pressed)
     }
 }

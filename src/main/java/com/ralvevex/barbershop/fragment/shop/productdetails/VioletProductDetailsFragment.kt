@@ -48,8 +48,8 @@ class VioletProductDetailsFragment: BaseProductDetailsFragment() {
     
     override fun getMenuLayoutId(): Int = R.menu.menu_blueberry_cart
     
-    override fun getWishIcon(): Drawable? = wishIconDrawable
-    override fun getWishPressedIcon(): Drawable? = wishPressedIconDrawable
+    override val wishIcon: Drawable? get() = wishIconDrawable
+    override val wishPressedIcon: Drawable? get() = wishPressedIconDrawable
     
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         // The card stack adapter is created before the base setup runs, so it already exists when
@@ -134,8 +134,8 @@ class VioletProductDetailsFragment: BaseProductDetailsFragment() {
         val navigator = DrawablePagerNavigator(indicator.context, drawable)
         // The navigator is built after the photos are added, so its item count matches the
         // adapter.
-        navigator.setItemsCount(adapter.count)
-        navigator.setPosition(stackView.topIndex)
+        navigator.itemsCount = adapter.count
+        navigator.position = stackView.topIndex
         indicator.navigator = navigator
         indicator.viewTreeObserver.addOnGlobalLayoutListener(updateThumbPositionListener)
     }
@@ -143,7 +143,7 @@ class VioletProductDetailsFragment: BaseProductDetailsFragment() {
     private fun initOptionsPickerCard() {
         // The options card is shown only when the product has a dimension to choose and is in
         // stock.
-        chooseOptionsCardView.visibleIf(productModel.hasAnyDimension && !productModel.isOutOfStock)
+        chooseOptionsCardView.visibleIf(productModel.hasAnyDimension && !productModel.isOutOfStock())
         chooseOptionsCardView.setOnClickListener {
             itemPickerView?.showPicker(childFragmentManager)
         }

@@ -138,13 +138,13 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
 
     protected open fun initSearchView() {
         animatedSearchView?.apply {
-            setOnTextChange { query ->
+            onTextChange = { query ->
                 adapter.filterList(query)
                 syncUiState()
             }
             // Menu group visibility is toggled through the menu saved in onPrepareOptionsMenu, so
             // this callback requires the options menu to have been prepared first.
-            setOnOpenStateChanged { isOpen ->
+            onOpenStateChanged = { isOpen ->
                 menu.setGroupVisible(R.id.group_menu_product_list, !isOpen)
             }
         }
@@ -177,7 +177,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
         isLoading = true
         // Pages continue from the id of the last loaded item, and the true flag routes the result
         // to onGetPaginationProducts, which appends it.
-        presenter.requestProductsListByCategory(shopCategory.id, adapter.lastItemId, true)
+        presenter.requestProductsListByCategory(shopCategory.id, adapter.getLastItemId(), true)
     }
 
     protected open fun getCategoryProducts() {

@@ -14,7 +14,7 @@ class BeverageSearchView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AnimatedSearchView(context, attrs, defStyleAttr) {
 
-    override fun getLayoutId(): Int = R.layout.search_view_beverage
+    override val layoutId: Int get() = R.layout.search_view_beverage
 
     /**
      * Also called when an ancestor's visibility changes, so visibility may belong to changedView

@@ -24,9 +24,9 @@ class BlueberryProductListFragment : BaseEssentialStyleProductListFragment() {
     /**
      * This screen ignores received categories and subcategories, so both callbacks are empty.
      */
-    override fun onProductCategoriesReceived(categories: MutableList<ShopCategoryModel?>) {
+    override fun onProductCategoriesReceived(categories: List<ShopCategoryModel>) {
     }
 
-    override fun onSubcategoriesReceived(subcategories: MutableList<ShopCategoryModel?>) {
+    override fun onSubcategoriesReceived(subcategories: List<ShopCategoryModel>) {
     }
 }

@@ -52,11 +52,11 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
         layoutManager.findLastCompletelyVisibleItemPosition()
 
     override fun loadMoreItems() {
-        val filter = filterManager.options
+        val filter = filterManager.getOptions()
         // With saved filter options, paging continues the filtered query from the adapter's last
         // item; otherwise the base class paging applies.
         if (null != filter) {
-            presenter.requestProductsListByCategoryFiltered(shopCategory.id, adapter.lastItemId,
+            presenter.requestProductsListByCategoryFiltered(shopCategory.id, adapter.getLastItemId(),
                 true, filter)
         } else {
             super.loadMoreItems()
@@ -72,7 +72,7 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
                 // Runs when the filter screen applies; it restarts the list from the first page
                 // (null last id) with or without the saved filter options.
                 onFilterApplied = {
-                    val filter = filterManager.options
+                    val filter = filterManager.getOptions()
                     if (null != filter) {
                         presenter.requestProductsListByCategoryFiltered(shopCategory.id, null, false,
                             filter)

@@ -84,7 +84,7 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
         pb_loading.gone()
         // The container becomes INVISIBLE, not gone, so it keeps its space and the list below
         // doesn't jump. It is shown only when some category has subcategories.
-        subcategoriesContainer.visibleIf(categories.any { category -> category.isAnySubCategory() }, View.INVISIBLE)
+        subcategoriesContainer.visibleIf(categories.any { category -> category.isAnySubCategory }, View.INVISIBLE)
         categoriesCarouselAdapter.submitList(categories)
         // After each submit the carousel highlight is set again from the current shopCategory.
         categoriesCarouselAdapter.selectCategoryById(shopCategory.id)
@@ -108,7 +108,7 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
         initCategories()
         // The cart button shows only when the cart already holds items.
         goToCartButton.visibleIf(!menuController.productCartManager.cart().isEmpty())
-        goToCartButton.menuController = menuController
+        goToCartButton.setMenuController(menuController)
     }
 
     private fun initCategories() {
@@ -120,8 +120,8 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
         categoriesCarousel.layoutManager = LinearLayoutManager(categoriesCarousel.context, RecyclerView.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager
         (adapter as FoodBeverageProductListAdapter).run {
-            itemClickListener = { productId -> menuController.navigationController.goProductDetails(productId) }
-            wishedClickListener = { product, isWished ->
+            setItemClickListener { productId -> menuController.navigationController.goProductDetails(productId) }
+            setWishedClickListener { product, isWished ->
                 if (isWished) presenter.requestAddToWishList(product) else presenter.requestRemoveFromWishList(product)
             }
         }

@@ -46,9 +46,9 @@ class SubstanceProductListFragment : BaseProductListFragment() {
 
     override fun getMenuLayoutId() = R.menu.menu_substance_product_list
 
-    override fun onSubcategoriesReceived(subcategories: MutableList<out ShopCategoryModel>) { }
+    override fun onSubcategoriesReceived(subcategories: List<ShopCategoryModel>) { }
 
-    override fun onProductCategoriesReceived(categories: MutableList<out ShopCategoryModel>) { }
+    override fun onProductCategoriesReceived(categories: List<ShopCategoryModel>) { }
 
     companion object {
 

@@ -39,15 +39,15 @@ class VioletProductListFragment : BaseEssentialStyleProductListFragment() {
             visibleIf(uiState == UiState.SHOW_FILTERED_LIST)
             // itemCount picks the plural form and fills the placeholder. For example, 1 gives the
             // singular wording and 3 the plural with "3" inserted.
-            text = resources.getQuantityString(R.plurals.ITEM_FOUND, itemCount, itemCount)
+            text = resources.getQuantityString(R.plurals.ITEM_FOUND, getItemCount(), getItemCount())
         }
     }
 
     override fun getLayoutResId() = R.layout.fragment_product_list_violet
 
-    override fun onSubcategoriesReceived(subcategories: MutableList<out ShopCategoryModel>) { }
+    override fun onSubcategoriesReceived(subcategories: List<ShopCategoryModel>) { }
 
-    override fun onProductCategoriesReceived(categories: MutableList<out ShopCategoryModel>) { }
+    override fun onProductCategoriesReceived(categories: List<ShopCategoryModel>) { }
 
     companion object {
 

@@ -115,7 +115,7 @@ abstract class BaseIngredientsListFragment : Fragment(), OnDrawerOptionEnabled {
      */
     private fun updateFreeCounter() {
         val available = product.availableFreeComponents()
-        val isPricesHidden = menuController.appConfigStorage.getAppSettings()?.isPricesHidden == true
+        val isPricesHidden = menuController.appConfigStorage.appSettings.isPricesHidden
         freeCounterText.visibleIf(!isPricesHidden && product.numberOfFreeComponents > 0)
         freeCounterText.text = getFreeCounterText(available)
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralvevex.barbershop.model.chat.search.chatconversation.ChatConversationModel
 import com.ralvevex.barbershop.model.feed.FeedModel
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class UserProfile(
     @SerializedName("id")
@@ -68,7 +69,7 @@ data class UserProfile(
             // A flag of 0 means no conversation was written; anything else means one follows.
             val conversation = when {
                 source.readInt() == 0 -> null
-                else -> ChatConversationModel.CREATOR.createFromParcel(source)
+                else -> parcelableCreator<ChatConversationModel>().createFromParcel(source)
             }
             return UserProfile(id, imageName, firstName, lastName, feeds, conversation)
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class DefaultCalendar(@SerializedName("workingHours") val workingHours: WorkingHours,
-                           @SerializedName("days") val days: List<DefaultCalendarDay>) : Parcelable {
+                           @SerializedName("days") val days: MutableList<DefaultCalendarDay>) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class SuggestedCalendar(
         @SerializedName("workingHours") val workingHours: WorkingHours,
-        @SerializedName("days") val days: List<SuggestedCalendarDay>) : Parcelable {
+        @SerializedName("days") val days: MutableList<SuggestedCalendarDay>) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.ralvevex.barbershop.model.chat.ChatInitialMessage
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class ChatConversationData @JvmOverloads constructor(
         var title: String,
@@ -38,7 +39,7 @@ data class ChatConversationData @JvmOverloads constructor(
                 parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() != 0) {
-                    ChatInitialMessage.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ChatInitialMessage>().createFromParcel(parcel)
                 } else {
                     null
                 },

@@ -12,9 +12,9 @@ import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
  * conversationId is null, so it only suits messages already sent into an existing conversation.
  */
 fun ChatCreateMessage.createMessageToRetry(userId: Int, messageType: MessageType) =
-        ChatMessage(isMine = true,
+        ChatMessage(isOwn = true,
                 status = MessageStatus.NOT_SENT,
-                author = ChatMember(userId, MemberType.CLIENT),
+                owner = ChatMember(userId, MemberType.CLIENT),
                 messageType = messageType,
                 conversationId = conversationId!!,
                 randomId = randomId,

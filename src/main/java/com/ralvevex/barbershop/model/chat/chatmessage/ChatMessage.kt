@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.model.chat.chatmember.ChatMember
 import com.ralvevex.barbershop.model.file.attachmentmodel.AttachmentModel
 import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class ChatMessage @JvmOverloads constructor(
     @SerializedName("id") var id: Int = -1,
@@ -28,7 +29,7 @@ data class ChatMessage @JvmOverloads constructor(
     var attachmentModel: AttachmentModel? = null
 ) : ListItem(), Parcelable {
 
-    override fun getType(): Int = 1
+    override val type: Int = 1
 
     /**
      * Must read in exactly the order writeToParcel writes. Nullable fields other than strings are
@@ -62,7 +63,7 @@ data class ChatMessage @JvmOverloads constructor(
             val count = parcel.readInt()
             ArrayList<Member>(count).apply {
                 for (i in 0 until count) {
-                    add(Member.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Member>().createFromParcel(parcel))
                 }
             }
         } else {

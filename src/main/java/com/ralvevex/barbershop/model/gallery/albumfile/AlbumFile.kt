@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
 import com.ralvevex.barbershop.model.gallery.AlbumFileType
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class AlbumFile(
     @SerializedName("mediaSize") val mediaSize: MediaSize?,
@@ -23,7 +24,7 @@ data class AlbumFile(
      * read before the value itself.
      */
     constructor(parcel: Parcel) : this(
-        mediaSize = if ((parcel.readInt() != 0)) MediaSize.CREATOR.createFromParcel(parcel) else null,
+        mediaSize = if ((parcel.readInt() != 0)) parcelableCreator<MediaSize>().createFromParcel(parcel) else null,
         isLiked = parcel.readInt() != 0,
         amountOfLikes = parcel.readInt(),
         amountOfComments = parcel.readInt(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.model.settings.Currency
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 /**
  * Embedded inline inside AppointmentService parcels, so its layout shifts everything written after
@@ -18,7 +19,7 @@ data class AppointmentServicePrice(@SerializedName("value") val value: Double,
      */
     private constructor(parcel: Parcel) : this(
             value = parcel.readDouble(),
-            currency = Currency.CREATOR.createFromParcel(parcel)
+            currency = parcelableCreator<Currency>().createFromParcel(parcel)
     )
 
     override fun describeContents(): Int {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.ralvevex.barbershop.model.settings.ShipmentPrice
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class DeliveryProvider(
         @SerializedName("id")
@@ -47,7 +48,7 @@ data class DeliveryProvider(
                 val result = ArrayList<ShipmentPrice>(size)
                 // Counts down from the written size, reading one ShipmentPrice per pass.
                 while (size != 0) {
-                    result.add(ShipmentPrice.CREATOR.createFromParcel(source))
+                    result.add(parcelableCreator<ShipmentPrice>().createFromParcel(source))
                     size--
                 }
                 result

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 /**
  * Parcelable model; imageName is written before the media size flag, and the Parcel constructor
@@ -24,7 +25,7 @@ data class ImageInfo(@SerializedName("imageName") val imageName: String? = null,
 
     constructor(source: Parcel) : this(
             source.readString(),
-            if (source.readInt() != 0) MediaSize.CREATOR.createFromParcel(source) else null
+            if (source.readInt() != 0) parcelableCreator<MediaSize>().createFromParcel(source) else null
     )
 
     override fun describeContents() = 0

@@ -26,11 +26,11 @@ class PurchaseRequestBuilder(
      * gets an entry, with an empty sub product list.
      */
     fun setProducts(confirmedProducts: List<ProductModel>): PurchaseRequestBuilder {
-        val purchaseProducts: MutableList<PurchaseProduct> = mutableListOf()
+        val purchaseProducts: ArrayList<PurchaseProduct> = arrayListOf()
         for (product in confirmedProducts) {
-            val subProducts: MutableList<PurchaseSubProduct> = mutableListOf()
+            val subProducts: ArrayList<PurchaseSubProduct> = arrayListOf()
             // only components that have at least one selected item become sub products
-            subProducts.addAll(product.getComponents()
+            subProducts.addAll(product.components
                     .filter { it.selectedFreeCount + it.selectedNotFreeCount > 0 }
                     .map { PurchaseSubProduct(it.productId, it.selectedNotFreeCount, it.selectedFreeCount) })
             // The dimension id is null when no dimension was picked.
@@ -85,7 +85,7 @@ class PurchaseRequestBuilder(
 
     companion object CREATOR : Parcelable.Creator<PurchaseRequestBuilder> {
         override fun createFromParcel(parcel: Parcel): PurchaseRequestBuilder {
-            return PurchaseRequestBuilder(PurchaseRequestModel.createFromParcel(parcel))
+            return PurchaseRequestBuilder(PurchaseRequestModel.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<PurchaseRequestBuilder?> {

@@ -27,7 +27,7 @@ abstract class AbstractBookingTemplate {
      * The category name and description are passed through from earlier steps; an empty
      * additionalServiceIds list means no extras were chosen.
      */
-    abstract fun createCalendarFragment(serviceId: Int, categoryName: String, description: String, additionalServiceIds: List<Int>): BaseBookingCalendarFragment
+    abstract fun createCalendarFragment(serviceId: Int, categoryName: String, description: String?, additionalServiceIds: List<Int>): BaseBookingCalendarFragment
 
     abstract fun getPaymentTypeViewHolder(parent: ViewGroup, menuController: MenuController): BasePaymentTypeViewHolder
 

@@ -21,7 +21,7 @@ abstract class AbstractGalleryTemplate {
     /**
      * Position indexes into items and selects the page the pager opens on.
      */
-    abstract fun createGalleryPagerFragment(items: MutableList<AlbumFile>, position: Int): BaseGalleryPagerFragment
+    abstract fun createGalleryPagerFragment(items: List<AlbumFile>, position: Int): BaseGalleryPagerFragment
 
     abstract fun createCommentsFragment(galleryItem: AlbumFile): BaseCommentsFragment
 
@@ -40,5 +40,5 @@ abstract class AbstractGalleryTemplate {
 
     abstract fun createVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle
 
-    abstract fun createGalleryFilesFragment(album: Album): BaseGalleryFilesFragment
+    abstract fun createGalleryFilesFragment(album: Album?): BaseGalleryFilesFragment
 }

@@ -13,7 +13,7 @@ abstract class AbstractLoginTemplate {
 
     abstract fun getSignUpFragment(onLoginCompletedListener: OnLoginCompletedListener): BaseSignUpFragment
 
-    abstract fun getSignInFragment(onLoginCompletedListener: OnLoginCompletedListener): BaseSignInFragment
+    abstract fun getSignInFragment(onLoginCompletedListener: OnLoginCompletedListener?): BaseSignInFragment
 
     abstract fun getForgotPasswordFragment(): BaseForgotPasswordFragment
 }

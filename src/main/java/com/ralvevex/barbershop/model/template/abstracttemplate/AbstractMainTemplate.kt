@@ -81,7 +81,7 @@ abstract class AbstractMainTemplate {
     /**
      * Unlike the feed decoration this one is non-null, so every template must supply one.
      */
-    abstract fun getMyWishListItemDecoration(context: Context): RecyclerView.ItemDecoration
+    abstract fun getMyWishListItemDecoration(context: Context): RecyclerView.ItemDecoration?
 
     // PURCHASE LIST
     abstract fun getMyPurchaseListFragmentLayoutId(): Int
@@ -159,7 +159,7 @@ abstract class AbstractMainTemplate {
 
 
     // CHAT
-    abstract fun setUserPhotoVisibility(isMineMsg: Boolean, userPhoto: CardView)
+    abstract fun setUserPhotoVisibility(isMineMsg: Boolean, userPhoto: CardView?)
 
     abstract fun getChatRoomDateLayoutId(): Int
 
@@ -236,7 +236,7 @@ abstract class AbstractMainTemplate {
     /**
      * Context is nullable here, so an implementation must give a radius even without one.
      */
-    abstract fun getChatRoomImgCornerRadiusDp(context: Context?): Float
+    abstract fun getChatRoomImgCornerRadiusDp(context: Context): Float
 
     abstract fun createAddonFragment(itemId: Int): BaseAddonFragment
 

@@ -52,20 +52,19 @@ abstract class AbstractShopTemplate {
     abstract fun createProductDetailsFragment(productId: Int): BaseFragment
     abstract fun createAboutProductFragment(aboutProductModels: List<Description>): BaseAboutProductFragment
     /**
-     * The parent is nullable here, unlike the booking templates, so implementations must not
-     * assume a parent is available when inflating.
+     * The parent is the RecyclerView asking for the holder, as in the booking templates.
      */
-    abstract fun createProposeProductViewHolder(inflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController): BaseProposeProductViewHolder
+    abstract fun createProposeProductViewHolder(inflater: LayoutInflater, parent: ViewGroup, menuController: MenuController): BaseProposeProductViewHolder
     abstract fun createShoppingDialogFragment(): BaseShoppingDialogFragment
     /**
      * The onUpdateListener callback is passed through to the cart holder so the cart screen can
      * react when an item changes.
      */
-    abstract fun createCartViewHolder(inflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController, onUpdateListener: () -> Unit): BaseCartViewHolder
+    abstract fun createCartViewHolder(inflater: LayoutInflater, parent: ViewGroup, menuController: MenuController, onUpdateListener: () -> Unit): BaseCartViewHolder
     abstract fun createIngredientsListFragment(productModel: ProductModel): BaseIngredientsListFragment
     abstract fun createLoginDialogFragment(): BaseLoginDialogFragment
-    abstract fun createPaymentTypeViewHolder(inflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController): BasePaymentTypeViewHolder
-    abstract fun createDeliveryProviderViewHolder(inflater: LayoutInflater, parent: ViewGroup?): BaseDeliveryProviderViewHolder
+    abstract fun createPaymentTypeViewHolder(inflater: LayoutInflater, parent: ViewGroup, menuController: MenuController): BasePaymentTypeViewHolder
+    abstract fun createDeliveryProviderViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseDeliveryProviderViewHolder
     abstract fun createProductListAdapter(menuController: MenuController): FilterableProductsListAdapter<*>
     abstract fun initCartEmptyLayout(activity: Activity, continueShoppingBtn: Button, menuController: MenuController)
     abstract fun initCartCheckoutButton(activity: Activity, checkoutBtn: Button, menuController: MenuController)
@@ -74,7 +73,7 @@ abstract class AbstractShopTemplate {
      * This and getShopCategoriesViewHolder below take the same arguments and return the same type,
      * so an implementation may route one to the other.
      */
-    abstract fun createShopCategoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController, isInternalCategory: Boolean): BaseShopCategoryViewHolder
+    abstract fun createShopCategoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup, menuController: MenuController, isInternalCategory: Boolean): BaseShopCategoryViewHolder
 
     /**
      * The background and text color lists are separate members; a template normally keeps them in
@@ -90,9 +89,9 @@ abstract class AbstractShopTemplate {
 
     abstract fun getTextOptionFont(): Int?
 
-    abstract fun getShopCategoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController, internalCategory: Boolean): BaseShopCategoryViewHolder
-    abstract fun getProposeProductViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?, menuController: MenuController): BaseProposeProductViewHolder
-    abstract fun getDeliveryProviderViewHolder(inflater: LayoutInflater, parent: ViewGroup?): BaseDeliveryProviderViewHolder
+    abstract fun getShopCategoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup, menuController: MenuController, internalCategory: Boolean): BaseShopCategoryViewHolder
+    abstract fun getProposeProductViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, menuController: MenuController): BaseProposeProductViewHolder
+    abstract fun getDeliveryProviderViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseDeliveryProviderViewHolder
 
     abstract fun getProductIngredientsItemLayoutId(): Int
     abstract fun getIngredientCartItemLayoutId(): Int
@@ -110,7 +109,7 @@ abstract class AbstractShopTemplate {
      */
     abstract fun getDimensionsLayoutManager(context: Context): RecyclerView.LayoutManager
 
-    abstract fun getDimensionColorViewHolder(inflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder
+    abstract fun getDimensionColorViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
 
-    abstract fun getDimensionTextViewHolder(inflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder
+    abstract fun getDimensionTextViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
 }

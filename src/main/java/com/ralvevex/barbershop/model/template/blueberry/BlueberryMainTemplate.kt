@@ -310,7 +310,7 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
      */
     override fun initAddonSendByEmailCheckBox(checkedTextView: CheckedTextView, menuController: MenuController) =
             checkedTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                    checkedTextView.context.roundCheckbox(menuController.brandColor), null)
+                    roundCheckbox(checkedTextView.context, menuController.brandColor), null)
 
     override fun createUserNamePhonePopup() = BlueberryUserDataInputDialog.newInstance()
     /**

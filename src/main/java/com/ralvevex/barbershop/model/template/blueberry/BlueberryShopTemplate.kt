@@ -101,7 +101,7 @@ class BlueberryShopTemplate : AbstractShopTemplate() {
     override fun createCategoriesFragment(): BaseShopCategoriesFragment =
             BlueberryShopCategoriesFragment.newInstance()
 
-    override fun createProductOptionBackgroundColors(context: Context, menuController: MenuController): ColorStateList? {
+    override fun createProductOptionBackgroundColors(context: Context, menuController: MenuController): ColorStateList {
         // ColorStateList matches the first state set that fits, so the checked entry has to come
         // before the unchecked one; swapping them would make checked options grey.
         val states = arrayOf(
@@ -115,7 +115,7 @@ class BlueberryShopTemplate : AbstractShopTemplate() {
         return ColorStateList(states, colors)
     }
 
-    override fun createProductOptionTextColors(context: Context, menuController: MenuController): ColorStateList? {
+    override fun createProductOptionTextColors(context: Context, menuController: MenuController): ColorStateList {
         // Order matters: the two enabled sets come first, and any disabled option falls through to
         // the last set whatever its checked state, so it shows the inactive grey even when
         // checked.
@@ -158,7 +158,7 @@ class BlueberryShopTemplate : AbstractShopTemplate() {
     override fun createIngredientsListFragment(productModel: ProductModel): BaseIngredientsListFragment =
         BlueberryIngredientsListFragment.newInstance(productModel)
 
-    override fun createAboutProductFragment(aboutProductModels: MutableList<Description>): BaseAboutProductFragment =
+    override fun createAboutProductFragment(aboutProductModels: List<Description>): BaseAboutProductFragment =
         BlueberryAboutProductFragment.newInstance(aboutProductModels)
 
     /**
@@ -195,7 +195,7 @@ class BlueberryShopTemplate : AbstractShopTemplate() {
      * dark enough for white text to be readable.
      */
     override fun initCartCheckoutButton(activity: Activity, checkoutBtn: Button, menuController: MenuController) {
-        checkoutBtn.background = activity.resources.filledRoundedButtonBg(menuController.brandColor)
+        checkoutBtn.background = filledRoundedButtonBg(activity.resources, menuController.brandColor)
         checkoutBtn.setTextColor(Color.WHITE)
     }
 
@@ -247,7 +247,7 @@ class BlueberryShopTemplate : AbstractShopTemplate() {
      * to open first.
      */
     override fun createFullscreenImageGalleryIntent(context: Context,
-                                                    files: MutableList<GeekFile>, position: Int): Intent =
+                                                    files: List<GeekFile>, position: Int): Intent =
         EssentialFullscreenImageGalleryActivity.createIntent(context, files, position)
 
     override fun getProductIngredientsItemLayoutId(): Int = R.layout.item_ingredient_blueberry

@@ -13,23 +13,23 @@ import com.ralvevex.barbershop.recycler.holder.drawer.FoodBeverageDrawerViewHold
  */
 class FoodBeverageMenuTemplate : AbstractMenuTemplate() {
 
-    override fun getDrawerMySettingsIcon() = R.drawable.ic_settings_menu_beverage
+    override val drawerMySettingsIcon: Int? = R.drawable.ic_settings_menu_beverage
 
-    override fun getDrawerFeedIcon() = R.drawable.ic_feed_menu_beverage
+    override val drawerFeedIcon: Int? = R.drawable.ic_feed_menu_beverage
 
-    override fun getDrawerGalleryIcon() = R.drawable.ic_gallery_menu_beverage
+    override val drawerGalleryIcon: Int? = R.drawable.ic_gallery_menu_beverage
 
-    override fun getDrawerShopIcon() = R.drawable.ic_shop_menu_beverage
+    override val drawerShopIcon: Int? = R.drawable.ic_shop_menu_beverage
 
-    override fun getDrawerEventIcon() = R.drawable.ic_events_menu_beverage
+    override val drawerEventIcon: Int? = R.drawable.ic_events_menu_beverage
 
-    override fun getDrawerMyProfileIcon() = R.drawable.ic_account_menu_beverage
+    override val drawerMyProfileIcon: Int? = R.drawable.ic_account_menu_beverage
 
-    override fun getDrawerAboutIcon() = R.drawable.ic_about_us_menu_beverage
+    override val drawerAboutIcon: Int? = R.drawable.ic_about_us_menu_beverage
 
-    override fun getDrawerBookingIcon() = R.drawable.ic_booking_menu_beverage
+    override val drawerBookingIcon: Int? = R.drawable.ic_booking_menu_beverage
 
-    override fun getDrawerChatIcon() = R.drawable.ic_chat_menu_beverage
+    override val drawerChatIcon: Int? = R.drawable.ic_chat_menu_beverage
 
     /**
      * This is the only icon here that is not beverage-specific; it is a generic menu drawable.

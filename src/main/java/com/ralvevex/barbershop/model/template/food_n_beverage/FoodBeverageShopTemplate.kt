@@ -94,7 +94,7 @@ class FoodBeverageShopTemplate : AbstractShopTemplate() {
         return FoodBeverageIngredientsListFragment.newInstance(productModel)
     }
 
-    override fun createAboutProductFragment(aboutProductModels: MutableList<Description>): BaseAboutProductFragment {
+    override fun createAboutProductFragment(aboutProductModels: List<Description>): BaseAboutProductFragment {
         return BlueberryAboutProductFragment.newInstance(aboutProductModels)
     }
 
@@ -284,7 +284,7 @@ class FoodBeverageShopTemplate : AbstractShopTemplate() {
      * Passes position through unchanged; it is meant as the index into files of the image to open
      * first.
      */
-    override fun createFullscreenImageGalleryIntent(context: Context, files: MutableList<GeekFile>, position: Int): Intent {
+    override fun createFullscreenImageGalleryIntent(context: Context, files: List<GeekFile>, position: Int): Intent {
         return EssentialFullscreenImageGalleryActivity.createIntent(context, files, position)
     }
 

@@ -32,7 +32,7 @@ class SubstanceBookingTemplate : AbstractBookingTemplate() {
      * The extra service ids are passed through unchanged to the calendar fragment; the list is
      * typed mutable, so the fragment may receive the caller's list itself.
      */
-    override fun createCalendarFragment(serviceId: Int, categoryName: String, description: String?, additionalServiceIds: MutableList<Int>): SubstanceBookingCalendarFragment {
+    override fun createCalendarFragment(serviceId: Int, categoryName: String, description: String?, additionalServiceIds: List<Int>): SubstanceBookingCalendarFragment {
         return SubstanceBookingCalendarFragment.newInstance(serviceId, categoryName, description, additionalServiceIds)
     }
 

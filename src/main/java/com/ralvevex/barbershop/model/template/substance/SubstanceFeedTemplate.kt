@@ -46,7 +46,7 @@ class SubstanceFeedTemplate : AbstractFeedTemplate() {
         return PlayerViewStyle(brandColor, bufferedBrandColor, drawable)
     }
 
-    override val newPostAttachmentLayoutRes = R.layout.item_post_attachment
+    override fun getNewPostAttachmentLayoutRes() = R.layout.item_post_attachment
 
     override fun createFeedFragment(): SubstanceNewsFeedFragment {
         return SubstanceNewsFeedFragment.newInstance()

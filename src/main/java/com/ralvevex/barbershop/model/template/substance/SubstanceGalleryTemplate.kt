@@ -18,27 +18,21 @@ import com.ralvevex.barbershop.view.videoplayer.PlayerViewStyle
  */
 class SubstanceGalleryTemplate : AbstractGalleryTemplate() {
 
-    override val galleryItemRes: Int
-        get() = R.layout.item_gallery_album_substance
+    override fun getGalleryItemRes(): Int = R.layout.item_gallery_album_substance
 
-    override val fileLayoutId: Int
-        get() = R.layout.item_gallery_photo_substance
+    override fun getFileLayoutId(): Int = R.layout.item_gallery_photo_substance
 
-    override val commentDrawable: Int
-        get() = R.drawable.ic_gallery_substance_comments
+    override fun getCommentDrawable(): Int = R.drawable.ic_gallery_substance_comments
 
     /**
      * Null like, comment and share labels mean the substance gallery shows no text for these
      * actions.
      */
-    override val likeString: Int?
-        get() = null
+    override fun getLikeString(): Int? = null
 
-    override val commentsString: Int?
-        get() = null
+    override fun getCommentsString(): Int? = null
 
-    override val shareString: Int?
-        get() = null
+    override fun getShareString(): Int? = null
 
     override fun createVideoViewStyle(baseContract: BaseContract, context: Context): PlayerViewStyle {
         val brandColor = baseContract.brandColor

@@ -77,8 +77,7 @@ class SubstanceShopTemplate : AbstractShopTemplate() {
         return ColorStateList(states, colors)
     }
 
-    override val aboutProductItemLayoutId: Int
-        get() = R.layout.item_substance_about_product_details
+    override fun getAboutProductItemLayoutId(): Int = R.layout.item_substance_about_product_details
 
     override fun createProductOptionTextColors(context: Context, menuController: MenuController): ColorStateList {
         // Enabled comes first; a disabled option never matches it and falls through to the second
@@ -91,17 +90,13 @@ class SubstanceShopTemplate : AbstractShopTemplate() {
         return ColorStateList(states, colors)
     }
 
-    override val optionTitleMarginTopDp: Int
-        get() = 0
+    override fun getOptionTitleMarginTopDp(): Int = 0
 
-    override val textOptionFont: Int?
-        get() = R.font.avenir_roman
+    override fun getTextOptionFont(): Int? = R.font.avenir_roman
 
-    override val discountedProductItemLayoutId: Int
-        get() = R.layout.item_substance_discounted_product
+    override fun getDiscountedProductItemLayoutId(): Int = R.layout.item_substance_discounted_product
 
-    override val optionTitleFont: Int?
-        get() = R.font.avenir_black
+    override fun getOptionTitleFont(): Int? = R.font.avenir_black
 
     /**
      * The view is inflated with attachToRoot false, since the RecyclerView attaches holder views
@@ -212,11 +207,9 @@ class SubstanceShopTemplate : AbstractShopTemplate() {
         initCartCheckoutButton(activity, continueShoppingBtn, menuController)
     }
 
-    override val productIngredientsItemLayoutId: Int
-        get() = R.layout.item_ingredient_substance
+    override fun getProductIngredientsItemLayoutId(): Int = R.layout.item_ingredient_substance
 
-    override val ingredientCartItemLayoutId: Int
-        get() = R.layout.item_cart_ingredients_substance
+    override fun getIngredientCartItemLayoutId(): Int = R.layout.item_cart_ingredients_substance
 
     override fun createPaymentTypeViewHolder(inflater: LayoutInflater,
                                              parent: ViewGroup,

@@ -26,47 +26,25 @@ class VioletMenuTemplate : AbstractMenuTemplate() {
      * The return type allows null, but this template gives every drawer entry a violet icon, so
      * none of them is left blank.
      */
-    override fun getDrawerBackToAdminIcon(): Int? {
-        return R.drawable.ic_drawer_back_to_admin_violet
-    }
+    override val drawerBackToAdminIcon: Int? = R.drawable.ic_drawer_back_to_admin_violet
 
-    override fun getDrawerFeedIcon(): Int? {
-        return R.drawable.ic_drawer_feed_violet
-    }
+    override val drawerFeedIcon: Int? = R.drawable.ic_drawer_feed_violet
 
-    override fun getDrawerShopIcon(): Int? {
-        return R.drawable.ic_drawer_shop_violet
-    }
+    override val drawerShopIcon: Int? = R.drawable.ic_drawer_shop_violet
 
-    override fun getDrawerGalleryIcon(): Int? {
-        return R.drawable.ic_drawer_gallery_violet
-    }
+    override val drawerGalleryIcon: Int? = R.drawable.ic_drawer_gallery_violet
 
-    override fun getDrawerChatIcon(): Int? {
-        return R.drawable.ic_drawer_chat_violet
-    }
+    override val drawerChatIcon: Int? = R.drawable.ic_drawer_chat_violet
 
-    override fun getDrawerMyProfileIcon(): Int? {
-        return R.drawable.ic_drawer_profile_violet
-    }
+    override val drawerMyProfileIcon: Int? = R.drawable.ic_drawer_profile_violet
 
-    override fun getDrawerAboutIcon(): Int? {
-        return R.drawable.ic_drawer_about_violet
-    }
+    override val drawerAboutIcon: Int? = R.drawable.ic_drawer_about_violet
 
-    override fun getDrawerMySettingsIcon(): Int? {
-        return R.drawable.ic_drawer_settings_violet
-    }
+    override val drawerMySettingsIcon: Int? = R.drawable.ic_drawer_settings_violet
 
-    override fun getDrawerBookingIcon(): Int? {
-        return R.drawable.ic_drawer_booking_violet
-    }
+    override val drawerBookingIcon: Int? = R.drawable.ic_drawer_booking_violet
 
-    override fun getDrawerAddonIcon(): Int? {
-        return R.drawable.ic_drawer_pages_violet
-    }
+    override val drawerAddonIcon: Int? = R.drawable.ic_drawer_pages_violet
 
-    override fun getDrawerEventIcon(): Int? {
-        return R.drawable.ic_drawer_event_violet
-    }
+    override val drawerEventIcon: Int? = R.drawable.ic_drawer_event_violet
 }

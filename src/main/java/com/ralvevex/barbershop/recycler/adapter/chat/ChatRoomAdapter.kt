@@ -146,14 +146,14 @@ class ChatRoomAdapter(
         val fileAttachment = ArrayList<ServerAttachment>()
         val audioAttachment = ArrayList<ServerAttachment>()
 
-        val attachments = message.getAttachments()
+        val attachments = message.attachments
         // A null or empty attachment list is allowed and leaves the message as it is.
         if (attachments.isNullOrEmpty()) {
             return
         }
 
         attachments.forEach {
-            when (it.getType()) {
+            when (it.type) {
                 ServerAttachmentType.IMAGE -> mediaAttachments.add(it)
                 ServerAttachmentType.VIDEO -> mediaAttachments.add(it)
                 ServerAttachmentType.AUDIO -> audioAttachment.add(it)
@@ -226,6 +226,7 @@ class ChatRoomAdapter(
                                 })
                     }
                 }
+                false -> {}
             }
         }
     }
@@ -240,8 +241,8 @@ class ChatRoomAdapter(
         listItems.add(0, message)
         // The date check runs after the insert, against the result of getLastMessage on the
         // updated list.
-        if (message.isMessageFromNewDate(listItems.getLastMessage())) {
-            message.addNewDateMessageGroup(listItems)
+        if (isMessageFromNewDate(message, getLastMessage(listItems))) {
+            addNewDateMessageGroup(message, listItems)
         }
         notifyDataSetChanged()
         // The typing indicator is refreshed after every inserted message.
@@ -297,7 +298,7 @@ class ChatRoomAdapter(
     private fun getMessageViewType(message: ChatMessage): Int {
         val firstAttachment = message.getFirstAttachment()
         val myMessage = message.isOwn
-        when (firstAttachment?.getType()) {
+        when (firstAttachment?.type) {
             ServerAttachmentType.IMAGE -> return when (myMessage) {
                 true -> VIEW_TYPE_MY_IMAGE_MESSAGE
                 false -> VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE
@@ -327,13 +328,13 @@ class ChatRoomAdapter(
      * isOwn is false, so such messages bind to the "my" holders.
      */
     private fun getPreviewMessageViewType(message: ChatMessage): Int {
-        val attachmentModel = message.getAttachmentModel()
+        val attachmentModel = message.attachmentModel
         return when (attachmentModel) {
             null -> when (message.isOwn) {
                 true -> VIEW_TYPE_MY_MESSAGE
                 false -> VIEW_TYPE_SOMEBODY_MESSAGE
             }
-            else -> when (attachmentModel.getType()) {
+            else -> when (attachmentModel.type) {
                 ServerAttachmentType.IMAGE -> VIEW_TYPE_MY_IMAGE_MESSAGE
                 ServerAttachmentType.VIDEO -> VIEW_TYPE_MY_VIDEO_MESSAGE
                 ServerAttachmentType.AUDIO -> VIEW_TYPE_MY_AUDIO_MESSAGE
@@ -393,34 +394,34 @@ class ChatRoomAdapter(
         val message = listItems[position] as ChatMessage
         when (holder.itemViewType) {
             VIEW_TYPE_MY_MESSAGE -> (holder as BaseMyMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position), lastSelectedPosition == position)
+                    .bind(message, getMessageBackgroundType(listItems, position), lastSelectedPosition == position)
             VIEW_TYPE_SOMEBODY_MESSAGE -> (holder as SomebodyMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
             // Upload progress is looked up by randomId, so callers of addUploadingMessageId must
             // pass the randomId, not the server id.
             VIEW_TYPE_MY_IMAGE_MESSAGE -> (holder as BaseMySingleImageMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position), isUploading(message.randomId))
+                    .bind(message, getMessageBackgroundType(listItems, position), isUploading(message.randomId))
             VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE -> (holder as BaseSomebodySingleImageMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
             VIEW_TYPE_MY_VIDEO_MESSAGE, VIEW_TYPE_MY_YOUTUBE_LINK -> (holder as BaseMySingleVideoMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position), isUploading(message.randomId))
+                    .bind(message, getMessageBackgroundType(listItems, position), isUploading(message.randomId))
             VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE, VIEW_TYPE_SOMEBODY_YOUTUBE_LINK -> (holder as BaseSomebodySingleVideoMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
             VIEW_TYPE_MY_AUDIO_MESSAGE -> (holder as BaseMySingleAudioMessageViewHolder)
                     .bind(message,
-                            listItems.getMessageBackgroundType(position),
+                            getMessageBackgroundType(listItems, position),
                             isUploading(message.randomId),
                             onAudioPlayPauseClicked())
             VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE -> (holder as BaseSomebodySingleAudioMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position), onAudioPlayPauseClicked())
+                    .bind(message, getMessageBackgroundType(listItems, position), onAudioPlayPauseClicked())
             VIEW_TYPE_MY_FILE_MESSAGE -> (holder as BaseMySingleFileMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position), isUploading(message.randomId))
+                    .bind(message, getMessageBackgroundType(listItems, position), isUploading(message.randomId))
             VIEW_TYPE_SOMEBODY_FILE_MESSAGE -> (holder as BaseSomebodySingleFileMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
             VIEW_TYPE_MY_LOCATION_MESSAGE -> (holder as BaseMyLocationMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
             VIEW_TYPE_SOMEBODY_LOCATION_MESSAGE -> (holder as BaseSomebodyLocationMessageViewHolder)
-                    .bind(message, listItems.getMessageBackgroundType(position))
+                    .bind(message, getMessageBackgroundType(listItems, position))
         }
     }
 

@@ -88,7 +88,7 @@ class ChatSearchAdapter(
             CONVERSATION_VIEW_TYPE -> {
                 ChatSearchConversationViewHolder(
                     inflater.inflate(
-                        menuController.mainTemplate.chatSearchConversationItemLayoutId,
+                        menuController.mainTemplate.getChatSearchConversationItemLayoutId(),
                         parent,
                         false
                     ),
@@ -99,7 +99,7 @@ class ChatSearchAdapter(
             USER_VIEW_TYPE -> {
                 ChatSearchUserViewHolder(
                     inflater.inflate(
-                        menuController.mainTemplate.chatSearchUserItemLayoutId,
+                        menuController.mainTemplate.getChatSearchUserItemLayoutId(),
                         parent,
                         false
                     ),
@@ -111,7 +111,7 @@ class ChatSearchAdapter(
             DELIMETER_VIEW_TYPE -> {
                 ChatSearchDelimeterViewHolder(
                     inflater.inflate(
-                        menuController.mainTemplate.chatSearchDelimiterLayoutId,
+                        menuController.mainTemplate.getChatSearchDelimiterLayoutId(),
                         parent,
                         false
                     )

@@ -39,12 +39,12 @@ internal class FeedItemViewManager(
 
     // feed model type 2 is a video
     fun isPlayableVideo(position: Int) =
-        feedItems[position].type(menuController.accountManager.isAccountExist) == 2
+        feedItems[position].type(menuController.accountManager.isAccountExist()) == 2
 
     fun getItemViewType(position: Int): Int {
         val model = feedItems[position]
 
-        val isFeedWithAccount = menuController.accountManager.isAccountExist
+        val isFeedWithAccount = menuController.accountManager.isAccountExist()
         // Model types run from 0 to 11 and are not equal to the view type constants, e.g. type 7
         // is a YouTube row and type 9 an event; any other value throws.
         return when (model.type(isFeedWithAccount)) {

@@ -20,7 +20,7 @@ class GalleryPhotoAdapter(private val menuController: MenuController,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryPhotoHolder {
-        val view = LayoutInflater.from(parent.context).inflate(menuController.galleryTemplate.fileLayoutId, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(menuController.galleryTemplate.getFileLayoutId(), parent, false)
         return GalleryPhotoHolder(view, menuController.imageDownloader, onItemClickListener)
     }
 
@@ -35,7 +35,7 @@ class GalleryPhotoAdapter(private val menuController: MenuController,
      * would confuse RecyclerView.
      */
     override fun getItemId(position: Int): Long {
-        return albumFiles[position].id
+        return albumFiles[position].id.toLong()
     }
 
     /**

@@ -43,7 +43,7 @@ class SectionButtonsRecyclerAdapter(private val menuController: MenuController) 
         BUTTON_LINK_VIEW_TYPE -> ItemButtonLinkViewHolder(parent.inflate(R.layout.item_section_button_link), menuController)
         // The text link layout comes from the main template, so its look follows the active
         // template.
-        TEXT_LINK_VIEW_TYPE -> ItemTextLinkViewHolder(parent.inflate(menuController.mainTemplate.itemTextLinkLayoutId), menuController)
+        TEXT_LINK_VIEW_TYPE -> ItemTextLinkViewHolder(parent.inflate(menuController.mainTemplate.getItemTextLinkLayoutId()), menuController)
         else -> throw IllegalArgumentException()
     }
 

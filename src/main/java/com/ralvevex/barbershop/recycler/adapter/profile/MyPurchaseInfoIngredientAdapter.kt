@@ -19,7 +19,7 @@ class MyPurchaseInfoIngredientAdapter(private val menuController: MenuController
     private val modelList = mutableListOf<PurchaseAppProduct>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyPurchaseInfoIngredientViewHolder(
-        parent.inflate(menuController.mainTemplate.purchaseInfoProductIngredientLayoutId),
+        parent.inflate(menuController.mainTemplate.getPurchaseInfoProductIngredientLayoutId()),
         menuController
     )
 

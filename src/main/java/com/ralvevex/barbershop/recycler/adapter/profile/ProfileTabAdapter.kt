@@ -32,7 +32,7 @@ class ProfileTabAdapter(
     private val modelList = mutableListOf<CategoryInformationModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProfileTabViewHolder(parent.inflate(
-        menuController.mainTemplate.tabLayoutId), menuController)
+        menuController.mainTemplate.getTabLayoutId()), menuController)
 
     override fun onBindViewHolder(holder: ProfileTabViewHolder, position: Int) {
         holder.bind(modelList[position], lastChosenPosition == position, onCategoryClickRegister(position))

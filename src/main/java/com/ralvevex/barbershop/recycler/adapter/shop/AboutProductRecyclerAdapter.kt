@@ -28,7 +28,7 @@ class AboutProductRecyclerAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AboutProductViewHolder {
         // The layout id comes from the menu controller on every creation, so holders follow the
         // template active at that moment.
-        return AboutProductViewHolder(viewGroup.inflate(menuController.shopTemplate.aboutProductItemLayoutId))
+        return AboutProductViewHolder(viewGroup.inflate(menuController.shopTemplate.getAboutProductItemLayoutId()))
     }
 
     override fun onBindViewHolder(aboutProductViewHolder: AboutProductViewHolder, position: Int) {

@@ -26,7 +26,7 @@ class DiscountedProductRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemDiscountedProductViewHolder {
-        return ItemDiscountedProductViewHolder(viewGroup.inflate(menuController.shopTemplate.discountedProductItemLayoutId))
+        return ItemDiscountedProductViewHolder(viewGroup.inflate(menuController.shopTemplate.getDiscountedProductItemLayoutId()))
     }
 
     override fun onBindViewHolder(itemDiscountedProductViewHolder: ItemDiscountedProductViewHolder, position: Int) {

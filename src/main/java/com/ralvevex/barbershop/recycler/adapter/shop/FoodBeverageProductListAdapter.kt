@@ -116,7 +116,7 @@ class FoodBeverageProductListAdapter(
 
         private fun setImage(imageName: String?) {
             Picasso.get()
-                .load(imageName.imageUrl())
+                .load(imageUrl(imageName))
                 .into(itemView.proposedIv)
         }
     }

@@ -27,10 +27,10 @@ class ShopTemplateProductAdapter(private val menuController: MenuController)
     override fun onBindViewHolder(holder: ShopTemplateProductViewHolder, position: Int) {
         // Listeners are reset on every bind because recycled holders keep the previous row's
         // callbacks.
-        holder.setOnClick { product ->
+        holder.onClick = { product ->
             menuController.navigationController.goProductDetails(product)
         }
-        holder.setOnWishClicked { product ->
+        holder.onWishClicked = { product ->
             Timber.tag("Wish clicked").d("$product")
             // The wish click is sent as a broadcast, so any receiver registered for this action
             // string handles it, not this adapter.
@@ -41,7 +41,7 @@ class ShopTemplateProductAdapter(private val menuController: MenuController)
         }
 
         holder.bind(getItem(position), menuController.currency, menuController.brandColor,
-            menuController.appConfigStorage.getAppSettings().isPricesHidden)
+            menuController.appConfigStorage.appSettings.isPricesHidden)
     }
 
 }

@@ -31,7 +31,7 @@ class SubProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubProductViewHolder {
         // The row layout comes from the active shop template, so it varies per template.
         return SubProductViewHolder(
-                parent.inflate(menuController.shopTemplate.productIngredientsItemLayoutId), product, menuController)
+                parent.inflate(menuController.shopTemplate.getProductIngredientsItemLayoutId()), product, menuController)
     }
 
     override fun onBindViewHolder(holder: SubProductViewHolder, position: Int) {

@@ -18,7 +18,7 @@ class ItemScheduleRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
      * keeps the previous item's values.
      */
     fun bind(dailySchedule: DailySchedule, formatter: DateTimeFormatter) {
-        scheduleRow.dailySchedule = dailySchedule
+        scheduleRow.setDailySchedule(dailySchedule)
         scheduleRow.setTimeFormatter(formatter)
     }
 }

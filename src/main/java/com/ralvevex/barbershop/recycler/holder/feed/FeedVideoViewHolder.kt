@@ -37,7 +37,7 @@ class FeedVideoViewHolder(root: View, likeAnimation: Animation, menuController: 
 
         // restoreExpand runs after the new text is set, so a recycled row doesn't keep the
         // previous item's expanded state.
-        commentTv.text = model.description
+        commentTv.setText(model.description)
         commentTv.restoreExpand()
     }
 

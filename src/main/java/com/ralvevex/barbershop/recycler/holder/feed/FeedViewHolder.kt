@@ -32,7 +32,7 @@ open class FeedViewHolder(root: View, private val menuController: MenuController
     private val leftButtonContainer = root.findViewById<FrameLayout>(R.id.leftButtonContainer)
 
     init {
-        feedView.setMenuController(menuController)
+        feedView.withMenuController(menuController)
 
         if (addSocialOptions) {
             val socialOptionsView = menuController.feedTemplate.createFeedSocialOptions(feedView.context)

@@ -10,6 +10,6 @@ import com.ralvevex.barbershop.activity.menu.MenuController
  */
 open class LikeAnimationFeedViewHolder(root: View, likeAnimation: Animation, menuController: MenuController) : FeedViewHolder(root, menuController) {
     init {
-        feedView.setLikeAnimation(likeAnimation)
+        feedView.withLikeAnimation(likeAnimation)
     }
 }

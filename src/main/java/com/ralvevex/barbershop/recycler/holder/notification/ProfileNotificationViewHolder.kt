@@ -40,6 +40,6 @@ class ProfileNotificationViewHolder(root: View,
         actionDescriptionView.text = model.action
         // Relative form of actionTime, recomputed on each bind, so it refreshes only when the row
         // is rebound.
-        actionTimeView.text = model.actionTime.getRelativeTime()
+        actionTimeView.text = getRelativeTime(model.actionTime)
     }
 }

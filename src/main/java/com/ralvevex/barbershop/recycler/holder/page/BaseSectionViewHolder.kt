@@ -84,7 +84,7 @@ abstract class BaseSectionViewHolder(itemView: View,
     private fun initSectionButtonsRecycler(sectionsItem: TabSectionsItem) {
         // The link mode is set before adding items so new button rows are created in the right
         // style.
-        sectionButtonsRecyclerAdapter.setShowLinkAsButton(sectionsItem.displayButtonsAsLink)
+        sectionButtonsRecyclerAdapter.isShowLinkAsButton = sectionsItem.displayButtonsAsLink
         sectionButtonsRecyclerAdapter.addAll(sectionsItem.buttons)
     }
 }

@@ -26,7 +26,7 @@ class ItemMultiSectionViewHolder(itemView: View,
     private val videoIcon: View = itemView.findViewById(R.id.video_icon)
 
     override fun initSectionPhotos(sectionItem: TabSectionsItem) {
-        val imagePreview = sectionItem.imagePreview
+        val imagePreview = sectionItem.getImagePreview()
         // A preview image is required to show anything; without one the whole image card is
         // hidden.
         if (!imagePreview.isNullOrEmpty()) {

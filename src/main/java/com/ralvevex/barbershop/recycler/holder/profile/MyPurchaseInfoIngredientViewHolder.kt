@@ -24,7 +24,7 @@ class MyPurchaseInfoIngredientViewHolder(root: View, private val menuController:
     fun bindModel(model: PurchaseAppProduct) {
         // The placeholder comes from the main template rather than a fixed drawable, so it follows
         // the current branding.
-        menuController.imageDownloader.downloadArtyGeekImage(ingredientImage, model.imageName, menuController.mainTemplate.placeholderImage)
+        menuController.imageDownloader.downloadArtyGeekImage(ingredientImage, model.imageName, menuController.mainTemplate.getPlaceholderImage())
         ingredientTitle.text = model.name
         ingredientPrice.text = formatPrice(model.currency, model.price)
         // The amount is passed as a format argument, so the quantity string must contain a

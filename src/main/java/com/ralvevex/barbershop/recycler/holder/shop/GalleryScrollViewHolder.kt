@@ -34,7 +34,7 @@ class GalleryScrollViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     ) {
         // Indexes the attachment list by adapter position, so the list must match the adapter's
         // items one to one.
-        playBtn.visibleIf(attachments[position].isVideo)
+        playBtn.visibleIf(attachments[position].isVideo())
 
         val containerLayoutParams = frameContainer.layoutParams
         containerLayoutParams.height = mediaFileDimension

@@ -36,7 +36,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         super.bindModel(model)
 
         with (model.eventModel!!) {
-            timeView.text = startDate?.getDefaultDate()
+            timeView.text = startDate?.let { getDefaultDate(it) }
             placeView.text = location?.address
         }
     }

@@ -14,7 +14,7 @@ import com.ralvevex.barbershop.view.feed.BaseFeedProductView
 class BlueberryFeedProductView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseFeedProductView(context, attrs, defStyleAttr) {
 
-    override val placeholderId = R.drawable.ic_blueberry_placeholder
+    override fun getPlaceholderId() = R.drawable.ic_blueberry_placeholder
 
     override fun getLayoutId() = R.layout.feed_product_blueberry_layout
 

@@ -11,8 +11,8 @@ import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
 class BlueberryFeedSocialOptionsView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseFeedSocialOptionsView(context, attrs, defStyleAttr) {
 
-    override val likedDrawable = R.drawable.ic_feed_liked
-    override val unlikedDrawable = R.drawable.ic_feed_unliked
+    override fun getLikedDrawable() = R.drawable.ic_feed_liked
+    override fun getUnlikedDrawable() = R.drawable.ic_feed_unliked
 
     override fun getLayoutId() = R.layout.feed_social_options_blueberry_layout
 }

@@ -11,7 +11,6 @@ import com.ralvevex.barbershop.view.feed.BaseNewPostOgView
  */
 class BlueberryNewPostOgView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseNewPostOgView(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.og_tag_new_post_blueberry_layout
+    override fun getLayoutId() = R.layout.og_tag_new_post_blueberry_layout
 
 }

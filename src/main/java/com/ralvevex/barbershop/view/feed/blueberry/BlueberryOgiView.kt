@@ -10,7 +10,6 @@ import com.ralvevex.barbershop.view.feed.BaseOgiView
  */
 class BlueberryOgiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseOgiView(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.og_tag_news_blueberry_layout
+    override fun getLayoutId() = R.layout.og_tag_news_blueberry_layout
 
 }

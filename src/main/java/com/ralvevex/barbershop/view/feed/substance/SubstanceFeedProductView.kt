@@ -14,8 +14,7 @@ class SubstanceFeedProductView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
 BaseFeedProductView(context, attrs, defStyleAttr) {
 
-    override val placeholderId: Int
-        get() = R.drawable.ic_substance_placeholder
+    override fun getPlaceholderId() = R.drawable.ic_substance_placeholder
 
     /**
      * Applies the brand-gradient background to the buy button passed in by the base class.

@@ -13,11 +13,9 @@ class SubstanceFeedSocialOptionsView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
 BaseFeedSocialOptionsView(context, attrs, defStyleAttr) {
 
-    override val likedDrawable: Int
-        get() = R.drawable.ic_feed_liked
+    override fun getLikedDrawable() = R.drawable.ic_feed_liked
 
-    override val unlikedDrawable: Int
-        get() = R.drawable.ic_feed_unliked
+    override fun getUnlikedDrawable() = R.drawable.ic_feed_unliked
 
     override fun getLayoutId() = R.layout.feed_social_options_substance_layout
 

@@ -17,9 +17,9 @@ BaseFeedUserInfoView(context, attrs, defStyleAttr) {
      * Report shows only on others' posts; edit and delete only on the user's own posts.
      */
     private fun menuItemsVisibility() = listOf(
-            Triple(R.id.menu_item_report, !isMyFeed, null),
-            Triple(R.id.menu_item_edit, isMyFeed, null),
-            Triple(R.id.menu_item_delete, isMyFeed, null)
+            Triple(R.id.menu_item_report, !isMyFeed(), null),
+            Triple(R.id.menu_item_edit, isMyFeed(), null),
+            Triple(R.id.menu_item_delete, isMyFeed(), null)
     )
 
     /**

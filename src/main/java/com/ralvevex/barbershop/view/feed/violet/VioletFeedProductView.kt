@@ -17,7 +17,7 @@ class VioletFeedProductView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : BaseFeedProductView(context, attrs, defStyleAttr) {
 
-    override val placeholderId = R.drawable.ic_blueberry_placeholder
+    override fun getPlaceholderId() = R.drawable.ic_blueberry_placeholder
 
     override fun initBuyButton(buyButton: TextView) {
         // Uses the button's own resources to build the drawable in the brand colour.

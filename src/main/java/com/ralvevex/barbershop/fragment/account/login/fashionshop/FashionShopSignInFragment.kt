@@ -34,13 +34,13 @@ class FashionShopSignInFragment : BaseSignInFragment() {
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_sign_in_fashion_shop
+    override val layoutRes = R.layout.fragment_sign_in_fashion_shop
 
     /**
      * Returns no button to the base class. This fragment finds and wires its own sign-in button in
      * initSignInButton.
      */
-    override fun getLoginBtn(): View? = null
+    override val loginBtn: View? = null
 
     /**
      * super runs first so the layout exists before initViews, since every init step reads it

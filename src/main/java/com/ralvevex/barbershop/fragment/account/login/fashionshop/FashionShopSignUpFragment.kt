@@ -29,7 +29,7 @@ class FashionShopSignUpFragment : BaseSignUpFragment() {
          */
         fun newInstance(listener: OnLoginCompletedListener): FashionShopSignUpFragment {
             return FashionShopSignUpFragment().apply {
-                onLoginCompletedListener = listener
+                setOnLoginCompletedListener(listener)
             }
         }
     }
@@ -39,7 +39,7 @@ class FashionShopSignUpFragment : BaseSignUpFragment() {
      * Returns no button to the base class. This fragment finds and wires its own sign-up button in
      * initSignUpButton.
      */
-    override fun getSignUpButton(): View? = null
+    override val signUpButton: View? = null
 
     /**
      * super runs first so the layout exists before initViews, since every init step reads it

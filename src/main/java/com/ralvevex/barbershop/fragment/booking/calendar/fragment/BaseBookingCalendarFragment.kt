@@ -73,7 +73,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(),
     protected open val onBookingStaffItemClick: (Int, Int) -> Unit = { staffId, position ->
         Timber.d("onBookingStaffItemClick")
         bookingStaffAdapter.selectItem(position)
-        presenter.selectedStaffId = staffId
+        presenter.setSelectedStaffId(staffId)
         presenter.fetchDefaultFreeTimes()
     }
 
@@ -118,7 +118,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(),
             tvDescription.visibility = View.GONE
             tvDescriptionLabel.visibility = View.GONE
         } else {
-            tvDescription.text = description
+            tvDescription.setText(description)
         }
 
         // The month label is requested before the recyclers are set up; it only touches the month
@@ -187,7 +187,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(),
             // Without a selected slot, a toast is shown and no navigation happens. The staff id is
             // passed on as the presenter currently holds it.
             if (selectedItem != null) {
-                val staffId = presenter.selectedStaffId
+                val staffId = presenter.getSelectedStaffId()
                 menuController.navigationController.goBookingConfirm(selectedItem, staffId)
             } else {
                 showErrorToast(context!!, R.string.SELECT_DATE)
@@ -204,7 +204,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(),
         showRecyclerViews()
         // Only the default calendar fills the staff list; the suggested calendar leaves the staff
         // adapter unchanged.
-        bookingStaffAdapter.bookingStaffs = response.appointment.staffs
+        bookingStaffAdapter.setBookingStaffs(response.appointment.staffs)
         // Dates are fetched before free times in both success paths.
         presenter.fetchDates()
         presenter.fetchDefaultFreeTimes()

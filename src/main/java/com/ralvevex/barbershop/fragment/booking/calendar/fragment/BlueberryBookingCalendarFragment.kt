@@ -44,7 +44,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(), BookingC
     private lateinit var bookingRecommendedDatesAdapter: BlueberryRecommendedDateAdapter
     private lateinit var bookingTimesAdapter: BlueberryBookingTimeAdapter
 
-    private val onTimeScrollListener = NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->
+    private val onTimeScrollListener: NestedScrollView.OnScrollChangeListener = NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->
         setVerticalScrollingCalendar(scrollX, scrollY)
     }
 
@@ -57,7 +57,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(), BookingC
      * Scrolling the dates row moves the calendar grid by the same delta, then checks for
      * pagination and a month change.
      */
-    private val onDateScrollListener = object : RecyclerView.OnScrollListener() {
+    private val onDateScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             setHorizontalScrollingCalendar(dx, dy)
             addNewMonth()
@@ -128,7 +128,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(), BookingC
         toolbar.title = title
     }
 
-    override fun getStaffAdapter() = BlueberryBookingStaffAdapter(menuController, getOnBookingStaffItemClick())
+    override fun getStaffAdapter() = BlueberryBookingStaffAdapter(menuController, onBookingStaffItemClick)
 
     override fun getDatesAdapter() = BlueberryBookingDateAdapter(menuController)
 
@@ -256,8 +256,8 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(), BookingC
      * Picking another staff member clears any selected cell, because a slot chosen for the
      * previous staff member no longer applies.
      */
-    override fun getOnBookingStaffItemClick(): (Int, Int) -> Unit = { first, second ->
-        super.getOnBookingStaffItemClick().invoke(first, second)
+    override val onBookingStaffItemClick: (Int, Int) -> Unit = { first, second ->
+        super.onBookingStaffItemClick.invoke(first, second)
         bookingCalendarAdapter.unSelectAll()
     }
 

@@ -154,12 +154,12 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
     private fun createDefaultCalendarRequest(appointment: Appointment) {
         val startFrom = LocalDateTime.now()
         val seeSuggestedDatesRequestModel = SuggestedDatesRequestModel(additionalServiceIds, startFrom,
-                appointment.isGroupAppointment())
+                appointment.isGroupAppointment)
         val fromDate = LocalDateTime.now()
         // The calendar window covers one month ahead of the current local time.
         val toDate = LocalDateTime.now().plusMonths(1)
         val fullCalendarRequestModel = CalendarRequestModel(fromDate, toDate, additionalServiceIds,
-                appointment.isGroupAppointment())
+                appointment.isGroupAppointment)
         val recommendedDatesRequest = getRecommendedDatesRequest(seeSuggestedDatesRequestModel)
         val defaultCalendarRequest = getDefaultCalendarRequest(fullCalendarRequestModel)
         // Both requests are already started, so they run concurrently. The success callback runs
@@ -216,11 +216,11 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
     private fun createSuggestionCalendarRequest(appointment: Appointment) {
         val startFrom = LocalDateTime.now()
         val seeSuggestedDatesRequestModel = SuggestedDatesRequestModel(additionalServiceIds, startFrom,
-            appointment.isGroupAppointment())
+            appointment.isGroupAppointment)
         val fromDate = LocalDateTime.now()
         val toDate = LocalDateTime.now().plusMonths(1)
         val fullCalendarRequestModel = CalendarRequestModel(fromDate, toDate, additionalServiceIds,
-            appointment.isGroupAppointment())
+            appointment.isGroupAppointment)
         val recommendedDatesRequest = getRecommendedDatesRequest(seeSuggestedDatesRequestModel)
         val suggestedCalendarRequest = getSuggestedCalendarRequest(fullCalendarRequestModel)
         zip(coroutineContext, recommendedDatesRequest, suggestedCalendarRequest, {

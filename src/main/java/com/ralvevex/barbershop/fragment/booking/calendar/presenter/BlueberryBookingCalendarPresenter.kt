@@ -35,7 +35,7 @@ class BlueberryBookingCalendarPresenter(private val view: BookingCalendarContrac
 
     override fun fetchTimes() {
         val timesList = ArrayList<LocalTime>()
-        val bookingInterval = appConfigStorage.getBookingConfig().bookingInterval
+        val bookingInterval = appConfigStorage.bookingConfig.bookingInterval
         val startTime : LocalTime
         val endTime : LocalTime
         if (additionalServiceIds.isEmpty()) {
@@ -190,7 +190,7 @@ class BlueberryBookingCalendarPresenter(private val view: BookingCalendarContrac
     private fun getAllTimesList(freeTimes: List<List<CalendarItem>>, serviceDuration : Int? = null, startTime : LocalTime, endTime : LocalTime): List<CalendarItem> {
         var freeTimesDayIndex = 0
         var calendarTime = startTime
-        val bookingInterval = appConfigStorage.getBookingConfig().bookingInterval
+        val bookingInterval = appConfigStorage.bookingConfig.bookingInterval
 
         val timesList = ArrayList<CalendarItem>()
         var dateIndex = 0

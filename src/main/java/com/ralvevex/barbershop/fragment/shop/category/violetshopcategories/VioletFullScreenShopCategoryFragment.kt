@@ -25,8 +25,8 @@ class VioletFullScreenShopCategoryFragment : BaseShopCategoriesFragment() {
             }
     }
 
-    override val layoutId = R.layout.fragment_violet_full_screen_shop_category
-    override val menuLayoutId = R.menu.menu_blueberry_cart
+    override fun getLayoutId() = R.layout.fragment_violet_full_screen_shop_category
+    override fun getMenuLayoutId() = R.menu.menu_blueberry_cart
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,8 +23,8 @@ class VioletShopCategoriesFragment : BaseShopCategoriesFragment() {
             }
     }
 
-    override val layoutId = R.layout.fragment_shop_categories_violet
-    override val menuLayoutId = R.menu.menu_blueberry_cart
+    override fun getLayoutId() = R.layout.fragment_shop_categories_violet
+    override fun getMenuLayoutId() = R.menu.menu_blueberry_cart
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

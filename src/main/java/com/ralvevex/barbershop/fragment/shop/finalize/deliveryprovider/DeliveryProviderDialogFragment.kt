@@ -31,7 +31,7 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
     /**
      * Lazy so the adapter is built after onCreate has set menuController.
      */
-    val recyclerAdapter: DeliveryProviderRecyclerAdapter by lazy { DeliveryProviderRecyclerAdapter(menuController, onSelectDeliveryProviderListener) }
+    internal val recyclerAdapter: DeliveryProviderRecyclerAdapter by lazy { DeliveryProviderRecyclerAdapter(menuController, onSelectDeliveryProviderListener) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

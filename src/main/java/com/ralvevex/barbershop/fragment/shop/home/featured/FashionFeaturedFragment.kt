@@ -109,9 +109,9 @@ class FashionFeaturedFragment : Hilt_FashionFeaturedFragment(
             ).apply {
                 // The model passed to the callback is the clicked product; its wished flag is
                 // changed in place, then the item is redrawn to show it.
-                setLikeClickListener { model ->
+                likeClickListener = { model ->
                     vm.likeProduct(model) { isWished ->
-                        model.wished = isWished
+                        model.isWished = isWished
                         notifyChanged()
                     }
                 }

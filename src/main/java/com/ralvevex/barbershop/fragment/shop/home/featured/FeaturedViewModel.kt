@@ -44,7 +44,7 @@ class FeaturedViewModel @Inject constructor(
         // page is loading returns early instead of loading the same page twice.
         canFetch = false
         when (val dataPage =
-            safe { repository.getFeaturedProducts(page = page, itemsPerPage = pageSize) }) {
+            safe { repository.getFeaturedProducts(page = page, size = pageSize) }) {
             is Status.Success -> {
                 val data = dataPage.data
                 // Each page is added to the end of the list already shown, so with 20 per page,
@@ -59,6 +59,7 @@ class FeaturedViewModel @Inject constructor(
             }
             is Status.Error -> {
             }
+            else -> {}
         }
         canFetch = true
         isLoading.postValue(false)
@@ -73,23 +74,23 @@ class FeaturedViewModel @Inject constructor(
             // state: true after adding, false after removing.
             if (!product.isWished) {
                 repository.addProductToWishlist(
-                    productId = ProductIdModel(product.id),
-                    context = viewModelScope.coroutineContext,
-                    errorHandler = { _, _ ->
+                    model = ProductIdModel(product.id),
+                    coroutineContext = viewModelScope.coroutineContext,
+                    onFailed = { _, _ ->
 
                     },
-                    successHandler = {
+                    onSuccess = {
                         onSuccess(true)
                     }
                 )
             } else {
                 repository.deleteProductFromWishlist(
                     productId = product.id,
-                    context = viewModelScope.coroutineContext,
-                    errorHandler = { _, _ ->
+                    coroutineContext = viewModelScope.coroutineContext,
+                    onFailed = { _, _ ->
 
                     },
-                    successHandler = {
+                    onSuccess = {
                         onSuccess(false)
                     }
                 )
@@ -108,7 +109,7 @@ class FeaturedViewModel @Inject constructor(
          * This factory always builds a FeaturedViewModel, whatever modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             FeaturedViewModel(repository) as T
     }
 }

@@ -106,9 +106,9 @@ class FashionShopSearchResultFragment :
         products.map {
             FashionProductItem(
                 product = it,
-                symbol = menuActivity.currency,
-                brandColor = menuActivity.brandColor,
-                isNumbersHidden = menuActivity.appConfigStorage.appSettings.isPricesHidden
+                currency = menuActivity.currency,
+                color = menuActivity.brandColor,
+                isPriceHidden = menuActivity.appConfigStorage.appSettings.isPricesHidden
             )
         }.run {
             viewItems.addAll(this)

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevex.barbershop.component.network.repository.ShopRepository
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.util.extension.android.safe
+import com.ralvevex.barbershop.util.onError
+import com.ralvevex.barbershop.util.onSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

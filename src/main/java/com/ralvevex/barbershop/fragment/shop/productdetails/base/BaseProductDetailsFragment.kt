@@ -28,6 +28,7 @@ import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.ProductChatMessageBuilder
 import com.ralvevex.barbershop.fragment.shop.shoppingdialog.BaseShoppingDialogFragment
 import com.ralvevex.barbershop.model.shop.DimensionsModel
+import com.ralvevex.barbershop.model.shop.Discountable
 import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.lowestPriceDimension
 import com.ralvevex.barbershop.model.shop.productdetails.dimension.Dimension
 import com.ralvevex.barbershop.model.shop.productdetails.dimension.isOutOfStock
@@ -98,15 +99,15 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
     protected val isOutOfStock: Boolean by lazy { productModel.isOutOfStock() }
     private val isShopAsCatalog by lazy { menuController.appConfigStorage.appSettings.isShopAsCatalog }
 
-    protected abstract val layoutId: Int
-    protected abstract val menuLayoutId: Int
+    protected abstract fun getLayoutId(): Int
+    protected abstract fun getMenuLayoutId(): Int
     override fun isDrawerEnabled(): Boolean = false
 
-    protected abstract val isPickerVisible: Boolean
+    protected abstract fun isPickerVisible(): Boolean
     protected abstract fun setTitle(title: String)
 
-    protected abstract val wishIcon: Drawable
-    protected abstract val wishPressedIcon: Drawable
+    protected abstract val wishIcon: Drawable?
+    protected abstract val wishPressedIcon: Drawable?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +121,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         Timber.d("onCreateView")
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
@@ -177,7 +178,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(menuLayoutId, menu)
+        inflater.inflate(getMenuLayoutId(), menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -194,15 +195,15 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
      * because it sets isPriceHidden, which initAddToCartUi then reads.
      */
     protected open fun onProductReceived() {
-        gone(progressView)
-        visible(contentView)
-        visible(wishFab)
+        progressView.gone()
+        contentView.visible()
+        wishFab.visible()
         val product = productModel
         setWishButton(product.isWished)
         view!!.findViewById<TextView>(R.id.productDescription)?.apply {
             text = product.simpleDescription()
                 ?: context.getString(R.string.NO_DESCRIPTION)
-            makeTextViewWithHyperlink(this)
+            makeTextViewWithHyperlink()
         }
         productTitleTv.text = product.name
         // Prices are hidden when the settings say so or when no currency is configured.
@@ -225,17 +226,17 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
                 if (it.isDiscounted) {
                     showDiscountView(it.discount.toInt())
                 }
-            } ?: gone(discountBadgeTv)
+            } ?: discountBadgeTv.gone()
         } else if (model.isDiscounted) {
             showDiscountView(model.discount.toInt())
         } else {
-            gone(discountBadgeTv)
+            discountBadgeTv.gone()
         }
     }
 
     private fun showDiscountView(discount: Int) {
         discountBadgeTv.run {
-            visible(this)
+            visible()
             text = context.getString(R.string.DISCOUNT_BADGE_PLACEHOLDER, discount)
         }
     }
@@ -244,8 +245,8 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
         val additional = productModel.additionalProducts
         val forSet = productModel.productsForSet
         if (forSet.isEmpty() && additional.isEmpty()) {
-            gone(propositionRv)
-            gone(propositionTitleTv)
+            propositionRv.gone()
+            propositionTitleTv.gone()
         } else {
             val propositionsAdapter =
                 ProposeProductAdapter(menuController)
@@ -295,7 +296,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
      * Returns false when the product has no dimensions or there is no picker or selection.
      */
     fun isDimensionOutOfStock(): Boolean =
-        productModel.hasAnyDimension && itemPickerView?.selectedDimension?.isOutOfStock() == true
+        productModel.hasAnyDimension && itemPickerView?.selectedDimension?.isOutOfStock == true
 
     private fun initAddToCartUi() {
         initOutOfStock()
@@ -306,24 +307,24 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
         // "!= false" treats a missing picker as all options selected. In that branch
         // pickedDimension must already be set, or the !! throws.
         return if (!productModel.isOutOfStock() && dimensionsExists() && itemPickerView?.isAllOptionsSelected() != false) {
-            formatPrice(menuController.currency, productModel.pickedDimension!!)
+            formatPrice(menuController.currency, productModel.pickedDimension!! as Discountable)
         } else {
-            formatPrice(menuController.currency, productModel)
+            formatPrice(menuController.currency, productModel as Discountable)
         }
     }
 
     private fun initOutOfStock() {
         outOfStockTv.visibleIf(isOutOfStock)
-        itemPickerView?.visibleIf(isPickerVisible)
+        itemPickerView?.visibleIf(isPickerVisible())
     }
 
     private fun initAddToCartButton() {
         // The button is hidden when prices are hidden, the product is out of stock, or the shop
         // runs as a catalog.
         if (isPriceHidden || isOutOfStock || isShopAsCatalog) {
-            gone(addToCartBtn)
+            addToCartBtn.gone()
         } else {
-            visible(addToCartBtn)
+            addToCartBtn.visible()
             addToCartBtn.setOnClickListener(onAddToCartClickListener)
         }
     }
@@ -358,7 +359,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
             currentFormattedPrice())
         val navigationController = menuController.navigationController
         // Chat requires an account. Otherwise the user is sent to sign in.
-        if (menuController.accountManager.isAccountExist) {
+        if (menuController.accountManager.isAccountExist()) {
             navigationController.goAdminChatRoom(message)
         } else {
             navigationController.goLoginSignIn()
@@ -417,7 +418,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
         this.productModel = product
         product.setupComponentFreeStatus()
         shareFab?.apply {
-            visible(this)
+            visible()
         }
         onProductReceived()
         initAddToCartUi()
@@ -427,7 +428,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
         // Without a usable picker, the price is drawn here from the product itself. Otherwise it
         // is drawn once the dimensions arrive.
         if (!productModel.hasAnyDimension || product.isOutOfStock()) {
-            itemPickerView?.let { gone(it) }
+            itemPickerView?.let { it.gone() }
             initPriceProductDetails(isPriceHidden, productModel, menuController,
                 productPriceTv,
                 oldPriceTv

@@ -14,7 +14,7 @@ class BaseProductDetailsPresenter(private val view: BaseProductDetailsContract.V
     override fun requestProductInfo(productId: Int) {
         Timber.d("requestProductInfo")
         // Success and failure both go straight to the view through method references.
-        requestManager.getProductInfo(productId, getCoroutineContext(), view::onProductInfoReceived, view::showErrorToast)
+        requestManager.getProductInfo(productId, coroutineContext, view::onProductInfoReceived, view::showErrorToast)
     }
 
     override fun getDimensions(productModel: ProductModel) {
@@ -25,7 +25,7 @@ class BaseProductDetailsPresenter(private val view: BaseProductDetailsContract.V
     override fun requestAddToWishList(productId: Int) {
         val model = ProductIdModel(productId)
         // The success callback is empty because the button was already toggled before the request.
-        requestManager.addProductToWishlist(model, getCoroutineContext(), {
+        requestManager.addProductToWishlist(model, coroutineContext, {
         }, { i, s ->
             view.showErrorToast(i, s)
             // On failure the button is toggled again to undo that earlier toggle.
@@ -34,7 +34,7 @@ class BaseProductDetailsPresenter(private val view: BaseProductDetailsContract.V
     }
 
     override fun requestRemoveFromWishList(productId: Int) {
-        requestManager.deleteProductFromWishlist(productId, getCoroutineContext(), {
+        requestManager.deleteProductFromWishlist(productId, coroutineContext, {
         }, { i, s ->
             view.showErrorToast(i, s)
             // Same rollback as for adding: after a failed removal the button state is reversed.

@@ -76,7 +76,7 @@ class OptionsController(
         // Span count is how many items of the measured width fit in the row. For example, 1000 px
         // / 240 px gives 4 spans.
         val spanCount = view.width / itemWidth
-        productOptionsAdapter.setMaxSpanCount(spanCount)
+        productOptionsAdapter.maxSpanCount = spanCount
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int) = when (val itemViewType = productOptionsAdapter.getItemViewType(position)) {
                 // View type 0 takes the whole row and type 2 takes one span; any other type

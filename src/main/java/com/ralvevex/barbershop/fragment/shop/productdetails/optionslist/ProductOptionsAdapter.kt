@@ -60,9 +60,9 @@ class ProductOptionsAdapter(
         menuController.shopTemplate.createProductOptionTextColors(recyclerView.context, menuController)
     }
 
-    private val optionFont = menuController.shopTemplate.textOptionFont
-    private val titleFont = menuController.shopTemplate.optionTitleFont
-    private val titleMarginTopDp = menuController.shopTemplate.optionTitleMarginTopDp
+    private val optionFont = menuController.shopTemplate.getTextOptionFont()
+    private val titleFont = menuController.shopTemplate.getOptionTitleFont()
+    private val titleMarginTopDp = menuController.shopTemplate.getOptionTitleMarginTopDp()
 
     init {
         // Titles are sorted so the group order stays the same between builds, whatever order the
@@ -76,7 +76,7 @@ class ProductOptionsAdapter(
         }
     }
 
-    val selectedDimension: Dimension
+    val selectedDimension: Dimension?
         get() = optionsTable.selectedRow
 
     val hasUnselectedOption: Boolean

@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.model.history.appointment.AppointmentStaff
 import com.ralvevex.barbershop.model.settings.Currency
 import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDateTime
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class AppointmentModel(
 
@@ -90,7 +91,7 @@ data class AppointmentModel(
             } else null
             staffs
         },
-        if (0 != parcel.readInt()) Currency.CREATOR.createFromParcel(parcel) else null
+        if (0 != parcel.readInt()) parcelableCreator<Currency>().createFromParcel(parcel) else null
     )
 
     /**

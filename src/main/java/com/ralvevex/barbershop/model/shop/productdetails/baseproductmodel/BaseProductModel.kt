@@ -99,7 +99,7 @@ open class BaseProductModel(
      * The order is dimensions, discount, isDiscounted, prices, hasAnyDimension, then
      * pickedDimension, and the Creator must match it.
      */
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         if (dimensions != null) {
             writeInt(1)
             writeInt(dimensions!!.size)

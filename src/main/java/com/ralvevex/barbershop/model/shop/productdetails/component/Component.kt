@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.shop.productdetails.price.Price
 import com.ralvevex.barbershop.model.tool.ShopPriceExtractor
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 data class Component(
         @SerializedName(value = "componentQuantity") var componentQuantity: Int?,
@@ -24,7 +25,7 @@ data class Component(
             if (source.readInt() != 0) source.readInt() else null,
             if (source.readInt() != 0)
                 ArrayList<GeekFile>().apply {
-                    source.readInt().let { c -> repeat(c) { add(GeekFile.CREATOR.createFromParcel(source)) } }
+                    source.readInt().let { c -> repeat(c) { add(parcelableCreator<GeekFile>().createFromParcel(source)) } }
                 }
             else null,
             if (source.readInt() != 0) source.readInt() != 0 else null,

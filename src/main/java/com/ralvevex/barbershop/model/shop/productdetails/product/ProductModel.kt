@@ -9,6 +9,7 @@ import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.Addit
 import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.model.shop.productdetails.component.Component
 import com.google.gson.annotations.SerializedName
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 /*
 * Class that contains model from response with product details
@@ -57,7 +58,7 @@ open class ProductModel(
             source.readString(),
             source.readInt().let { size -> ArrayList<Component>(size).apply { repeat(size) { add(Component.CREATOR.createFromParcel(source)) } } },
             if (0 != source.readInt()) source.readInt().let { size -> ArrayList<Description>(size).apply { repeat(size) { add(Description.CREATOR.createFromParcel(source)) } } } else null,
-            source.readInt().let { size -> ArrayList<GeekFile>(size).apply { repeat(size) { add(GeekFile.CREATOR.createFromParcel(source)) } } },
+            source.readInt().let { size -> ArrayList<GeekFile>(size).apply { repeat(size) { add(parcelableCreator<GeekFile>().createFromParcel(source)) } } },
             source.readInt(),
             0 != source.readInt(),
             0 != source.readInt(),
@@ -77,7 +78,7 @@ open class ProductModel(
      * quantityInCart 2 at 10.0 plus a component with selectedNotFreeCount 1 at 3.0 gives 23.0.
      */
     override fun totalPrice(currencyId: Int): Double {
-        val pickedDimension = getPickedDimension()
+        val pickedDimension = this.pickedDimension
         // When a dimension is picked, its own discounted price and cart quantity replace the
         // product's.
         val firstPrice = if (pickedDimension != null)

@@ -56,13 +56,13 @@ fun ProductModel.isOutOfStock(): Boolean {
 
 fun ProductModel.setupComponentFreeStatus() {
     components.forEach { component -> component.prices.forEach { price ->
-            price.freeStatus = price.isFree() } }
+            price.freeStatus = price.isFree } }
 }
 
 fun ProductModel.firstAvailableDimension(): Dimension? {
     if(this.dimensions == null)
         return null
-    return this.dimensions?.firstOrNull { dimension -> !dimension.isOutOfStock() }
+    return this.dimensions?.firstOrNull { dimension -> !dimension.isOutOfStock }
 }
 
 fun ProductModel.availableFreeComponents(): Int {
@@ -77,7 +77,7 @@ private fun ProductModel.totalFreeSelectedComponents(): Int {
 }
 
 private fun ProductModel.areIngredientsForFreeExist(): Boolean {
-    return components.any { component -> component.prices.any { price -> price.isFree() } }
+    return components.any { component -> component.prices.any { price -> price.isFree } }
 }
 
 fun ProductModel.canAddProduct(): Boolean {
@@ -111,7 +111,7 @@ fun ProductModel.removePickedSubProduct(subProductModel: Component) {
 }
 
 fun ProductModel.updatePrices(newModel: ProductModel) {
-    discounted = newModel.isDiscounted()
+    isDiscounted = newModel.isDiscounted
     discount = newModel.discount
     // Prices are copied rather than shared with the new model.
     prices = newModel.prices.map(Price::copy)

@@ -6,6 +6,7 @@ import com.ralvevex.barbershop.model.history.PurchaseAppProduct
 import com.ralvevex.barbershop.model.settings.Currency
 import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDateTime
+import com.ralvevex.barbershop.util.extension.parcelableCreator
 
 /**
  * Order record used both as a Gson payload and as a Parcelable; the parcel layout is defined by
@@ -42,7 +43,7 @@ data class PurchaseModel(
                     parcel.readDouble(),
                     parcel.readDouble(),
                     ArrayList<PurchaseAppProduct>().apply { repeat(parcel.readInt()) { add(PurchaseAppProduct.CREATOR.createFromParcel(parcel)) } },
-                    Currency.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Currency>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readSerializable() as LocalDateTime,
                     parcel.readLong())

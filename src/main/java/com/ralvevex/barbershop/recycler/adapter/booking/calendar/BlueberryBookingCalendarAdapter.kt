@@ -32,7 +32,7 @@ class BlueberryBookingCalendarAdapter(
         // rebinds after every list change.
         holder.itemView.setOnClickListener {
             // Only free slots can be picked
-            if (items[position].isFree()) {
+            if (items[position].isFree) {
                 onBookingCalendarItemClickListener.onBookingCalendarItemClick(items[position], position)
             }
         }

@@ -29,7 +29,7 @@ class BookingCategoryAdapter(private val menuController: MenuController) : Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookingCategoryViewHolder =
             BookingCategoryViewHolder(LayoutInflater.from(parent.context)
-                    .inflate(menuController.bookingTemplate.bookingCategoryLayoutRes, parent, false), menuController)
+                    .inflate(menuController.bookingTemplate.getBookingCategoryLayoutRes(), parent, false), menuController)
 
     /**
      * Replaces the whole list with a copy of the given entries and redraws every row; an empty

@@ -54,7 +54,7 @@ class BlueberryEventAdapter(
      * onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (events[position].isFinished) R.layout.item_event_finished_blueberry
+        return if (events[position].isFinished()) R.layout.item_event_finished_blueberry
         else R.layout.item_event_default_blueberry
     }
 

@@ -26,7 +26,7 @@ class CartSubProductAdapter(private val components: MutableList<Component>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IngredientCartViewHolder {
-        val itemViewLayoutId = menuController.shopTemplate.ingredientCartItemLayoutId
+        val itemViewLayoutId = menuController.shopTemplate.getIngredientCartItemLayoutId()
         return IngredientCartViewHolder(parent.inflate(itemViewLayoutId), menuController, product)
     }
 

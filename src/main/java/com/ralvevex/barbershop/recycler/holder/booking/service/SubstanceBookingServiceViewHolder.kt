@@ -18,14 +18,14 @@ class SubstanceBookingServiceViewHolder(root: View, menuController: MenuControll
         super.bind(bookingService, isSelected)
         // Uses the combined "price, duration" text only when a price was formatted; an empty
         // formattedPrice leaves just the duration, so no stray leading comma.
-        timePriceView.text = if (formattedPrice.isNotEmpty()) getPriceDurationString() else formattedDuration
+        timePriceView.text = if (getFormattedPrice().isNotEmpty()) getPriceDurationString() else getFormattedDuration()
         // The stroke marks selection and is set on every bind, so a recycled holder never keeps
         // another row's highlight.
         stroke.visibleIf(isSelected)
     }
 
     private fun getPriceDurationString(): String {
-        return "$formattedPrice, $formattedDuration"
+        return "${getFormattedPrice()}, ${getFormattedDuration()}"
     }
 
 }

@@ -32,7 +32,7 @@ open class EventFinishedBlueberryViewHolder(itemView: View,
 
         descriptionView.text = event.description
         // A null start date or location leaves the text empty rather than failing.
-        dateView.text = event.startDate?.getDefaultDate()
+        dateView.text = event.startDate?.let { getDefaultDate(it) }
         locationView.text = event.location?.address
     }
 

@@ -21,8 +21,8 @@ override fun initContent(model: AppointmentResponse, position: Int) {
         // Super stores the model and position before the decline button is wired to this holder as
         // listener.
         super.initContent(model, position)
-        dateTv.text = model.date.getSpaceDayMonth()
-        appointmentTime.text = model.date.getTimeWeek()
+        dateTv.text = getSpaceDayMonth(model.date)
+        appointmentTime.text = getTimeWeek(model.date)
         // Passes this holder as the click listener, so a tap ends in the base onClick broadcast.
         AppointmentDeclineHelper.initDeclineButtonBlueberry(appointmentBtn, model, this)
     }

@@ -16,7 +16,7 @@ class SubstanceMyAppointmentListViewHolder(root: View) : BaseMyAppointmentListVi
 override fun initContent(model: AppointmentResponse, position: Int) {
         // Must run before the decline button is set up so onClick sees this row's data.
         super.initContent(model, position)
-        dateTv.text = model.date.getDotDate()
+        dateTv.text = getDotDate(model.date)
         AppointmentDeclineHelper.initDeclineButtonSubstance(appointmentBtn, model, this)
     }
 }

@@ -134,7 +134,7 @@ abstract class BaseCartViewHolder(
             showListProductPrices(
                 false,
                 product,
-                getValidCurrency(),
+                getValidCurrency(menuController),
                 null,
                 priceView,
                 oldPriceView

@@ -9,5 +9,5 @@ import com.ralvevex.barbershop.activity.menu.MenuController
  * placeholder drawable.
  */
 class VioletShopImageCategoryViewHolder(itemView : View, menuController : MenuController) : BaseShopImageCategoryViewHolder(itemView, menuController) {
-    override fun getPlaceholderDrawable(): Int = R.drawable.ic_blueberry_placeholder
+    override val placeholderDrawable: Int get() = R.drawable.ic_blueberry_placeholder
 }

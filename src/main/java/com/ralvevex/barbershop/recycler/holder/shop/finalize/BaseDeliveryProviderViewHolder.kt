@@ -37,7 +37,7 @@ open class BaseDeliveryProviderViewHolder(rootView : View) : RecyclerView.ViewHo
 
             // The shipping price is looked up for the given currency id and formatted with that
             // currency.
-            deliveryPriceTv.text = formatPrice(currency, shippingPrice(provider, currency.id))
+            deliveryPriceTv.text = formatPrice(currency, provider.shippingPrice(currency.id))
         }
     }
 

@@ -92,7 +92,7 @@ class IngredientCartViewHolder(
                 // the cart sees the already changed component.
                 setOnCounterChange { value ->
                     with(menuController.productCartManager) {
-                        this@IngredientCartViewHolder.component.setSelectedNotFreeCount(value)
+                        this@IngredientCartViewHolder.component.selectedNotFreeCount = value
                         updateComponent(this@IngredientCartViewHolder.component, product)
                     }
                 }

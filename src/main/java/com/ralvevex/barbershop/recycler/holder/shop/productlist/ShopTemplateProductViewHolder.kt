@@ -96,9 +96,9 @@ class ShopTemplateProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         showListProductPrices(
             isPriceHidden = isPriceHidden,
-            product = product,
+            model = product,
             currency = currency,
-            dimensionPriceView = null,
+            startFromLabel = null,
             priceView = binding.tvPrice,
             oldPriceView = if (!zeroQuantity) {
                 // An out-of-stock row passes no old-price view, so no struck-through price is

@@ -58,9 +58,9 @@ class SubstanceProductViewHolder
 
             showListProductPrices(
                 isPriceHidden = isPriceHidden,
-                product = model,
+                model = model,
                 currency = currency,
-                dimensionPriceView = findViewById<TextView>(R.id.startFromLabel),
+                startFromLabel = findViewById<TextView>(R.id.startFromLabel),
                 priceView = findViewById<TextView>(R.id.productPrice),
                 oldPriceView = findViewById<TextView>(R.id.oldPrice)
             )
@@ -72,7 +72,7 @@ class SubstanceProductViewHolder
             menuController
                 .imageDownloader
                 .downloadArtyGeekImage(
-                    view = findViewById<AppCompatImageView>(R.id.productPhoto),
+                    target = findViewById<AppCompatImageView>(R.id.productPhoto),
                     imageName = model.productPicture(),
                     placeholderId = R.drawable.ic_substance_placeholder
                 )

@@ -54,11 +54,11 @@ abstract class BaseProposeProductViewHolder(root: View, private val menuControll
         val currency: Currency = getValidCurrency(menuController)
         val isPricesHidden: Boolean = menuController.appConfigStorage.appSettings.isPricesHidden
         showListProductPrices(
-                isPricesHidden = isPricesHidden,
-                productModel = model as BaseProductModel,
+                isPriceHidden = isPricesHidden,
+                model = model as BaseProductModel,
                 currency = currency,
-                starFromLabelTv = startFromLabelTv,
-                propositionPriceTv = propositionPriceTv,
-                propositionOldPriceTv = propositionOldPriceTv)
+                startFromLabel = startFromLabelTv,
+                priceView = propositionPriceTv,
+                oldPriceView = propositionOldPriceTv)
     }
 }

@@ -33,7 +33,7 @@ class FashionShopProposeViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
             tvName.text = product.productName
             // Price text depends on the currency passed by the adapter, not read from settings
             // here.
-            tvPrice.text = formatPrice(currency, product)
+            tvPrice.text = formatPrice(currency, discountable = product)
         }
     }
 }

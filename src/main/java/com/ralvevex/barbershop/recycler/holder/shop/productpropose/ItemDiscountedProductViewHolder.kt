@@ -23,6 +23,6 @@ class ItemDiscountedProductViewHolder(itemView: View) : RecyclerView.ViewHolder(
         discountedProductNameTv.text = productModel.name
         // Shows the saving, not a price; for example an old price of 30 and a new price of 25
         // displays 5 in the given currency.
-        discountedValueTv.text = currency.formatDiscountedPrice(productModel.oldPrice - productModel.newPrice)
+        discountedValueTv.text = formatDiscountedPrice(currency, productModel.oldPrice - productModel.newPrice)
     }
 }

@@ -38,8 +38,8 @@ class SubstanceBookingServiceItem(private val service: NewBookingService, privat
         // Only services of type GROUP get the package icon before the title.
         if (service.serviceType == NewBookingService.ServiceType.GROUP) {
             viewBinding.textViewServiceTitle.setColoredStartDrawable(
-                drawableRes = R.drawable.ic_service_package,
-                color = color
+                resId = R.drawable.ic_service_package,
+                colorId = color
             )
         }
 
@@ -81,18 +81,18 @@ class SubstanceBookingServiceItem(private val service: NewBookingService, privat
                 )
             }
         viewBinding.textViewServiceDuration.setColoredStartDrawable(
-            drawableRes = R.drawable.ic_duration_substance_booking,
-            color = color
+            resId = R.drawable.ic_duration_substance_booking,
+            colorId = color
         )
 
         with(viewBinding.textViewServiceType) {
             setColoredStartDrawable(
-                drawableRes =  if (service.capacityType == NewBookingService.CapacityType.GROUP) {
+                resId =  if (service.capacityType == NewBookingService.CapacityType.GROUP) {
                     R.drawable.ic_booking_group_substance
                 } else {
                     R.drawable.ic_booking_individual_substance
                 },
-                color = color
+                colorId = color
             )
 
             // The plural form follows the client count, which is also the number shown.

@@ -19,7 +19,7 @@ class VioletCheckoutCommentItem(@ColorInt private val brandColor: Int) :
     }
 
     override fun bind(viewBinding: ItemVioletCheckoutCommentBinding, position: Int) {
-        viewBinding.til.boxStrokeColorStateList = provideColorStateList()
+        viewBinding.til.setBoxStrokeColorStateList(provideColorStateList())
         viewBinding.til.setHintTextColor(provideColorStateList())
     }
 

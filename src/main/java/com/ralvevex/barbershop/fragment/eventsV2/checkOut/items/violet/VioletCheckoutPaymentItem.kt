@@ -24,7 +24,7 @@ class VioletCheckoutPaymentItem(
     }
 
     override fun bind(viewBinding: ItemVioletCheckoutBinding, position: Int) {
-        viewBinding.tilCount.boxStrokeColorStateList = provideColorStateList()
+        viewBinding.tilCount.setBoxStrokeColorStateList(provideColorStateList())
         viewBinding.tilCount.setHintTextColor(provideColorStateList())
 
         // The counter offers fixed choices 1 to 9, and the adapter is rebuilt on every bind.

@@ -42,6 +42,7 @@ class FoodBeverageColorViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                 itemView.findViewById<CardView>(R.id.colorOptionRoot)?.elevation =
                         if (state == OptionsTable.OptionState.SELECTED) DensityUtils.dpToPx(4).toFloat() else 0F
             }
+            else -> {}
         }
     }
 }

@@ -40,7 +40,7 @@ class SubstanceAdditionalServiceViewHolder(root: View, menuController: MenuContr
         priceView.visibleIf(additionalService.prices.isNotEmpty())
         // Price text is written only when the view was just made visible; a row with no prices
         // keeps its old hidden text, which is never shown.
-        if (priceView.isVisible()) {
+        if (priceView.isVisible) {
             priceView.text = getFormattedPrice(additionalService.prices)
         }
         durationView.text = getFormattedDuration(additionalService.duration)

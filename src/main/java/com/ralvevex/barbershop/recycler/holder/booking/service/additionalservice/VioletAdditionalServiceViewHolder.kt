@@ -33,7 +33,7 @@ class VioletAdditionalServiceViewHolder(root: View, menuController: MenuControll
         priceView.visibleIf(additionalService.prices.isNotEmpty())
         // Checks the visibility just set from the price list, so the formatter is only called with
         // a non-empty list.
-        if (priceView.isVisible()) {
+        if (priceView.isVisible) {
             priceView.text = getFormattedPrice(additionalService.prices)
         }
         durationView.text = getFormattedDuration(additionalService.duration)

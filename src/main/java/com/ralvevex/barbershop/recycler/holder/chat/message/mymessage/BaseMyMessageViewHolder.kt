@@ -31,7 +31,7 @@ abstract class BaseMyMessageViewHolder(val root: View,
         val body = model.body
         messageTv.visibleIf(!body.isNullOrEmpty())
 
-        if (messageTv.isVisible()) {
+        if (messageTv.isVisible) {
             messageTv.text = body
         }
 

@@ -72,6 +72,6 @@ abstract class BaseMySingleAudioMessageViewHolder(
                 audioView.apply {
                     setOnPlayPauseClickListener(onPlayPauseClickListener)
                     // Throws when the message has no first attachment or its file name is null.
-                    setPlayingFileSource(attachment?.fileName!!.audioUrl())
+                    setPlayingFileSource(audioUrl(attachment?.fileName!!))
                 }
 }

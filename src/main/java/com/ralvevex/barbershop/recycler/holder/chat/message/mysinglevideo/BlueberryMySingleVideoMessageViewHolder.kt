@@ -25,7 +25,7 @@ class BlueberryMySingleVideoMessageViewHolder(root: View, menuController: MenuCo
         super.bind(model, messageBackgroundType, isUploading)
         swipeLayout.isSwipeEnabled = false
 
-        menuController.setupImageMsgBackground(messageIv, messageBackgroundType, true)
+        setupImageMsgBackground(menuController, messageIv, messageBackgroundType, true)
     }
 
     override fun setListeners(model: ChatMessage) {

@@ -38,7 +38,7 @@ abstract class BaseSomebodySingleFileMessageViewHolder(root: View, protected val
         menuController.imageDownloader.downloadArtyGeekImage(userLogo, model.owner.imageName, R.drawable.placeholder_user_image)
         // A message with no attachment leaves the file name empty rather than failing.
         fileNameView.text = model.getFirstAttachment()?.displayName
-        messageDate.text = model.createdOn.getDefaultTime()
+        messageDate.text = getDefaultTime(model.createdOn)
         setListeners(model)
     }
 
@@ -47,7 +47,7 @@ abstract class BaseSomebodySingleFileMessageViewHolder(root: View, protected val
         // passed to the latest bind.
         messageContainer.setOnClickListener({
             val attachment = model.getFirstAttachment()
-            menuController.downloadUrl(attachment?.displayName, attachment?.fileName!!.fileUrl())
+            menuController.downloadUrl(attachment?.displayName, fileUrl(attachment?.fileName!!))
         })
 
         // Only client owners open a profile; taps on other member types do nothing.

@@ -36,7 +36,7 @@ abstract class BaseSomebodyLocationMessageViewHolder(root: View, protected val m
             addressTv.text = location.address
         }
         menuController.imageDownloader.downloadArtyGeekImage(userLogo, model.owner.imageName, R.drawable.placeholder_user_image)
-        messageDate.text = model.createdOn.getDefaultTime()
+        messageDate.text = getDefaultTime(model.createdOn)
         setListeners(model)
     }
 

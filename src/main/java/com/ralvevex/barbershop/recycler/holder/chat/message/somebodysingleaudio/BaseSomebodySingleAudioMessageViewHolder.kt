@@ -59,7 +59,7 @@ abstract class BaseSomebodySingleAudioMessageViewHolder(root: View, protected va
             // assumes every bound message carries audio.
             setPlayingFileSource(audioUrl(attachment?.fileName!!))
         }
-        messageDate.text = model.createdOn.getDefaultTime()
+        messageDate.text = getDefaultTime(model.createdOn)
         setListeners(model)
     }
 

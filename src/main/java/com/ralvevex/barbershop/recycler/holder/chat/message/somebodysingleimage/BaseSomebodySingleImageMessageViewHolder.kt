@@ -33,7 +33,7 @@ abstract class BaseSomebodySingleImageMessageViewHolder(root: View, protected va
             downloadArtyGeekImage(imageView, model.getFirstAttachment()?.fileName, R.drawable.image_placeholder)
         }
 
-        messageDate.text = model.createdOn.getDefaultTime()
+        messageDate.text = getDefaultTime(model.createdOn)
         setListeners(model)
     }
 

@@ -37,12 +37,12 @@ abstract class BaseSomebodySingleVideoMessageViewHolder(
         // instead.
         val firstAttachment = model.getFirstAttachment()
         menuController.imageDownloader.downloadArtyGeekImage(
-            imageView = imageMessage,
-            imageUrl = firstAttachment?.thumbnail,
-            defaultImageResId = R.drawable.image_placeholder
+            target = imageMessage,
+            imageName = firstAttachment?.thumbnail,
+            placeholderId = R.drawable.image_placeholder
         )
 
-        messageDate.text = model.createdOn.getDefaultTime()
+        messageDate.text = getDefaultTime(model.createdOn)
 
         // Listeners are set again on every bind so a recycled holder acts on the current message,
         // not the previous one.

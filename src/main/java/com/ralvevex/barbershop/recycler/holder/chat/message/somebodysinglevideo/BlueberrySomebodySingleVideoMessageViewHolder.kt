@@ -18,7 +18,7 @@ class BlueberrySomebodySingleVideoMessageViewHolder(
      */
     override fun bind(model: ChatMessage, messageBackgroundType: BackgroundType) {
         // isMyMessage is false because this holder shows messages from other members.
-        setupImageMsgBackground(menuController, imageMessage, messageBackgroundType, isMyMessage = false)
+        setupImageMsgBackground(menuController, imageMessage, messageBackgroundType, isMineMsg = false)
         super.bind(model, messageBackgroundType)
     }
 

@@ -46,7 +46,7 @@ abstract class BaseMyPurchaseInfoProductViewHolder(root: View, private val menuC
      */
     protected open fun initContent(model: PurchaseAppProduct): Any {
         val imageDownloader = menuController.imageDownloader
-        imageDownloader.downloadArtyGeekImage(productIv, model.imageName, menuController.mainTemplate.placeholderImage)
+        imageDownloader.downloadArtyGeekImage(productIv, model.imageName, menuController.mainTemplate.getPlaceholderImage())
         productTitleTv.text = model.name
         productPriceTv.text = formatPrice(model.currency, model.price)
         productsAmountTv.text = productsAmountTv!!.context.resources
@@ -58,7 +58,7 @@ abstract class BaseMyPurchaseInfoProductViewHolder(root: View, private val menuC
                 }?.run {
                     ingredientsTitleTv.visible()
                     ingredientTv.visible()
-                    recyclerAdapter.modelList = model.productComponents
+                    recyclerAdapter.setModelList(model.productComponents)
                 } ?: {
                     ingredientsTitleTv.gone()
                     ingredientTv.gone()
