@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.FirebaseApp
 import com.ralvevex.barbershop.util.language.changing.LocaleChanger
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
@@ -25,6 +26,9 @@ class MainApplication : Hilt_MainApplication() {
         if (Configuration.SHOW_LOGS) {
             Timber.plant(Timber.DebugTree())
         }
+        // The splash asks Firebase for a dynamic link first thing; the default app comes from the google_app_id
+        // resource, once per process.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         // The repositories call Realm.getDefaultInstance() without any set-up of their own.
         Realm.init(this)
         initLocaleChanger()
