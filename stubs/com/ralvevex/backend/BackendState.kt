@@ -189,12 +189,12 @@ internal class BackendState(seed: JsonObject) {
     }
 }
 
-/** Cursor paging of the older APIs: the items after the one whose id is [afterId], at most [count]. */
+/** Cursor paging of the older APIs: the items after the one whose id is [afterId], at most [count]; "count" is the total. */
 internal fun <T> cursorPage(items: List<T>, afterId: Int?, count: Int?, idOf: (T) -> Int): JsonObject {
     val start = if (afterId == null) 0 else items.indexOfFirst { idOf(it) == afterId }.let { if (it < 0) items.size else it + 1 }
     val size = (count ?: 10).coerceAtLeast(1)
     val page = items.drop(start).take(size)
-    return jo("data" to page, "isLast" to (start + page.size >= items.size))
+    return jo("data" to page, "isLast" to (start + page.size >= items.size), "count" to items.size)
 }
 
 /** Page-number paging of the newer APIs (PageModel): pageNumber starts at 1. */
