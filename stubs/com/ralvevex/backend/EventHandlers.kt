@@ -95,6 +95,9 @@ private fun covers(e: JsonObject, day: LocalDate): Boolean {
 
 internal fun eventJson(e: JsonObject, viewer: JsonObject?): JsonObject = e.public().also { j ->
     j.addProperty("isSubscribe", viewer != null && e.arr("_subscribers").any { it.asInt == viewer.int("id") })
+    // the app reads canSubscribe as "can subscribe now": it flips both flags on (un)subscribing and shows the attend
+    // button when they differ, so a subscribed viewer gets false
+    if (j.get("isSubscribe").asBoolean) j.addProperty("canSubscribe", false)
     j.objs("attachments").forEach { a -> if (a.int("type") == 0 && !a.has2("mediaSize")) a.add("mediaSize", mediaSize(a.str("fileName"))) }
 }
 

@@ -1,0 +1,52 @@
+package com.ralvevex.barbershop.activity.menu
+
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.fragment.account.AccountScreens
+import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
+import com.ralvevex.barbershop.fragment.account.AccountScreens.signIn
+import com.ralvevex.barbershop.fragment.account.AccountScreens.signInScreen
+import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
+import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.fragment.account.MyAccountFragment
+import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+
+/**
+ * A 401 on an authorised call: RestModule's interceptor broadcasts EVENT_UNAUTHORIZED_RECEIVED, MenuActivity's
+ * receiver runs NavigationControllerImpl.onUnauthorizedReceived, which pops the protected screen, logs the user
+ * out (a token is stored) and opens the sign-in screen. The broadcast is handled before the call's error handler,
+ * so TokenErrorHandler finds no account and does not refresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnauthorizedTest {
+
+    @Before
+    fun startBackend() = AccountScreens.startBackend()
+
+    @Test
+    fun anExpiredTokenLogsTheUserOutAndOpensSignIn() {
+        val menu = startMenu()
+        signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
+        val accounts = menu.accountManager
+        waitUntil("the sign-in") { accounts.isAccountExist() && AccountScreens.userLogin(menu) == null }
+
+        BackendServer.expireAccessTokens()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
+        waitUntil("the sign-in screen") { signInScreen(menu) != null }
+        AccountScreens.idle(Duration.ofSeconds(2))
+
+        assertFalse(accounts.isAccountExist())
+        assertFalse(accounts.isTokenExist())
+        val fragments = menu.supportFragmentManager
+        assertNull("the profile screen is popped", fragments.findFragmentByTag(BaseMyProfileFragment.TAG))
+        assertTrue(fragments.findFragmentByTag(MyAccountFragment.TAG)?.isVisible == true)
+    }
+}
