@@ -959,7 +959,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 "com.ralvevex.app13166.EVENTS_DISMISS_DIALOG" -> {
                     // Only the dismissal of the after-purchase feedback popup finishes the
                     // purchase.
-                    intent?.getParcelableExtra<FeedbackShowPlace>(IntentExtraKey.POSITION_KEY.name)?.let { dialog ->
+                    intent?.getParcelableExtra<FeedbackShowPlace>(IntentExtraKey.FEEDBACK_KEY.name)?.let { dialog ->
                         Timber.d("onDismissDialogEvent")
                         if (dialog == FeedbackShowPlace.AFTER) {
                             finishPurchase()

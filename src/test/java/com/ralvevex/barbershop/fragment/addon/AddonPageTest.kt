@@ -1,0 +1,51 @@
+package com.ralvevex.barbershop.fragment.addon
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.fragment.addon.page.PageFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Add-on pages (menu ADDONS): the page config (tabs) through AddonPresenter and each tab's sections through
+ * PageFragment's presenter, AddonRepository and the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddonPageTest {
+
+    @Test
+    fun pageTabsAndSectionsLoad() {
+        val menu = MenuSession.open()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.ADDONS, 1, false).run()
+        val page = MenuSession.screen<BaseAddonFragment>(menu)
+        await("the page's tabs", shown = { texts(page.requireView()) }) { texts(page.requireView()).containsAll(listOf("History", "Team")) }
+        assertEquals(2, sections(page, 0))
+        page.requireView().findViewById<ViewPager>(R.id.pages_view_pager).currentItem = 1
+        assertEquals(3, sections(page, 1))
+    }
+
+    /** The number of sections the tab's page lists, once loaded. */
+    private fun sections(page: BaseAddonFragment, tab: Int): Int {
+        val pager = page.requireView().findViewById<ViewPager>(R.id.pages_view_pager)
+        return await("tab $tab's sections", shown = { "pager ${pager.width}x${pager.height}, pages ${page.childFragmentManager.fragments}" }) {
+            page.childFragmentManager.fragments.filterIsInstance<PageFragment>().getOrNull(tab)?.view
+                ?.findViewById<RecyclerView>(R.id.sections_recycler_view)?.adapter?.itemCount?.takeIf { it > 0 }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,147 @@
+package com.ralvevex.barbershop.fragment.shop
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFragment
+import com.ralvevex.barbershop.fragment.questions.FeedbackDialogFragment
+import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
+import com.ralvevex.barbershop.fragment.shop.productlist.BaseProductListFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
+import com.ralvevex.barbershop.recycler.adapter.shop.FilterableProductsListAdapter
+import com.ralvevex.barbershop.recycler.adapter.shop.ShopCategoryAdapter
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The shop as the menu's "Shop" item runs it: categories and products through ShopRepository, the cart in
+ * ProductCartManager, checkout on the finalize screen (v2/Purchase/Create), the purchase history (Purchase/MyPurchases)
+ * and the card payment page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopPurchaseTest {
+
+    private lateinit var menu: MenuActivity
+
+    @Before
+    fun startApp() {
+        menu = MenuSession.open()
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+    }
+
+    @Test
+    fun aCashPurchaseClearsTheCartAndShowsInThePurchaseHistory() {
+        val balm = productFromShop("Beard care", "Beard balm")
+        menu.productCartManager.addProduct(balm)
+
+        val finalize = confirmPurchase(card = false)
+        skipFeedbackPopup(finalize)
+        MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
+
+        assertEquals(listOf(menu.getString(R.string.NEW)), purchaseStatuses())
+    }
+
+    @Test
+    fun aCardPaymentPageEndsPaidOnlyWhenTheServerApproves() {
+        menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
+        skipFeedbackPopup(confirmPurchase(card = true))
+
+        val payment = MenuSession.screen<WebPaymentFragment>(menu)
+        val webView = payment.requireView().findViewById<WebView>(R.id.webView)
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(BackendServer.url("payment/")))
+
+        // The user pays on the page: this server declines, the page sends the browser to ".../fail".
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val page = browser.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("stays unpaid"))
+        val declined = browser.newCall(Request.Builder().url(url).post(FormBody.Builder().build()).build()).execute()
+            .use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, declined)
+        MenuSession.idle()
+        assertNull(menu.supportFragmentManager.findFragmentByTag(WebPaymentApprovedFragment.TAG))
+        assertFalse("the cart stays until paid", menu.productCartManager.cart().isEmpty())
+
+        BackendServer.approvePayments(true)
+        val paid = browser.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, paid)
+        val approved = MenuSession.screen<WebPaymentApprovedFragment>(menu)
+        approved.requireView().findViewById<View>(R.id.thanksBtn).performClick()
+        MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
+        assertEquals(listOf(menu.getString(R.string.IN_PROGRESS)), purchaseStatuses())
+    }
+
+    /** Opens "Shop", the category named [category] and returns its product [name] as the list received it. */
+    private fun productFromShop(category: String, name: String): ProductModel {
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
+        val categories = MenuSession.screen<BaseShopCategoriesFragment>(menu)
+        val categoryAdapter = categories.requireView().findViewById<RecyclerView>(R.id.recycler).adapter as ShopCategoryAdapter
+        MenuSession.await("the categories") { categoryAdapter.itemCount > 0 }
+        val shown = (0 until categoryAdapter.itemCount).mapNotNull { categoryAdapter.getCurrentCategory(it) }
+        assertEquals(listOf("Hair care", "Beard care", "Tools"), shown.map { it.name })
+
+        menu.navigationController.goShopCategory(shown.first { it.name == category })
+        val products = MenuSession.screen<BaseProductListFragment>(menu)
+        val productAdapter = products.requireView().findViewById<RecyclerView>(R.id.recycler).adapter as FilterableProductsListAdapter<*>
+        MenuSession.await("the products") { productAdapter.itemCount > 0 }
+        val list = (0 until productAdapter.itemCount).map { productAdapter.getItem(it) }
+        assertEquals(listOf("Beard balm", "Beard care kit"), list.map { it.name }.sorted())
+        return list.first { it.name == name }
+    }
+
+    /** Checks out the cart from the finalize screen: the signed-in user's details, pick-up, terms agreed. */
+    private fun confirmPurchase(card: Boolean): BaseFinalizePurchaseFragment {
+        menu.navigationController.goFinalize()
+        val finalize = MenuSession.screen<BaseFinalizePurchaseFragment>(menu)
+        val root = finalize.requireView()
+        root.findViewById<View>(R.id.pick_from_store_btn).performClick()
+        if (card) root.findViewById<View>(R.id.pay_card_btn).performClick() // PayPal, the first provider, is preselected
+        root.findViewById<CheckBox>(R.id.agree_with_terms_cb).isChecked = true
+        root.findViewById<View>(R.id.confirmPurchaseButton).performClick()
+        return finalize
+    }
+
+    /** The server's after-purchase questions pop up once the purchase is made; the user skips them. */
+    private fun skipFeedbackPopup(finalize: BaseFinalizePurchaseFragment) {
+        MenuSession.await("the feedback popup") { finalize.childFragmentManager.findFragmentByTag(FeedbackDialogFragment.TAG) != null }
+        (finalize.childFragmentManager.findFragmentByTag(FeedbackDialogFragment.TAG) as DialogFragment).dismiss()
+        MenuSession.idle(java.time.Duration.ofSeconds(2))
+    }
+
+    /** The status of each purchase the history tab lists. */
+    private fun purchaseStatuses(): List<String> {
+        menu.navigationController.goToFragment(MyPurchaseListFragment(), "purchases")
+        val history = MenuSession.screen<MyPurchaseListFragment>(menu)
+        val recycler = history.requireView().findViewById<RecyclerView>(R.id.recycler)
+        MenuSession.await("my purchases") { (recycler.adapter?.itemCount ?: 0) > 0 && recycler.childCount > 0 }
+        val statuses = setOf(R.string.NEW, R.string.IN_PROGRESS, R.string.DELIVERED, R.string.RETURNED).map { menu.getString(it) }
+        return (0 until recycler.childCount).flatMap { i -> texts(recycler.getChildAt(i)).filter { it in statuses } }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
