@@ -54,9 +54,9 @@ abstract class BaseScheduleRow @JvmOverloads constructor(context: Context, attrs
     abstract fun getLayoutWorkingHoursId(): Int
 
     fun setDailySchedule(dailySchedule: DailySchedule) {
-        // dayOfWeek is used directly as an index into the day-name array, so it must fall within
-        // that array's bounds or this throws.
-        dayTextView.text = getDaysOfWeek()[dailySchedule.dayOfWeek]
+        // dayOfWeek runs 0 (Sunday) to 6 (Saturday), as isOpenNow reads it; the day-name arrays start
+        // with Monday (as the booking calendar reads them), so Sunday is their last entry.
+        dayTextView.text = getDaysOfWeek()[(dailySchedule.dayOfWeek + 6) % 7]
         workingHoursAdapter.setWorkingHours(dailySchedule.workTimes)
     }
 

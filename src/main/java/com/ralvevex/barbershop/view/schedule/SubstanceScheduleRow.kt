@@ -11,7 +11,7 @@ class SubstanceScheduleRow @JvmOverloads constructor(context: Context, attrs: At
     BaseScheduleRow(context, attrs, defStyleAttr) {
 
     override fun getDaysOfWeek(): Array<String> {
-        // The array index must match DailySchedule.dayOfWeek values used by the base row.
+        // Monday first; the base row maps DailySchedule.dayOfWeek (0 is Sunday) onto it.
         return resources.getStringArray(R.array.substance_days_of_week)
     }
 

@@ -1,0 +1,63 @@
+package com.ralvevex.barbershop.fragment.about
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.fragment.about.aboutus.BaseAboutUsFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The menu's "About us": the business details the server holds (AppDetails/AppV2/{appId}) on the about screen — name,
+ * description, addresses, phones, e-mail, whether it is open, the weekly opening hours and the terms of use.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutUsTest {
+
+    @Test
+    fun theAboutScreenShowsTheBusinessDetailsFromTheServer() {
+        val menu = MenuSession.open()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.ABOUT, 0, true).run()
+        val root = MenuSession.screen<BaseAboutUsFragment>(menu).requireView()
+        val contacts = root.findViewById<RecyclerView>(R.id.app_data_recycler_view)
+        MenuSession.await("the business details") { contacts.adapter!!.itemCount > 0 }
+
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ralvevex Barbershop", menu.getString(R.string.OPEN_NOW),
+            "A neighbourhood barbershop: cuts, shaves, colour and grooming products since 2011.")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Bookings can be cancelled up to two hours") })
+        assertEquals(listOf(
+            listOf("12 Harbour Street, Springfield\n48 Market Square, Springfield", menu.getString(R.string.LOCATION)),
+            listOf("+1 555 0100\n+1 555 0101", menu.getString(R.string.PHONE)),
+            listOf("hello@ralvevex-barbershop.example", menu.getString(R.string.EMAIL))), rows(contacts))
+        val weekday = listOf("09:00 - 19:00")
+        assertEquals(listOf(listOf("Sunday"), listOf("Monday") + weekday, listOf("Tuesday") + weekday, listOf("Wednesday") + weekday,
+            listOf("Thursday") + weekday, listOf("Friday") + weekday, listOf("Saturday", "10:00 - 16:00")),
+            rows(root.findViewById(R.id.time_table_recycler)))
+    }
+
+    /** The texts of each row the list binds, laid out at full height whether or not it fits on the screen. */
+    private fun rows(recycler: RecyclerView): List<List<String>> {
+        @Suppress("UNCHECKED_CAST") val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            val row = adapter.createViewHolder(recycler, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            row.layout(0, 0, 1080, row.measuredHeight)
+            texts(row)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
