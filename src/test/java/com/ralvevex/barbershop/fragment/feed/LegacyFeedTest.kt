@@ -1,0 +1,108 @@
+package com.ralvevex.barbershop.fragment.feed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
+import com.ralvevex.barbershop.fragment.feed.newpost.BaseNewPostFragment
+import com.ralvevex.barbershop.fragment.history.myfeedlist.MyFeedListFragment
+import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.model.feed.FeedModel
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The legacy feed (FeedApi): the new-post screen the navigation opens (goNewPost, the feed template's
+ * BaseNewPostFragment with NewPostPresenter), the profile's "my posts" tab (v2/Feed/Profile) and the comments
+ * screen of a post (goComments).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyFeedTest {
+
+    private lateinit var menu: MenuActivity
+
+    @Before
+    fun startApp() {
+        menu = MenuSession.open()
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+    }
+
+    @Test
+    fun aTextPostIsStoredAndListedInMyPostsAndAnEmptyOneIsRefused() {
+        menu.navigationController.goNewPost()
+        val newPost = MenuSession.screen<BaseNewPostFragment>(menu)
+        val send = newPost.requireView().findViewById<View>(R.id.sendImage)
+        send.performClick()
+        assertEquals(menu.getString(R.string.EMPTY_FIELD), ShadowToast.getTextOfLatestToast())
+
+        newPost.requireView().findViewById<EditText>(R.id.commentText).setText("Fresh fade by Mia today")
+        send.performClick()
+        await("the server to store the post", shown = { serverPosts(101) }) { serverPosts(101) == listOf("Fresh fade by Mia today") }
+        await("the new-post screen to close") { !newPost.isAdded }
+
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
+        val myPosts = await("the my-posts tab") {
+            profile.childFragmentManager.fragments.firstOrNull { it is MyFeedListFragment && it.view != null }
+        }
+        val recycler = myPosts.requireView().findViewById<RecyclerView>(R.id.recycler)
+        await("my post in the list", shown = { texts(recycler) }) { "Fresh fade by Mia today" in texts(recycler) }
+        assertEquals(1, recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCommentAddedOnThePostsCommentsScreenIsListed() {
+        var posts: List<FeedModel>? = null
+        menu.feedRepository.requestFeedPaginationInfo(null, Dispatchers.IO, { posts = it.data }, { _, m -> throw AssertionError(m) })
+        val post = await("the legacy feed") { posts }.first { it.id == 306 }
+
+        menu.navigationController.goComments(post)
+        val comments = MenuSession.screen<BaseCommentsFragment>(menu)
+        val recycler = comments.requireView().findViewById<RecyclerView>(R.id.recycler)
+        await("the post's comment", shown = { texts(recycler) }) { "Looks sharp." in texts(recycler) }
+        comments.requireView().findViewById<EditText>(R.id.commentText).setText("Who cut it?")
+        comments.requireView().findViewById<View>(R.id.post_comment).performClick()
+
+        await("the server to store the comment", shown = { serverComments(306) }) { serverComments(306) == listOf("Looks sharp.", "Who cut it?") }
+        await("the comment listed", shown = { texts(recycler) }) { "Who cut it?" in texts(recycler) }
+        assertTrue(texts(recycler).contains("Looks sharp."))
+        assertEquals(2, recycler.adapter!!.itemCount)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The texts of the user's own posts, as the server lists them to anyone. */
+    private fun serverPosts(userId: Int): List<String?> =
+        get("v2/Feed/Profile?anotherProfileClientId=$userId").map { it.asJsonObject.get("description")?.takeIf { d -> !d.isJsonNull }?.asString }
+
+    /** The texts of a post's comments, oldest first, as the server lists them. */
+    private fun serverComments(postId: Int): List<String> =
+        get("Feed/$postId/CommentsPaginated").map { it.asJsonObject.get("text").asString }
+
+    private fun get(path: String) =
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.url(path)).build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data")
+        }
+}
