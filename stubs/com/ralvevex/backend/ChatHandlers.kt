@@ -160,6 +160,6 @@ internal object ChatStore {
         val unread = msgs.count { !(it.int("_ownerType") == viewerType && it.int("_ownerId") == viewerId) && it.arr("_seenBy").none { s -> s.asString == key } }
         return jo("conversationId" to conv.str("conversationId"), "amountOfNewMessages" to unread, "type" to conv.int("type"),
             "lastMessage" to msgs.maxByOrNull { it.int("id") }?.let { messageJson(it, viewerType, viewerId) },
-            "members" to members(conv).map { (t, id) -> S.chatMember(t, id) })
+            "members" to members(conv).filter { it != viewerType to viewerId }.map { (t, id) -> S.chatMember(t, id) })
     }
 }
