@@ -46,10 +46,10 @@ class SubProductViewHolder(
         menuController.imageDownloader.downloadArtyGeekImage(photoView, model.productPicture())
 
         // Quantity and free-item views are only refreshed when prices are shown.
-        priceView.visibleIf(!menuController.appConfigStorage.appSettings.isPricesHidden) {
+        priceView.visibleIf(!menuController.appConfigStorage.appSettings.isPricesHidden, invokeIfTrue = {
             updateQuantityViews()
             updateFreeItemsViews()
-        }
+        })
     }
 
     private fun updateQuantityViews() {
