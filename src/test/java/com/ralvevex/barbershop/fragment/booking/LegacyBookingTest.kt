@@ -1,0 +1,129 @@
+package com.ralvevex.barbershop.fragment.booking
+
+import android.Manifest
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BaseBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.booking.confirm.BaseBookingConfirmFragment
+import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentModel
+import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentStatus
+import kotlinx.coroutines.Dispatchers
+import org.joda.time.DateTimeConstants
+import org.joda.time.Days
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The older booking (BookingApi) as a booking post of the feed opens it: goBookingCalendar -> the calendar grid of
+ * free slots (one column a day from today, one row a slot of the services' working hours) -> goBookingConfirm ->
+ * confirming with cash books the slot on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyBookingTest {
+
+    private lateinit var menu: MenuActivity
+
+    @Before
+    fun startApp() {
+        menu = MenuSession.open()
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        // the booking is added to the device calendar after it is confirmed
+        shadowOf(menu.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+    }
+
+    @Test
+    fun aSlotPickedOnTheCalendarAndConfirmedWithCashIsBookedOnTheServer() {
+        val calendar = openHaircutCalendar()
+        val day = nextWeekday(DateTimeConstants.TUESDAY)
+        cell(calendar, day, LocalTime(10, 0)).performClick()
+        calendar.requireView().findViewById<View>(R.id.next_button).performClick()
+
+        val confirm = MenuSession.screen<BaseBookingConfirmFragment>(menu)
+        assertEquals(menu.getString(R.string.ANY), confirm.requireView().findViewById<TextView>(R.id.staff_name).text.toString())
+        confirm.requireView().findViewById<View>(R.id.cash).performClick()
+        MenuSession.idle(Duration.ofMillis(500)) // the payment types fold away
+        confirm.requireView().findViewById<View>(R.id.confirm_button_booking).performClick()
+        MenuSession.await("the booking to be confirmed", shown = { ShadowToast.getTextOfLatestToast() }) {
+            ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED)
+        }
+
+        val booking = myBookings().single()
+        assertEquals(AppointmentStatus.BOOKED, booking.status)
+        assertEquals(day.toLocalDateTime(LocalTime(10, 0)), booking.appointmentServices!!.single().startDate)
+        assertEquals("Haircut", booking.appointmentServices!!.single().name)
+        assertEquals("Mia Torres", booking.appointmentStaffs!!.single().name)
+        // any staff: the server gave it to Mia (Leo starts at 11:00), and the slot is no longer offered
+        val again = openHaircutCalendar()
+        assertFalse(isFree(cell(again, day, LocalTime(10, 0))))
+    }
+
+    @Test
+    fun theCalendarOffersOnlyTheStaffsWorkingHoursAndNextNeedsASlot() {
+        val calendar = openHaircutCalendar()
+        // nothing picked: "next" is refused
+        calendar.requireView().findViewById<View>(R.id.next_button).performClick()
+        MenuSession.idle()
+        assertEquals(menu.getString(R.string.SELECT_DATE), ShadowToast.getTextOfLatestToast())
+        assertTrue(menu.supportFragmentManager.fragments.none { it is BaseBookingConfirmFragment })
+
+        // any staff: Leo works till 19:00, so a 45-minute haircut can start at 18:00; nobody works on Sunday
+        val tuesday = nextWeekday(DateTimeConstants.TUESDAY)
+        assertTrue(isFree(cell(calendar, tuesday, LocalTime(18, 0))))
+        val sunday = nextWeekday(DateTimeConstants.SUNDAY)
+        assertFalse(isFree(cell(calendar, sunday, LocalTime(12, 0))))
+    }
+
+    /** Opens the Haircut's calendar as the "book now" button of a booking post does, and waits for its grid. */
+    private fun openHaircutCalendar(): BaseBookingCalendarFragment {
+        menu.navigationController.goBookingCalendar(11, "", "Wash, cut and style.", ArrayList())
+        val calendar = MenuSession.await("the calendar screen") {
+            menu.supportFragmentManager.fragments.lastOrNull { it is BaseBookingCalendarFragment && it.isResumed } as BaseBookingCalendarFragment?
+        }
+        val grid = calendar.requireView().findViewById<RecyclerView>(R.id.recycler_calendar)
+        MenuSession.await("the calendar grid") { grid.adapter != null && grid.childCount > 0 }
+        return calendar
+    }
+
+    /** The grid's cell of [day] at [time]: the grid holds a column of 30-minute rows from 09:00 for each day from today. */
+    private fun cell(calendar: BaseBookingCalendarFragment, day: LocalDate, time: LocalTime): View {
+        val view = calendar.requireView()
+        val rows = view.findViewById<RecyclerView>(R.id.recycler_time).adapter!!.itemCount
+        assertEquals("09:00 to 18:00 every 30 minutes", 19, rows)
+        val position = Days.daysBetween(LocalDate.now(), day).days * rows +
+            (time.millisOfDay - LocalTime(9, 0).millisOfDay) / 1_800_000
+        val grid = view.findViewById<RecyclerView>(R.id.recycler_calendar)
+        grid.scrollToPosition(position)
+        return MenuSession.await("the cell of $day $time") { grid.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    private fun isFree(cell: View) = (cell.background as ColorDrawable).color == Color.TRANSPARENT
+
+    private fun myBookings(): List<AppointmentModel> {
+        var mine: List<AppointmentModel>? = null
+        menu.myAccountRepository.getMyAppointmentPaginationInfo(null, Dispatchers.IO, { mine = it.data }, { _, _ -> })
+        return MenuSession.await("my bookings") { mine }
+    }
+
+    /** The next [dayOfWeek] from the day after tomorrow on, so no slot of it has passed. */
+    private fun nextWeekday(dayOfWeek: Int): LocalDate {
+        var day = LocalDate.now().plusDays(2)
+        while (day.dayOfWeek != dayOfWeek) day = day.plusDays(1)
+        return day
+    }
+}
