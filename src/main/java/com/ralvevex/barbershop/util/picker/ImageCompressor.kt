@@ -13,6 +13,7 @@ import androidx.exifinterface.media.ExifInterface
 
 import com.ralvevex.barbershop.util.FileUtils
 
+import java.io.File
 import java.io.FileOutputStream
 
 import timber.log.Timber
@@ -115,6 +116,7 @@ fun compressImage(context: Context, inputImageUri: String, outputImageUri: Strin
         true)
 
     // The output path is opened as a plain file path; an existing file is overwritten.
+    File(outputImageUri).parentFile?.mkdirs()
     FileOutputStream(outputImageUri).use { out ->
         rotatedBitmap.compress(COMPRESS_FORMAT, QUALITY, out)
     }

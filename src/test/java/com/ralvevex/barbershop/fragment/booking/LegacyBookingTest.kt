@@ -87,6 +87,19 @@ class LegacyBookingTest {
         assertTrue(isFree(cell(calendar, tuesday, LocalTime(18, 0))))
         val sunday = nextWeekday(DateTimeConstants.SUNDAY)
         assertFalse(isFree(cell(calendar, sunday, LocalTime(12, 0))))
+
+        // picking Mia (09:00-17:00 on Tuesdays) limits the grid to her hours: her last haircut starts at 16:00
+        val staff = calendar.requireView().findViewById<RecyclerView>(R.id.recycler_staff)
+        assertEquals("any staff, Mia and Leo", 3, staff.adapter!!.itemCount)
+        staff.scrollToPosition(1)
+        MenuSession.await("Mia's row") { staff.findViewHolderForAdapterPosition(1)?.itemView }.run {
+            assertEquals("Mia Torres", findViewById<TextView>(R.id.name).text.toString())
+            performClick()
+        }
+        MenuSession.idle()
+        assertTrue(isFree(cell(calendar, tuesday, LocalTime(16, 0))))
+        assertFalse(isFree(cell(calendar, tuesday, LocalTime(16, 30))))
+        assertFalse(isFree(cell(calendar, tuesday, LocalTime(18, 0))))
     }
 
     /** Opens the Haircut's calendar as the "book now" button of a booking post does, and waits for its grid. */

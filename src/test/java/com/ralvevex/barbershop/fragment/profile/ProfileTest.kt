@@ -1,28 +1,47 @@
 package com.ralvevex.barbershop.fragment.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.userprofile.BaseUserProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.util.imageUrl
+import com.theartofdev.edmodo.cropper.CropImageView
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The account's profile: the menu's "My account" screen (Client/AppProfile), its edit screen saving through
- * MyAccountApi (PUT Client/AppProfile), and another user's profile (Client/Profile/{id}).
+ * MyAccountApi (PUT Client/AppProfile) with a picked and cropped photo uploaded through FileApi (Upload), and another
+ * user's profile (Client/Profile/{id}).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -56,6 +75,39 @@ class ProfileTest {
     }
 
     @Test
+    fun aPickedAndCroppedPhotoIsUploadedAndSavedWithTheProfile() {
+        val edit = openEditProfile()
+        // a gallery app to pick from, and a picture in it
+        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
+        val picked = File(menu.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        edit.requireView().findViewById<View>(R.id.photo_holder).performClick()
+        val chooser = shadowOf(menu).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        shadowOf(menu).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        // the crop screen the app opens on the picked file, cropped with its done button
+        val cropStart = MenuSession.await("the crop screen to open") { shadowOf(menu).peekNextStartedActivityForResult() }
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropStart.intent).setup().get()
+        MenuSession.await("the picked photo in the crop screen") { crop.findViewById<CropImageView>(R.id.cropImageView).croppedImage }
+        crop.findViewById<View>(R.id.done).performClick()
+        MenuSession.await("the crop to finish") { crop.isFinishing }
+        shadowOf(menu).receiveResult(cropStart.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val compressed = File(Configuration.PICKED_USER_PIC_PATH).readBytes()
+
+        edit.requireView().findViewById<View>(R.id.save_account).performClick()
+        val imageName = MenuSession.await("the server's profile to name the upload", shown = { serverProfile(101)["imageName"] }) {
+            serverProfile(101)["imageName"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.startsWith("image_") }
+        }
+        assertArrayEquals(compressed, OkHttpClient().newCall(Request.Builder().url(imageUrl(imageName)!!).build()).execute().use { it.body!!.bytes() })
+    }
+
+    @Test
     fun anotherUsersIdOpensTheirProfileAndOwnIdOpensMine() {
         menu.navigationController.goProfile(102)
         val ben = MenuSession.screen<BaseUserProfileFragment>(menu)
@@ -66,12 +118,24 @@ class ProfileTest {
         MenuSession.await("Anna's own profile", shown = { shownName(mine) }) { shownName(mine) == "Anna Berg" }
     }
 
+    private fun openEditProfile(): BaseEditProfileFragment {
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
+        MenuSession.await("Anna's name on her profile", shown = { shownName(profile) }) { shownName(profile) == "Anna Berg" }
+        profile.requireView().findViewById<View>(R.id.edit_profile_button_label).performClick()
+        val edit = MenuSession.screen<BaseEditProfileFragment>(menu)
+        MenuSession.await("her account in the form") { edit.requireView().findViewById<EditText>(R.id.first_name).text.toString() == "Anna" }
+        return edit
+    }
+
     private fun shownName(screen: androidx.fragment.app.Fragment): String? =
         screen.view?.findViewById<TextView>(R.id.user_name)?.text?.toString()
 
     /** The first name the server gives anyone who asks for the user's public profile. */
-    private fun serverFirstName(id: Int): String? =
+    private fun serverFirstName(id: Int): String? = serverProfile(id).get("firstName")?.asString
+
+    private fun serverProfile(id: Int): JsonObject =
         OkHttpClient().newCall(Request.Builder().url(BackendServer.url("Client/Profile/$id")).build()).execute().use {
-            JsonParser.parseString(it.body!!.string()).asJsonObject.get("firstName")?.asString
+            JsonParser.parseString(it.body!!.string()).asJsonObject
         }
 }
