@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.activity.menu
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.ralvevex.backend.BackendServer
@@ -67,6 +70,14 @@ object MenuSession {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what" + (shown()?.let { "; shown: $it" } ?: ""))
+    }
+
+    /** The texts of the visible TextViews under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     fun idle(duration: Duration = Duration.ofMillis(200)) = shadowOf(Looper.getMainLooper()).idleFor(duration)

@@ -1,13 +1,12 @@
 package com.ralvevex.barbershop.fragment.addon
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.addon.page.PageFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
@@ -40,12 +39,5 @@ class AddonPageTest {
             page.childFragmentManager.fragments.filterIsInstance<PageFragment>().getOrNull(tab)?.view
                 ?.findViewById<RecyclerView>(R.id.sections_recycler_view)?.adapter?.itemCount?.takeIf { it > 0 }
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

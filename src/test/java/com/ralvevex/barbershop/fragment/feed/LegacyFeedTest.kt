@@ -1,9 +1,7 @@
 package com.ralvevex.barbershop.fragment.feed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -11,6 +9,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
 import com.ralvevex.barbershop.fragment.feed.newpost.BaseNewPostFragment
 import com.ralvevex.barbershop.fragment.history.myfeedlist.MyFeedListFragment
@@ -84,13 +83,6 @@ class LegacyFeedTest {
         await("the comment listed", shown = { texts(recycler) }) { "Who cut it?" in texts(recycler) }
         assertTrue(texts(recycler).contains("Looks sharp."))
         assertEquals(2, recycler.adapter!!.itemCount)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     /** The texts of the user's own posts, as the server lists them to anyone. */

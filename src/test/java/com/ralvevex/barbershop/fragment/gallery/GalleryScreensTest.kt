@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.fragment.gallery
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
 import com.ralvevex.barbershop.fragment.gallery.albums.BaseGalleryAlbumsFragment
 import com.ralvevex.barbershop.fragment.gallery.items.BaseGalleryFilesFragment
@@ -96,13 +96,6 @@ class GalleryScreensTest {
         (pager.findViewById<RecyclerView>(R.id.recycler).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
     private fun CharSequence.digits() = Regex("\\d+").findAll(this).map { it.value.toInt() }.toList()
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** The likes of a file as the server lists the album's files. */
     private fun serverLikes(albumId: Int, fileId: Int): Int =

@@ -1,8 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
@@ -11,6 +9,7 @@ import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFragment
 import com.ralvevex.barbershop.fragment.questions.FeedbackDialogFragment
 import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
@@ -136,12 +135,5 @@ class ShopPurchaseTest {
         MenuSession.await("my purchases") { (recycler.adapter?.itemCount ?: 0) > 0 && recycler.childCount > 0 }
         val statuses = setOf(R.string.NEW, R.string.IN_PROGRESS, R.string.DELIVERED, R.string.RETURNED).map { menu.getString(it) }
         return (0 until recycler.childCount).flatMap { i -> texts(recycler.getChildAt(i)).filter { it in statuses } }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }

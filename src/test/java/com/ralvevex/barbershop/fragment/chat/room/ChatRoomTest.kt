@@ -1,11 +1,10 @@
 package com.ralvevex.barbershop.fragment.chat.room
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.chat.history.BaseChatHistoryFragment
 import com.ralvevex.barbershop.model.chat.chatconversationdata.ChatConversationData
 import com.ralvevex.barbershop.model.settings.NavigationItem
@@ -36,12 +35,5 @@ class ChatRoomTest {
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.CHAT, 0, false).run()
         val history = MenuSession.screen<BaseChatHistoryFragment>(menu)
         await("the conversation list with the message") { texts(history.requireView()).any { "Saturday at 11 works for me" in it } }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

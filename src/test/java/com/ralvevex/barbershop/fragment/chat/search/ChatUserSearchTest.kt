@@ -9,6 +9,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.chat.room.BaseChatRoomFragment
 import com.ralvevex.barbershop.recycler.holder.chat.ChatSearchConversationViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.ChatSearchUserViewHolder
@@ -73,11 +74,4 @@ class ChatUserSearchTest {
 
     private fun title(room: BaseChatRoomFragment) =
         room.requireView().findViewById<Toolbar>(com.ralvevex.app13166.R.id.toolbar).title?.toString()
-
-    private fun texts(view: android.view.View): List<String> = when {
-        view.visibility != android.view.View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
