@@ -1,5 +1,5 @@
 // Stand-in for com.yarolegovich.slidingrootnav.SlidingRootNavLayout (SlidingRootNav, not served here): holds the
-// menu view (behind) and the activity's content (in front). The content is dragged or animated to the right by
+// menu view (behind, hidden while closed) and the activity's content (in front). The content is dragged or animated to the right by
 // up to dragDistance, shrinking to rootViewScale, to uncover the menu; a release past halfway opens it.
 package com.yarolegovich.slidingrootnav;
 
@@ -105,6 +105,7 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
 
     void setRootView(@NonNull View rootView) {
         this.rootView = rootView;
+        setProgress(dragProgress);
     }
 
     void setMaxDragDistance(int maxDragDistance) {
@@ -151,6 +152,11 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
             float scale = 1f - (1f - rootViewScale) * dragProgress;
             rootView.setScaleX(scale);
             rootView.setScaleY(scale);
+        }
+        // A closed menu shows nothing and takes no touches.
+        View menu = getChildAt(0);
+        if (menu != null && menu != rootView) {
+            menu.setVisibility(dragProgress > 0f ? VISIBLE : INVISIBLE);
         }
         for (DragProgressListener listener : dragProgressListeners) {
             listener.onDrag(dragProgress);

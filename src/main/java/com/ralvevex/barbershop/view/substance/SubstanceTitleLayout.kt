@@ -43,6 +43,8 @@ class SubstanceTitleLayout @JvmOverloads constructor(
     private var handOverPending = false
 
     init {
+        // The card's content_container shares its id with the toolbar's coordinator; the card keeps no state of its own.
+        isSaveFromParentEnabled = false
         applyCollapse()
     }
 
