@@ -39,6 +39,7 @@ import com.ralvevex.barbershop.recycler.holder.shop.category.BaseShopCategoryVie
 import com.ralvevex.barbershop.recycler.holder.shop.category.FashionShopCategoryViewHolder
 import com.ralvevex.barbershop.recycler.holder.shop.finalize.BaseDeliveryProviderViewHolder
 import com.ralvevex.barbershop.recycler.holder.shop.productpropose.BaseProposeProductViewHolder
+import com.ralvevex.barbershop.recycler.holder.shop.productpropose.SubstanceProposeProductViewHolder
 
 /**
  * Shop template for the fashion look: builds its fragments, view holders and styling, and mostly
@@ -287,7 +288,8 @@ class FashionShopTemplate : AbstractShopTemplate() {
         parent: ViewGroup,
         menuController: MenuController
     ): BaseProposeProductViewHolder {
-        TODO("Not yet implemented")
+        // the plain proposed-product card, as the Substance template has it
+        return SubstanceProposeProductViewHolder(inflater.inflate(R.layout.item_product_propose, parent, false), menuController)
     }
 
     override fun getProposeProductViewHolder(
@@ -295,7 +297,8 @@ class FashionShopTemplate : AbstractShopTemplate() {
         parent: ViewGroup,
         menuController: MenuController
     ): BaseProposeProductViewHolder {
-        TODO("Not yet implemented")
+        // the plain proposed-product card, as the Substance template has it
+        return SubstanceProposeProductViewHolder(layoutInflater.inflate(R.layout.item_product_propose, parent, false), menuController)
     }
 
     /**

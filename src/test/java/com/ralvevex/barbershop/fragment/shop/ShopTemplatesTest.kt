@@ -1,0 +1,98 @@
+package com.ralvevex.barbershop.fragment.shop
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The shop under each template (appConfig.style.shop 0..4) as a user taps it: the drawer's Shop, Hair care, Oils and
+ * serums, Argan hair oil, its 100 ml option, add to cart, one more in the cart, checkout with pick-up; paid in cash
+ * the server stores it and the cart empties, paid by card it stays unpaid on the payment page.
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
+class ShopTemplatesTest(private val shop: Int) {
+
+    private lateinit var menu: MenuActivity
+
+    @Test
+    fun aCashAndACardPurchaseFromTheDrawer() {
+        menu = MenuSession.openStyled("shop" to shop, "main" to shop % 2) // both profile templates
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        for (card in listOf(false, true)) {
+            menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
+            listOf("Hair care", "Oils and serums", "Argan hair oil").forEach { tap(it) }
+            if (!card) tap(R.id.product_details_wish_btn)
+            if (find(R.id.item_picker) != null) tap(R.id.item_picker)
+            tap("100 ml")
+            if (find(R.id.confirmPickBtn) != null) tap(R.id.confirmPickBtn)
+            tap(com.ralvevex.app13166.R.id.add_to_car_button)
+            tap(R.id.go_to_cart_btn)
+            tap(R.id.increase_button)
+            assertEquals(2, menu.productCartManager.cart().single().pickedDimension!!.quantityInCart)
+            tap(R.id.checkout)
+            tap(R.id.pick_from_store_btn)
+            val pay = if (card) R.id.pay_card_btn else R.id.pay_cash_btn
+            if (find(pay) == null) tap(R.id.confirmPurchaseButton) // Fashion's next step: payment
+            tap(pay)
+            (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
+            tap(R.id.confirmPurchaseButton)
+            if (find(R.id.containerPreview) != null) tap(R.id.confirmPurchaseButton) // Fashion's preview
+            val stored = MenuSession.await("the purchase on the server", shown = { ShadowToast.getTextOfLatestToast() }) {
+                BackendServer.state.list("purchases").filter { it["_userId"].asInt == 102 }.getOrNull(if (card) 1 else 0)
+            }
+            val line = stored["_lines"].asJsonArray.single().asJsonObject
+            assertEquals("card $card", listOf(201, 2, 2), listOf("_productId", "_dimensionId", "amount").map { line[it].asInt })
+            // paid in cash (1) or by card (0); the card payment stays unpaid
+            assertEquals(listOf(if (card) 0 else 1, false), listOf(stored["_paymentType"].asInt, stored["_paid"].asBoolean))
+            if (!card) MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
+        }
+    }
+
+    private fun shown() = roots().flatMap { all(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The shown views of the screen and of the dialogs open over it. */
+    private fun roots(): List<View> {
+        fun dialogs(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + dialogs(it.childFragmentManager) }
+        return listOf(menu.window.decorView) + dialogs(menu.supportFragmentManager)
+            .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun find(id: Int): View? = roots().reversed().flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }
+
+    /** Taps the shown view with [id] (or the clickable view around the text [text]), waiting for it to appear. */
+    private fun tap(id: Int) = click(MenuSession.await("${menu.resources.getResourceEntryName(id)} on screen") { find(id) })
+
+    private fun tap(text: String) = click(MenuSession.await("\"$text\" on screen") {
+        roots().reversed().flatMap { all(it) }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+    })
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        assertTrue("nothing to tap around $view", v != null)
+        v!!.performClick()
+        MenuSession.idle(java.time.Duration.ofSeconds(1))
+    }
+
+    companion object {
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "shop {0}")
+        fun templates() = (0..4).map { arrayOf<Any>(it) }
+    }
+}
