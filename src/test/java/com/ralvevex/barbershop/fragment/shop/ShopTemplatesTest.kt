@@ -35,11 +35,14 @@ class ShopTemplatesTest(private val shop: Int) {
         for (card in listOf(false, true)) {
             menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
             listOf("Hair care", "Oils and serums", "Argan hair oil").forEach { tap(it) }
-            if (!card) tap(R.id.product_details_wish_btn)
-            if (find(R.id.item_picker) != null) tap(R.id.item_picker)
+            MenuSession.await("the product") { find(R.id.product_title)?.takeIf { (it as TextView).text.isNotEmpty() } }
+            listOf(R.id.item_picker, R.id.optionsLabel, R.id.chooseOptionsCardView).firstNotNullOfOrNull { find(it) }?.let { click(it) }
             tap("100 ml")
+            println("DEBUG shop $shop after 100 ml: " + menu.supportFragmentManager.fragments.map { it.javaClass.simpleName })
             if (find(R.id.confirmPickBtn) != null) tap(R.id.confirmPickBtn)
+            if (!card) tap(R.id.product_details_wish_btn)
             tap(com.ralvevex.app13166.R.id.add_to_car_button)
+            println("DEBUG shop $shop added: " + menu.productCartManager.cart().map { it.pickedDimension?.id })
             tap(R.id.go_to_cart_btn)
             tap(R.id.increase_button)
             assertEquals(2, menu.productCartManager.cart().single().pickedDimension!!.quantityInCart)
@@ -58,7 +61,11 @@ class ShopTemplatesTest(private val shop: Int) {
             assertEquals("card $card", listOf(201, 2, 2), listOf("_productId", "_dimensionId", "amount").map { line[it].asInt })
             // paid in cash (1) or by card (0); the card payment stays unpaid
             assertEquals(listOf(if (card) 0 else 1, false), listOf(stored["_paymentType"].asInt, stored["_paid"].asBoolean))
-            if (!card) MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
+            if (card) continue
+            MenuSession.idle(java.time.Duration.ofSeconds(2))
+            find(R.id.skip_tv)?.let { click(it) } // the after-purchase questions
+            if (find(R.id.statusTitleTextView) != null) tap(R.id.confirmPurchaseButton) // FoodBeverage: "return to store"
+            MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
         }
     }
 
@@ -86,6 +93,7 @@ class ShopTemplatesTest(private val shop: Int) {
         var v: View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         assertTrue("nothing to tap around $view", v != null)
+        println("DEBUG tap ${view.javaClass.simpleName} ${(view as? TextView)?.text} -> ${v!!.javaClass.simpleName} ${v.parent?.javaClass?.simpleName}")
         v!!.performClick()
         MenuSession.idle(java.time.Duration.ofSeconds(1))
     }
