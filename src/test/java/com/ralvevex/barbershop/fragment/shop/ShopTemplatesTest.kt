@@ -38,11 +38,9 @@ class ShopTemplatesTest(private val shop: Int) {
             MenuSession.await("the product") { find(R.id.product_title)?.takeIf { (it as TextView).text.isNotEmpty() } }
             listOf(R.id.item_picker, R.id.optionsLabel, R.id.chooseOptionsCardView).firstNotNullOfOrNull { find(it) }?.let { click(it) }
             tap("100 ml")
-            println("DEBUG shop $shop after 100 ml: " + menu.supportFragmentManager.fragments.map { it.javaClass.simpleName })
             if (find(R.id.confirmPickBtn) != null) tap(R.id.confirmPickBtn)
             if (!card) tap(R.id.product_details_wish_btn)
             tap(com.ralvevex.app13166.R.id.add_to_car_button)
-            println("DEBUG shop $shop added: " + menu.productCartManager.cart().map { it.pickedDimension?.id })
             tap(R.id.go_to_cart_btn)
             tap(R.id.increase_button)
             assertEquals(2, menu.productCartManager.cart().single().pickedDimension!!.quantityInCart)
@@ -93,7 +91,6 @@ class ShopTemplatesTest(private val shop: Int) {
         var v: View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         assertTrue("nothing to tap around $view", v != null)
-        println("DEBUG tap ${view.javaClass.simpleName} ${(view as? TextView)?.text} -> ${v!!.javaClass.simpleName} ${v.parent?.javaClass?.simpleName}")
         v!!.performClick()
         MenuSession.idle(java.time.Duration.ofSeconds(1))
     }

@@ -47,6 +47,12 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
 
     override fun isPickerVisible(): Boolean = isPickerVisible
 
+    // The dimension is the one picked in this screen's options list (as on the Fashion screen), not the hidden picker's
+    override fun prepareProductForCart(): Boolean {
+        if (productModel.hasAnyDimension) productModel.pickedDimension = optionsController?.selectedDimension ?: return false
+        return true
+    }
+
     override fun setTitle(title: String) {
         requireView().toolbar.setTitle(title)
     }
