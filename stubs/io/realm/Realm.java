@@ -106,12 +106,7 @@ public class Realm implements Closeable {
 
     public <E extends RealmObject> E createObject(Class<E> clazz) {
         checkOpen();
-        return store.createObject(clazz, false, null);
-    }
-
-    public <E extends RealmObject> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkOpen();
-        return store.createObject(clazz, true, primaryKeyValue);
+        return store.createObject(clazz);
     }
 
     public <E extends RealmObject> E copyToRealm(E object) {

@@ -138,24 +138,13 @@ final class RealmStore {
 
     // ---- writes (all inside a transaction)
 
-    <E extends RealmObject> E createObject(Class<E> clazz, boolean withPrimaryKey, Object primaryKeyValue) {
+    <E extends RealmObject> E createObject(Class<E> clazz) {
         checkInTransaction();
-        Field pk = primaryKeyField(clazz);
-        if (pk != null && !withPrimaryKey) {
+        if (primaryKeyField(clazz) != null) {
             throw new IllegalArgumentException("'" + clazz.getSimpleName()
                     + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
         }
-        if (pk == null && withPrimaryKey) {
-            throw new IllegalArgumentException("'" + clazz.getSimpleName() + "' has no primary key defined.");
-        }
         E object = newInstance(clazz);
-        if (pk != null) {
-            Object key = convertKey(pk, primaryKeyValue);
-            if (findByPrimaryKey(clazz, pk, key) != null) {
-                throw duplicateKey(clazz, key);
-            }
-            write(pk, object, key);
-        }
         // The new instance itself becomes the row: links and lists its constructor filled in are taken into the store.
         IdentityHashMap<Object, RealmObject> done = new IdentityHashMap<>();
         done.put(object, object);
@@ -310,28 +299,6 @@ final class RealmStore {
     private static IllegalArgumentException duplicateKey(Class<?> clazz, Object key) {
         return new IllegalArgumentException("Primary key value already exists: " + key + " in '"
                 + clazz.getSimpleName() + "'.");
-    }
-
-    private static Object convertKey(Field pk, Object key) {
-        Class<?> type = pk.getType();
-        if (key == null) {
-            if (type.isPrimitive()) {
-                throw new IllegalArgumentException("Primary key field '" + pk.getName() + "' cannot be null.");
-            }
-            return null;
-        }
-        if (key instanceof Number) {
-            Number number = (Number) key;
-            if (type == long.class || type == Long.class) return number.longValue();
-            if (type == int.class || type == Integer.class) return number.intValue();
-            if (type == short.class || type == Short.class) return number.shortValue();
-            if (type == byte.class || type == Byte.class) return number.byteValue();
-        }
-        if (type.isInstance(key)) {
-            return key;
-        }
-        throw new IllegalArgumentException("Primary key field '" + pk.getName() + "' of type " + type.getSimpleName()
-                + " cannot take " + key.getClass().getSimpleName() + " '" + key + "'.");
     }
 
     // ---- schema by reflection

@@ -75,10 +75,6 @@ public class HoldingButtonLayout extends FrameLayout {
         buttonEnabled = enabled;
     }
 
-    public boolean isButtonEnabled() {
-        return buttonEnabled;
-    }
-
     /** Colour of the popped-up button. */
     public void setColor(int color) {
         this.color = color;

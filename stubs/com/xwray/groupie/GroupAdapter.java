@@ -28,8 +28,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     private final List<Group> groups = new ArrayList<>();
     @Nullable
     private OnItemClickListener onItemClickListener;
-    @Nullable
-    private OnItemLongClickListener onItemLongClickListener;
     private int spanCount = 1;
     @Nullable
     private Item lastItemForViewTypeLookup;
@@ -66,10 +64,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setOnItemLongClickListener(@Nullable OnItemLongClickListener onItemLongClickListener) {
-        this.onItemLongClickListener = onItemLongClickListener;
-    }
-
     // ---- RecyclerView.Adapter ----
 
     @NonNull
@@ -90,7 +84,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
         Item<VH> item = getItem(position);
-        item.bind(holder, position, payloads, onItemClickListener, onItemLongClickListener);
+        item.bind(holder, position, payloads, onItemClickListener, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -137,19 +131,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     @NonNull
     public Item getItem(@NonNull VH holder) {
         return holder.getItem();
-    }
-
-    /** Adapter position of an item, or -1. */
-    public int getAdapterPosition(@NonNull Item item) {
-        int previous = 0;
-        for (Group group : groups) {
-            int index = group.getPosition(item);
-            if (index >= 0) {
-                return previous + index;
-            }
-            previous += group.getItemCount();
-        }
-        return -1;
     }
 
     // ---- changing the list ----

@@ -20,19 +20,13 @@ import java.util.List;
 
 public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav {
 
-    public interface DragProgressListener {
-        void onDrag(float progress);
-    }
-
     private final ViewDragHelper dragHelper;
     private final List<DragStateListener> dragStateListeners = new ArrayList<>();
-    private final List<DragProgressListener> dragProgressListeners = new ArrayList<>();
     @Nullable
     private View rootView;
     private boolean menuLocked;
-    private boolean contentClickableWhenMenuOpened = true;
-    private int maxDragDistance;
-    private float rootViewScale = 1f;
+    private final int maxDragDistance;
+    private final float rootViewScale = 0.65f;
     // 0 = menu hidden, 1 = menu shown.
     private float dragProgress;
     private int rootLeft;
@@ -97,27 +91,11 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
         dragStateListeners.add(listener);
     }
 
-    public void addDragProgressListener(@NonNull DragProgressListener listener) {
-        dragProgressListeners.add(listener);
-    }
-
     // ---- set up by the builder ----
 
     void setRootView(@NonNull View rootView) {
         this.rootView = rootView;
         setProgress(dragProgress);
-    }
-
-    void setMaxDragDistance(int maxDragDistance) {
-        this.maxDragDistance = maxDragDistance;
-    }
-
-    void setRootViewScale(float rootViewScale) {
-        this.rootViewScale = rootViewScale;
-    }
-
-    void setContentClickableWhenMenuOpened(boolean contentClickableWhenMenuOpened) {
-        this.contentClickableWhenMenuOpened = contentClickableWhenMenuOpened;
     }
 
     // ---- moving the content ----
@@ -158,9 +136,6 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
         if (menu != null && menu != rootView) {
             menu.setVisibility(dragProgress > 0f ? VISIBLE : INVISIBLE);
         }
-        for (DragProgressListener listener : dragProgressListeners) {
-            listener.onDrag(dragProgress);
-        }
     }
 
     @Override
@@ -193,7 +168,7 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
             downX = ev.getX();
             downY = ev.getY();
         }
-        return (!menuLocked && dragHelper.shouldInterceptTouchEvent(ev)) || shouldBlockClick(ev);
+        return !menuLocked && dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @Override
@@ -208,11 +183,6 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
             closeMenu();
         }
         return true;
-    }
-
-    /** While the menu is open, the content takes no touches unless it was made clickable. */
-    private boolean shouldBlockClick(@NonNull MotionEvent ev) {
-        return !contentClickableWhenMenuOpened && isMenuOpened() && isTouchOnContent(ev);
     }
 
     private boolean isTouchOnContent(@NonNull MotionEvent ev) {

@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.annotations.PrimaryKey (the Realm library needs its Android-only native core).
-// The in-memory Realm of this folder reads it by reflection: copyToRealmOrUpdate and createObject(Class, Object) key rows by it.
+// The in-memory Realm of this folder reads it by reflection: copyToRealmOrUpdate keys rows by it.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;

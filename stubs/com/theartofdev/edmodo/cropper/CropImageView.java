@@ -43,20 +43,10 @@ public class CropImageView extends View {
         private final Bitmap bitmap;
         @Nullable
         private final Uri originalUri;
-        @Nullable
-        private final Exception error;
-        @Nullable
-        private final Rect cropRect;
 
-        CropResult(@Nullable Bitmap bitmap, @Nullable Uri originalUri, @Nullable Exception error, @Nullable Rect cropRect) {
+        CropResult(@Nullable Bitmap bitmap, @Nullable Uri originalUri) {
             this.bitmap = bitmap;
             this.originalUri = originalUri;
-            this.error = error;
-            this.cropRect = cropRect;
-        }
-
-        public boolean isSuccessful() {
-            return error == null;
         }
 
         /** The cropped image (null when the crop failed). */
@@ -67,20 +57,6 @@ public class CropImageView extends View {
         /** The Uri the image was loaded from. */
         public Uri getOriginalUri() {
             return originalUri;
-        }
-
-        /** The crop was kept in memory, so there is no output Uri. */
-        public Uri getUri() {
-            return null;
-        }
-
-        public Exception getError() {
-            return error;
-        }
-
-        /** The cropped part, in the loaded bitmap's pixels. */
-        public Rect getCropRect() {
-            return cropRect;
         }
     }
 
@@ -177,12 +153,12 @@ public class CropImageView extends View {
             public void run() {
                 CropResult result;
                 if (source == null || rect == null) {
-                    result = new CropResult(null, uri, new IllegalStateException("No image loaded"), null);
+                    result = new CropResult(null, uri);
                 } else {
                     try {
-                        result = new CropResult(crop(source, rect), uri, null, rect);
+                        result = new CropResult(crop(source, rect), uri);
                     } catch (RuntimeException e) {
-                        result = new CropResult(null, uri, e, rect);
+                        result = new CropResult(null, uri);
                     }
                 }
                 final CropResult delivered = result;

@@ -5,8 +5,6 @@ package com.ralvevex.barbershop;
  * link or an intent extra); isStored() then tells the screens that another app is being viewed,
  * which adds "Back to admin" to the drawer and locks the language. The implementation is provided
  * by AppIdStorageModule.
- *
- * Written in Java because callers use both forms, appId and getAppId(), isStored and isStored().
  */
 public interface AppIdStorage {
 

@@ -9,8 +9,7 @@ import timber.log.Timber
 
 /**
  * Holds the singleton component (through Hilt_MainApplication) and sets up the libraries the app
- * uses before any screen opens. Joda-Time needs no set-up: the plain joda-time jar reads its zone
- * data from its own resources.
+ * uses before any screen opens.
  */
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication() {

@@ -1,13 +1,8 @@
 package com.ralvevex.barbershop
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.BaseFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.FeedListFragmentViewModel
@@ -20,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
@@ -31,14 +25,7 @@ import java.time.Duration
 class HiltInjectionTest {
 
     @Before
-    fun startBackend() {
-        BackendServer.start()
-        BackendServer.reset()
-        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION)
-    }
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun activityFragmentViewModelAndServicesAreInjectedFromTheOneComponent() {
@@ -47,8 +34,8 @@ class HiltInjectionTest {
         assertNotNull(splash.appConfigRepository)
         assertNotNull(splash.bookingV2Repository)
         assertNotNull(splash.menuConfigStorage)
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, waitForStartedActivity(splash)).setup().get()
-        idle(Duration.ofSeconds(2))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuSession.waitForStartedActivity(splash)).setup().get()
+        MenuSession.idle(Duration.ofSeconds(2))
         assertSame("singletons are shared between activities", splash.accountManager, menu.accountManager)
         assertSame(splash.appConfigRepository, menu.appConfigRepository)
 
@@ -65,16 +52,4 @@ class HiltInjectionTest {
         val location = Robolectric.buildService(UserLocationService::class.java).create().get()
         assertSame(menu.appConfigRepository, location.appConfigRepository)
     }
-
-    private fun waitForStartedActivity(activity: Activity): Intent {
-        val app = shadowOf(activity.application)
-        repeat(200) {
-            idle(Duration.ofMillis(100))
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("the splash started no activity")
-    }
-
-    private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 }

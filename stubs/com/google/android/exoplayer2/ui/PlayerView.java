@@ -1,9 +1,9 @@
 // Stand-in for ExoPlayer 2.11 UI (com.google.android.exoplayer2.ui), which the app was written for and which is not
 // served (only 2.14.2 and 2.19.1 are, with another API).
 // A FrameLayout showing a player: it inflates the player layout (app:player_layout_id, else the app's layout
-// exo_player_view) and uses the views found there by id: exo_content_frame (AspectRatioFrameLayout, resize_mode),
-// exo_shutter (covers the content; with no video rendered it stays up), exo_buffering (shown per show_buffering:
-// 0 never, 1 when playing, 2 always) and exo_controller_placeholder, replaced by a PlayerControlView built from
+// exo_player_view) and uses the views found there by id: exo_shutter (covers the content; with no video rendered it
+// stays up), exo_buffering (shown per show_buffering: 0 never, 1 when playing, 2 always) and
+// exo_controller_placeholder, replaced by a PlayerControlView built from
 // app:controller_layout_id (use_controller, show_timeout, hide_on_touch, auto_show). Attributes are read by name
 // (see ViewAttributes).
 package com.google.android.exoplayer2.ui;
@@ -26,7 +26,6 @@ public class PlayerView extends FrameLayout {
     public static final int SHOW_BUFFERING_ALWAYS = 2;
 
     private final ComponentListener componentListener = new ComponentListener();
-    private final AspectRatioFrameLayout contentFrame;
     private final View shutterView;
     private final View bufferingView;
     private final PlayerControlView controller;
@@ -62,11 +61,6 @@ public class PlayerView extends FrameLayout {
         }
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
 
-        contentFrame = ViewAttributes.find(this, "exo_content_frame");
-        if (contentFrame != null) {
-            contentFrame.setResizeMode(ViewAttributes.integer(attrs, "resize_mode",
-                    AspectRatioFrameLayout.RESIZE_MODE_FIT));
-        }
         shutterView = ViewAttributes.find(this, "exo_shutter");
         bufferingView = ViewAttributes.find(this, "exo_buffering");
         if (bufferingView != null) {

@@ -24,8 +24,7 @@ class ChatServiceTest {
 
     @Test
     fun hubMessageIsBroadcast() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         val service = Robolectric.buildService(ChatService::class.java, Intent("com.ralvevex.app13166.ACTION_TRY_CONNECT")).create()
         service.startCommand(0, 1)
         await("the hub connection") { ChatHub.connectedCount(101) > 0 }

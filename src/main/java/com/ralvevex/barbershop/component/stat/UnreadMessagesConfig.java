@@ -9,9 +9,6 @@ import java.util.Set;
  * The chats that have messages the user has not seen, kept across launches. NotificationHandler
  * adds a chat when a message arrives, opening the chat room removes it, and logging out clears
  * them all. The drawer shows their number on the chat item.
- *
- * Written in Java because the drawer initializers read it both as unreadCounter and as
- * getUnreadCounter().
  */
 public class UnreadMessagesConfig {
 

@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.ralvevex.barbershop.view.audioplayer.impl.OnProgressChangeListenerDelegate
-import com.ralvevex.barbershop.view.audioplayer.listeners.OnPlaybackChangeListener
 import com.ralvevex.barbershop.view.audioplayer.listeners.OnPreparedListener
 import com.ralvevex.barbershop.view.audioplayer.listeners.OnProgressChangeListener
 import java.lang.ref.WeakReference
@@ -35,7 +34,6 @@ abstract class BasePlayer : Player.EventListener {
     private val progressListeners = mutableListOf<WeakReference<OnProgressChangeListener>>()
     private val progressDelegate = OnProgressChangeListenerDelegate(progressListeners)
     private val preparedListeners = mutableListOf<OnPreparedListener>()
-    private val playbackListeners = mutableListOf<OnPlaybackChangeListener>()
     private val handler = Handler(Looper.getMainLooper())
     private var isPrepared = false
 
@@ -87,14 +85,6 @@ abstract class BasePlayer : Player.EventListener {
         if (isPrepared) listener.onPrepared() else preparedListeners.add(listener)
     }
 
-    fun addOnPlaybackChangeListener(listener: OnPlaybackChangeListener) {
-        playbackListeners.add(listener)
-    }
-
-    fun removeOnPlaybackChangeListener(listener: OnPlaybackChangeListener) {
-        playbackListeners.remove(listener)
-    }
-
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == Player.STATE_READY && !isPrepared) {
             isPrepared = true
@@ -109,14 +99,6 @@ abstract class BasePlayer : Player.EventListener {
         } else if (playbackState == Player.STATE_ENDED) {
             progressDelegate.onProgressChanged(duration)
         }
-
-        val state = when (playbackState) {
-            Player.STATE_BUFFERING -> PlaybackState.BUFFERING
-            Player.STATE_READY -> if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
-            Player.STATE_ENDED -> PlaybackState.ENDED
-            else -> PlaybackState.IDLE
-        }
-        playbackListeners.toList().forEach { it.onPlaybackChanged(state) }
     }
 
     companion object {

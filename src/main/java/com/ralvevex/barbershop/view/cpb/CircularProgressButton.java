@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * shows how it ended.
  *
  * The state follows the progress value: 0 is idle (the idle text on the fill colour), 1 to 99 is
- * progress (a circle with an arc; in indeterminate mode the arc spins), 100 is success and -1 is
+ * progress (a circle with a spinning arc), 100 is success and -1 is
  * error (the button again, green with a check mark or red with a cross, for a while, then idle).
  * The morph takes MORPH_DURATION_MS, well inside the 1100 ms that callers wait before acting on
  * the result.
@@ -55,7 +55,6 @@ public class CircularProgressButton extends AppCompatButton {
 
     private State mState = State.IDLE;
     private int mProgress = IDLE_STATE_PROGRESS;
-    private boolean mIndeterminateProgressMode;
 
     private CharSequence mIdleText;
     private CharSequence mCompleteText = "\u2713";
@@ -118,10 +117,9 @@ public class CircularProgressButton extends AppCompatButton {
     }
 
     /**
-     * In indeterminate mode the progress arc spins; otherwise it shows the progress value.
+     * The progress arc always spins, the mode every caller asks for.
      */
     public void setIndeterminateProgressMode(boolean indeterminateProgressMode) {
-        mIndeterminateProgressMode = indeterminateProgressMode;
     }
 
     /**
@@ -148,7 +146,7 @@ public class CircularProgressButton extends AppCompatButton {
     }
 
     public void setProgressStart() {
-        setProgress(mIndeterminateProgressMode ? INDETERMINATE_STATE_PROGRESS : 1);
+        setProgress(INDETERMINATE_STATE_PROGRESS);
     }
 
     public void setProgressSuccess() {
@@ -280,7 +278,7 @@ public class CircularProgressButton extends AppCompatButton {
     }
 
     private void startSpinning() {
-        if (!mIndeterminateProgressMode || mState != State.PROGRESS) {
+        if (mState != State.PROGRESS) {
             return;
         }
         stopSpinning();
@@ -358,11 +356,7 @@ public class CircularProgressButton extends AppCompatButton {
         float radius = height / 2f - inset;
         mArcBounds.set(centerX - radius, inset, centerX + radius, height - inset);
         mArcPaint.setColor(getCurrentTextColor());
-        if (mIndeterminateProgressMode) {
-            canvas.drawArc(mArcBounds, mSpinAngle - 90f, 270f, false, mArcPaint);
-        } else {
-            canvas.drawArc(mArcBounds, -90f, 360f * mProgress / 100f, false, mArcPaint);
-        }
+        canvas.drawArc(mArcBounds, mSpinAngle - 90f, 270f, false, mArcPaint);
     }
 
     @Override

@@ -1,18 +1,25 @@
 package com.ralvevex.barbershop.activity.menu
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.MainApplication
+import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.fragment.account.MyAccountFragment
+import com.ralvevex.barbershop.fragment.account.UserLoginFragment
+import com.ralvevex.barbershop.fragment.account.login.BaseSignInFragment
 import com.ralvevex.barbershop.fragment.account.login.LoginContract
 import com.ralvevex.barbershop.fragment.account.login.LoginPresenter
+import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.model.network.LoginTypeModel
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -27,20 +34,36 @@ import java.time.Duration
 object MenuSession {
 
     fun open(): MenuActivity {
+        startBackend()
+        return startMenu()
+    }
+
+    /** [open] and [signIn] as that user. */
+    fun signedIn(email: String, password: String): MenuActivity = open().also { signIn(it, email, password) }
+
+    /** The backend from its seed, the permissions a user grants and the manifest's Picasso provider (Robolectric doesn't create it). */
+    fun startBackend() {
         BackendServer.start()
         BackendServer.reset()
-        // the manifest's Picasso provider, which Robolectric doesn't create by itself
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next: Intent = await("the splash to open the menu") { shadowOf(splash.application).nextStartedActivity }
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, next).setup().get()
-        idle()
-        return menu
     }
+
+    /** Runs the splash against the backend and returns the activity it starts. */
+    fun startFromSplash(): Intent = waitForStartedActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    /** The splash's start, on to MenuActivity with its first screen. */
+    fun startMenu(): MenuActivity {
+        val next = startFromSplash()
+        check(next.component?.className == MenuActivity::class.java.name) { "the splash opened ${next.component}" }
+        return Robolectric.buildActivity(MenuActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    fun waitForStartedActivity(activity: Activity): Intent =
+        await("${activity.javaClass.simpleName} to start an activity") { shadowOf(activity.application).nextStartedActivity }
 
     /** Signs in as the sign-in screen does: LoginPresenter stores the tokens and the account. */
     fun signIn(menu: MenuActivity, email: String, password: String) {
@@ -54,6 +77,37 @@ object MenuSession {
         check(await("signing in as $email") { done } == "ok") { "signing in as $email: $done" }
         idle()
     }
+
+    /** The login host the menu shows (MyAccountFragment -> UserLoginFragment), or null. */
+    fun userLogin(menu: MenuActivity): UserLoginFragment? =
+        menu.supportFragmentManager.findFragmentByTag(MyAccountFragment.TAG)
+            ?.childFragmentManager?.findFragmentByTag(UserLoginFragment.TAG) as UserLoginFragment?
+
+    fun signInScreen(menu: MenuActivity): BaseSignInFragment? =
+        (userLogin(menu)?.childFragmentManager?.findFragmentByTag(BaseSignInFragment.TAG) as BaseSignInFragment?)
+            ?.takeIf { it.isVisible }
+
+    fun signUpScreen(menu: MenuActivity): BaseSignUpFragment? =
+        (userLogin(menu)?.childFragmentManager?.findFragmentByTag(BaseSignUpFragment.TAG) as BaseSignUpFragment?)
+            ?.takeIf { it.isVisible }
+
+    /** Opens the sign-in form as the app does for a user without a token (sign-up first, then "have an account"). */
+    fun openSignIn(menu: MenuActivity): BaseSignInFragment {
+        menu.navigationController.goLoginSignIn()
+        click(await("the sign-up screen") { signUpScreen(menu) }, R.id.goToSignInBtn)
+        return await("the sign-in screen") { signInScreen(menu) }
+    }
+
+    /** Types the e-mail and password into the sign-in form and presses its button. */
+    fun signIn(screen: BaseSignInFragment, email: String, password: String) {
+        type(screen, com.ralvevex.app13166.R.id.sign_in_email_edit, email)
+        type(screen, com.ralvevex.app13166.R.id.sign_in_password_edit, password)
+        screen.loginBtn!!.performClick()
+    }
+
+    fun type(fragment: Fragment, id: Int, text: String) = fragment.requireView().findViewById<EditText>(id).setText(text)
+
+    fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
 
     /** The fragment of type [F] on the menu's screen (the last one added). */
     inline fun <reified F : Fragment> screen(menu: MenuActivity): F =

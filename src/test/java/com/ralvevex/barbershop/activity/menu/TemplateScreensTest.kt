@@ -31,17 +31,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The screens whose classes the first commit named but lacked (chat history, my appointments, the legacy new post, the
- * feed V2 create, saved, filter and report screens, the event ticket, the shop's ingredients, fashion details and
- * shopping dialog), each opened in the running MenuActivity from its template's factory or its own newInstance.
+ * Screens opened in the running MenuActivity from their template's factory or their own newInstance: chat history, my
+ * appointments, the legacy new post, the feed V2 create, saved, filter and report screens, the event ticket, the shop's
+ * ingredients, fashion details and shopping dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class TemplateScreensTest {
 
     @Test
     fun eachScreenOpensWithItsTemplateLayout() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
         val kit = Gson().fromJson(seedProduct(206), ProductModel::class.java)
         val screens: List<Pair<String, () -> Fragment>> = listOf(
             "Blueberry chat history" to { BlueberryChatHistoryFragment.newInstance() },

@@ -1,12 +1,11 @@
 package com.ralvevex.barbershop.activity.menu
 
 import com.ralvevex.backend.BackendServer
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signInScreen
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signInScreen
+import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
 import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
@@ -29,19 +28,19 @@ import java.time.Duration
 class UnauthorizedTest {
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun anExpiredTokenLogsTheUserOutAndOpensSignIn() {
         val menu = startMenu()
         signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
         val accounts = menu.accountManager
-        waitUntil("the sign-in") { accounts.isAccountExist() && AccountScreens.userLogin(menu) == null }
+        await("the sign-in") { accounts.isAccountExist() && MenuSession.userLogin(menu) == null }
 
         BackendServer.expireAccessTokens()
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
-        waitUntil("the sign-in screen") { signInScreen(menu) != null }
-        AccountScreens.idle(Duration.ofSeconds(2))
+        await("the sign-in screen") { signInScreen(menu) != null }
+        MenuSession.idle(Duration.ofSeconds(2))
 
         assertFalse(accounts.isAccountExist())
         assertFalse(accounts.isTokenExist())

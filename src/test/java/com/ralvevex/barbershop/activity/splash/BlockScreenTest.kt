@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.activity.splash
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.activity.BlockScreenActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.AccountScreens
+import com.ralvevex.barbershop.activity.menu.MenuSession
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +22,7 @@ import java.time.Duration
 class BlockScreenTest {
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun anEndedSubscriptionEndsTheStartOnTheBlockScreen() {
@@ -36,8 +36,8 @@ class BlockScreenTest {
     private fun startWith(subscription: String): String? {
         BackendServer.setSubscription(subscription)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next = AccountScreens.waitForStartedActivity(splash.get()).component?.className
-        AccountScreens.idle(Duration.ofSeconds(1))
+        val next = MenuSession.waitForStartedActivity(splash.get()).component?.className
+        MenuSession.idle(Duration.ofSeconds(1))
         splash.pause().stop().destroy()
         shadowOf(splash.get().application).clearNextStartedActivities()
         return next

@@ -34,8 +34,7 @@ class EventsTest {
 
     @Test
     fun subscribingIsShownInTheEventsDetails() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         val first = openDetails(menu)
         assertEquals(attend(menu), attendText(first))
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
@@ -21,7 +20,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,13 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LegacyFeedTest {
 
-    private lateinit var menu: MenuActivity
-
-    @Before
-    fun startApp() {
-        menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
-    }
+    private val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
 
     @Test
     fun aTextPostIsStoredAndListedInMyPostsAndAnEmptyOneIsRefused() {

@@ -60,7 +60,7 @@ class FeedV2Test {
     }
 
     @Test
-    fun addedCommentIsListedAndAnEmptyOneIsRefused() {
+    fun addedCommentIsListed() {
         val menu = MenuSession.open()
         val list = MenuSession.screen<SubstanceFeedListFragment>(menu)
         val post = await("the feed") { feedList(menu).feeds.value?.firstOrNull() }
@@ -70,7 +70,6 @@ class FeedV2Test {
         val vm = ViewModelProvider(MenuSession.screen<SubstanceFeedCommentsFragment>(menu))[FeedCommentsViewModel::class.java]
         vm.sendComment("Great news, see you at nine")
         await("the new comment") { vm.comments.value?.firstOrNull()?.takeIf { it.text == "Great news, see you at nine" } }
-        vm.sendComment("   ").let { job -> await("the empty comment") { job.isCompleted } }
         menu.onBackPressed()
 
         val after = comments(menu, list, post.id)

@@ -18,7 +18,6 @@ import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.ImageCropActivity
-import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
@@ -31,7 +30,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,13 +44,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    private lateinit var menu: MenuActivity
-
-    @Before
-    fun startApp() {
-        menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
-    }
+    private val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
 
     @Test
     fun aNameChangedOnTheEditScreenIsSavedAndShownOnTheProfile() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
-import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFragment
 import com.ralvevex.barbershop.fragment.questions.FeedbackDialogFragment
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,13 +38,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ShopPurchaseTest {
 
-    private lateinit var menu: MenuActivity
-
-    @Before
-    fun startApp() {
-        menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
-    }
+    private val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
 
     @Test
     fun aCashPurchaseClearsTheCartAndShowsInThePurchaseHistory() {

@@ -31,8 +31,7 @@ class NotificationRoutingTest {
 
     @Test
     fun tappedPushOpensTheScreenOfItsType() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
 
         // a purchase status (2: delivered) opens My profile on its purchases page, a booking reminder (4) on appointments
@@ -58,8 +57,7 @@ class NotificationRoutingTest {
 
     @Test
     fun newTokenIsStoredAndRegistered() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
 
         service.onNewToken("fcm-token-1")

@@ -27,8 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room 2.6.1 implementation of RecentFeedSearchDao, written by hand in the form the Room compiler
- * generates. The SQL is the @Query text of the interface; the insert follows its
+ * Room implementation of RecentFeedSearchDao. The SQL is the @Query text of the interface; the insert follows its
  * OnConflictStrategy.REPLACE and binds the entity's fields as parameters.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -4,12 +4,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.click
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.type
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.click
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
+import com.ralvevex.barbershop.activity.menu.MenuSession.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +29,7 @@ import java.time.Duration
 class ForgotPasswordTest {
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun aKnownEmailGetsTheResetMailAndTheScreenReturnsToSignIn() {
@@ -38,9 +38,9 @@ class ForgotPasswordTest {
         requestReset(menu, "anna@example.com")
 
         val sent = menu.getString(R.string.WE_SEND_YOU_NEW_PASSWORD)
-        waitUntil("the success toast") { ShadowToast.getTextOfLatestToast() == sent }
+        await("the success toast") { ShadowToast.getTextOfLatestToast() == sent }
         assertEquals(listOf("anna@example.com" to "Password reset"), outbox())
-        waitUntil("the sign-in screen back") { AccountScreens.signInScreen(menu) == signIn && forgotScreen(menu) == null }
+        await("the sign-in screen back") { MenuSession.signInScreen(menu) == signIn && forgotScreen(menu) == null }
     }
 
     @Test
@@ -50,11 +50,11 @@ class ForgotPasswordTest {
 
         val screen = requestReset(menu, "nobody@example.com")
         val unknown = menu.getString(R.string.ERROR_CLIENT_ID_IS_INCORRECT)
-        waitUntil("the unknown-client toast") { ShadowToast.getTextOfLatestToast() == unknown }
+        await("the unknown-client toast") { ShadowToast.getTextOfLatestToast() == unknown }
 
         type(screen, R.id.emailEdit, "anna.example.com")
         click(screen, R.id.forgotPasswordButton)
-        AccountScreens.idle(Duration.ofSeconds(2))
+        MenuSession.idle(Duration.ofSeconds(2))
         assertEquals(menu.getString(R.string.EMPTY_FIELD),
             screen.requireView().findViewById<TextInputLayout>(R.id.emailLayout).error?.toString())
         assertTrue(outbox().isEmpty())
@@ -63,8 +63,8 @@ class ForgotPasswordTest {
 
     /** Follows the sign-in screen's link to the forgot-password form, types [email] and presses its button. */
     private fun requestReset(menu: MenuActivity, email: String): BaseForgotPasswordFragment {
-        click(AccountScreens.signInScreen(menu)!!, R.id.forgot_password_tv)
-        waitUntil("the forgot-password screen") { forgotScreen(menu) != null }
+        click(MenuSession.signInScreen(menu)!!, R.id.forgot_password_tv)
+        await("the forgot-password screen") { forgotScreen(menu) != null }
         val screen = forgotScreen(menu)!!
         type(screen, R.id.emailEdit, email)
         click(screen, R.id.forgotPasswordButton)
@@ -72,7 +72,7 @@ class ForgotPasswordTest {
     }
 
     private fun forgotScreen(menu: MenuActivity): BaseForgotPasswordFragment? =
-        (AccountScreens.userLogin(menu)?.childFragmentManager?.findFragmentByTag(BaseForgotPasswordFragment.TAG)
+        (MenuSession.userLogin(menu)?.childFragmentManager?.findFragmentByTag(BaseForgotPasswordFragment.TAG)
             as BaseForgotPasswordFragment?)?.takeIf { it.isVisible }
 
     private fun outbox(): List<Pair<String?, String?>> = BackendServer.locked {

@@ -2,11 +2,11 @@ package com.ralvevex.barbershop.fragment.account.login
 
 import android.widget.TextView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import java.time.Duration
 class SignInTest {
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun signInStoresTheAccountAndTheProfileIsReadWithItsToken() {
@@ -36,14 +36,14 @@ class SignInTest {
         signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
 
         val accounts = menu.accountManager
-        waitUntil("the account to be stored") { accounts.isAccountExist() }
+        await("the account to be stored") { accounts.isAccountExist() }
         assertEquals("anna@example.com", accounts.restoreAccount()?.email)
         assertNotNull(accounts.restoreAccessToken())
         // the sign-in screen leaves once the button's animation is over
-        waitUntil("the sign-in screen to close") { AccountScreens.userLogin(menu) == null }
+        await("the sign-in screen to close") { MenuSession.userLogin(menu) == null }
 
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
-        waitUntil("the profile") {
+        await("the profile") {
             (menu.supportFragmentManager.findFragmentByTag(BaseMyProfileFragment.TAG)?.view
                 ?.findViewById<TextView>(R.id.user_name)?.text?.toString() ?: "") == "Anna Berg"
         }
@@ -57,10 +57,10 @@ class SignInTest {
         signIn(screen, "anna@example.com", "not-annas-password")
 
         val error = menu.getString(R.string.ERROR_USERNAME_OR_PASSWORD_IS_INVALID)
-        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == error }
-        AccountScreens.idle(Duration.ofSeconds(1))
+        await("the error toast") { ShadowToast.getTextOfLatestToast() == error }
+        MenuSession.idle(Duration.ofSeconds(1))
         assertFalse(menu.accountManager.isAccountExist())
         assertFalse(menu.accountManager.isTokenExist())
-        assertEquals(screen, AccountScreens.signInScreen(menu))
+        assertEquals(screen, MenuSession.signInScreen(menu))
     }
 }

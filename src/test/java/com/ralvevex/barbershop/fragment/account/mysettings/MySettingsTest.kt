@@ -28,8 +28,7 @@ class MySettingsTest {
 
     @Test
     fun aNewCurrencyIsSavedOnTheServerAndLocally() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
         val deviceId = getDeviceId(menu)
         assertEquals(1, serverSettings(deviceId)["currencyId"].asInt)
 

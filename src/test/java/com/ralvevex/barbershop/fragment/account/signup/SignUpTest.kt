@@ -3,13 +3,6 @@ package com.ralvevex.barbershop.fragment.account.signup
 import android.widget.CheckBox
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signUpScreen
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.type
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,6 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.ralvevex.app13166.R as AppR
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signUpScreen
+import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
+import com.ralvevex.barbershop.activity.menu.MenuSession.type
 
 /**
  * Sign-up as the menu's sign-up screen runs it (BaseSignUpFragment -> SignUpPresenter -> POST
@@ -29,7 +29,7 @@ import com.ralvevex.app13166.R as AppR
 class SignUpTest {
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun aNewUserIsSignedInAndCanSignInAgainAfterLoggingOut() {
@@ -37,15 +37,15 @@ class SignUpTest {
         signUp(menu, "carla@example.com", "carla-pass-3")
 
         val accounts = menu.accountManager
-        waitUntil("the new account to be stored") { accounts.isAccountExist() }
+        await("the new account to be stored") { accounts.isAccountExist() }
         assertEquals("carla@example.com", accounts.restoreAccount()?.email)
         assertEquals("Carla", accounts.restoreAccount()?.firstName)
-        waitUntil("the sign-up screen to close") { AccountScreens.userLogin(menu) == null }
+        await("the sign-up screen to close") { MenuSession.userLogin(menu) == null }
 
         menu.navigationController.goLogOut()
-        waitUntil("the log out") { !accounts.isAccountExist() }
+        await("the log out") { !accounts.isAccountExist() }
         signIn(openSignIn(menu), "carla@example.com", "carla-pass-3")
-        waitUntil("the sign-in of the new user") { accounts.isAccountExist() }
+        await("the sign-in of the new user") { accounts.isAccountExist() }
         assertEquals("carla@example.com", accounts.restoreAccount()?.email)
     }
 
@@ -55,14 +55,14 @@ class SignUpTest {
         signUp(menu, "ben@example.com", "another-pass")
 
         val error = menu.getString(R.string.ERROR_ACCOUNT_WITH_SAME_EMAIL_ALREADY_EXISTS)
-        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == error }
-        AccountScreens.idle(Duration.ofSeconds(1))
+        await("the error toast") { ShadowToast.getTextOfLatestToast() == error }
+        MenuSession.idle(Duration.ofSeconds(1))
         assertFalse(menu.accountManager.isAccountExist())
     }
 
     private fun signUp(menu: MenuActivity, email: String, password: String) {
         menu.navigationController.goLoginSignIn()
-        waitUntil("the sign-up screen") { signUpScreen(menu) != null }
+        await("the sign-up screen") { signUpScreen(menu) != null }
         val screen = signUpScreen(menu)!!
         type(screen, R.id.first_name_edit, "Carla")
         type(screen, R.id.last_name_edit, "Mendes")

@@ -14,11 +14,11 @@ import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.userLogin
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
+import com.ralvevex.barbershop.activity.menu.MenuSession.userLogin
 import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -49,7 +49,7 @@ class SocialLoginTest {
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     @Before
-    fun startBackend() = AccountScreens.startBackend()
+    fun startBackend() = MenuSession.startBackend()
 
     @Test
     fun aProviderButtonOpensTheServersPageAndItsTokenRedirectSignsTheUserIn() {
@@ -64,17 +64,17 @@ class SocialLoginTest {
         val page = browser.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page, page.contains("can't sign anyone in"))
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
-        AccountScreens.idle(Duration.ofSeconds(1))
+        MenuSession.idle(Duration.ofSeconds(1))
         assertEquals(View.GONE, social.requireView().findViewById<View>(R.id.progressBar).visibility)
         assertFalse(menu.accountManager.isTokenExist())
 
         // A server that signed the user in sends the browser to the return address, the tokens in its fragment.
         val tokens = tokensOf("anna@example.com", "anna-pass-1")
         follow(webView, "http://$RETURN_HOST/#access_token=${tokens.first}&token_type=bearer&refresh_token=${tokens.second}")
-        waitUntil("the account to be stored") { menu.accountManager.isAccountExist() }
+        await("the account to be stored") { menu.accountManager.isAccountExist() }
         assertEquals("anna@example.com", menu.accountManager.restoreAccount()?.email)
         assertEquals(tokens.first, menu.accountManager.restoreAccessToken())
-        waitUntil("the login screen to close") { userLogin(menu) == null }
+        await("the login screen to close") { userLogin(menu) == null }
     }
 
     @Test
@@ -85,17 +85,17 @@ class SocialLoginTest {
         // another host carrying tokens (a provider's own page) and the return address without a refresh token
         follow(webView, "https://provider.example/#access_token=${tokens.first}&refresh_token=${tokens.second}")
         follow(webView, "http://$RETURN_HOST/#access_token=${tokens.first}&token_type=bearer")
-        AccountScreens.idle(Duration.ofSeconds(2))
+        MenuSession.idle(Duration.ofSeconds(2))
         assertFalse(menu.accountManager.isTokenExist())
         assertFalse(menu.accountManager.isAccountExist())
     }
 
     @Test
     fun theLoginPopupShowsAfterItsDelayOnlyWhenTheConfigEnablesItAndSigningInClosesIt() {
-        val controller = Robolectric.buildActivity(MenuActivity::class.java, AccountScreens.startFromSplash()).setup()
+        val controller = Robolectric.buildActivity(MenuActivity::class.java, MenuSession.startFromSplash()).setup()
         val menu = controller.get()
         // The seed's config has the popup off: a signed-out user sees none after the delay.
-        AccountScreens.idle(Duration.ofSeconds(21))
+        MenuSession.idle(Duration.ofSeconds(21))
         assertNull(menu.supportFragmentManager.findFragmentByTag(BaseLoginDialogFragment.TAG))
 
         // The server's config with the popup on, stored as the splash stores it; the user comes back to the menu.
@@ -103,9 +103,9 @@ class SocialLoginTest {
         menu.appConfigStorage.store(config.copy(isAuthPopupEnable = true))
         menu.appConfigStorage.disposeCache()
         controller.pause().resume()
-        AccountScreens.idle(Duration.ofSeconds(19))
+        MenuSession.idle(Duration.ofSeconds(19))
         assertNull(menu.supportFragmentManager.findFragmentByTag(BaseLoginDialogFragment.TAG))
-        AccountScreens.idle(Duration.ofSeconds(2))
+        MenuSession.idle(Duration.ofSeconds(2))
         val popup = menu.supportFragmentManager.findFragmentByTag(BaseLoginDialogFragment.TAG) as BaseLoginDialogFragment
         val dialog = popup.dialog!!
         assertTrue(dialog.isShowing)
@@ -113,7 +113,7 @@ class SocialLoginTest {
         dialog.findViewById<EditText>(com.ralvevex.app13166.R.id.sign_in_email_edit).setText("ben@example.com")
         dialog.findViewById<EditText>(com.ralvevex.app13166.R.id.sign_in_password_edit).setText("ben-pass-2")
         dialog.findViewById<View>(com.ralvevex.app13166.R.id.login_button).performClick()
-        waitUntil("the popup to close") { !dialog.isShowing }
+        await("the popup to close") { !dialog.isShowing }
         assertEquals("ben@example.com", menu.accountManager.restoreAccount()?.email)
     }
 
@@ -121,7 +121,7 @@ class SocialLoginTest {
     private fun openSocialLogin(menu: MenuActivity, provider: String): Pair<WebSocialLoginFragment, WebView> {
         val screen = openSignIn(menu)
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rv_login_types)
-        waitUntil("the login types") { types.adapter!!.itemCount == 2 && types.findViewHolderForAdapterPosition(1) != null }
+        await("the login types") { types.adapter!!.itemCount == 2 && types.findViewHolderForAdapterPosition(1) != null }
         types.findViewHolderForAdapterPosition(listOf("Google", "Facebook").indexOf(provider))!!.itemView
             .findViewById<View>(com.ralvevex.app13166.R.id.socialLoginIv).performClick()
         val terms = ShadowDialog.getLatestDialog() as AlertDialog
@@ -129,12 +129,12 @@ class SocialLoginTest {
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         lateinit var social: WebSocialLoginFragment
-        waitUntil("the social login page") {
+        await("the social login page") {
             (userLogin(menu)?.childFragmentManager?.findFragmentByTag(WebSocialLoginFragment.TAG) as WebSocialLoginFragment?)
                 ?.takeIf { it.isVisible && shadowOf(it.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
                 ?.also { social = it } != null
         }
-        assertEquals(null, AccountScreens.signInScreen(menu))
+        assertEquals(null, MenuSession.signInScreen(menu))
         return social to social.requireView().findViewById(R.id.webView)
     }
 

@@ -21,8 +21,7 @@ class ChatRoomTest {
 
     @Test
     fun sentMessageShowsInTheConversationList() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         menu.navigationController.goToFragment(
             menu.mainTemplate.createChatRoomFragment(ChatConversationData("Ben", "c2-anna-ben")), BaseChatRoomFragment.TAG)
         val room = MenuSession.screen<BaseChatRoomFragment>(menu)

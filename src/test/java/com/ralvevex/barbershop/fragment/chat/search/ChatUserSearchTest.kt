@@ -54,8 +54,7 @@ class ChatUserSearchTest {
         await("Ben's message in the room") { texts(room.requireView()).contains("Are you going to the open evening?") }
     }
 
-    private fun signedInAsAnna(): MenuActivity = MenuSession.open().also {
-        MenuSession.signIn(it, "anna@example.com", "anna-pass-1")
+    private fun signedInAsAnna(): MenuActivity = MenuSession.signedIn("anna@example.com", "anna-pass-1").also {
         it.navigationController.goChatSearch()
     }
 

@@ -37,8 +37,7 @@ class AppointmentInfoTest {
 
     @Test
     fun aBookedAppointmentShowsItsServiceAndDecliningItCancelsItOnTheServer() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
         // the calendar entry of the booking is removed on decline
         shadowOf(menu.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val start = nextTuesdayAt(10)

@@ -23,8 +23,7 @@ class PurchaseInfoTest {
 
     @Test
     fun aPurchaseRowOpensItsDetailsWithItsProducts() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         buyBeardBalm(menu)
 
         menu.navigationController.goToFragment(MyPurchaseListFragment.newInstance(), "purchases")

@@ -26,8 +26,7 @@ class WishListTest {
 
     @Test
     fun aProductWishedInTheShopIsListedAndCanBeRemoved() {
-        val menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
         val (products, adapter) = openProducts(menu, "Beard care")
         val balm = (0 until adapter.itemCount).first { adapter.getItem(it).name == "Beard balm" }
         val shown = adapter.getItem(balm)

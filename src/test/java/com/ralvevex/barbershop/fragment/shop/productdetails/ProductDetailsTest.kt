@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.shop.mycart.BaseCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
@@ -17,7 +16,6 @@ import com.ralvevex.barbershop.fragment.shop.shoppingdialog.BaseShoppingDialogFr
 import com.ralvevex.barbershop.fragment.shop.subproduct.BaseIngredientsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,13 +30,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
 
-    private lateinit var menu: MenuActivity
-
-    @Before
-    fun startApp() {
-        menu = MenuSession.open()
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
-    }
+    private val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
 
     @Test
     fun theOptionsPickedInThePickerGoToTheCart() {

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEditQuoteBinding
+import com.ralvevex.barbershop.util.listener.SimpleTextWatcher
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -32,9 +33,7 @@ class SubstanceEditQuoteItem(
         // set, so binding reports no edit.
         (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
         setText(text)
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) = onTextChanged(s)
         }
         addTextChangedListener(watcher)

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEditTextBinding
+import com.ralvevex.barbershop.util.listener.SimpleTextWatcher
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -24,9 +25,7 @@ class SubstanceEditTextItem(
         // block; it is swapped before the text is set, so binding reports no edit.
         (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
         setText(text)
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) = onTextChanged(s)
         }
         addTextChangedListener(watcher)
