@@ -17,7 +17,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The start, as the README's start command runs it: MainApplication, SplashActivity against the backend stand-in,
+ * The start, as the README's start command runs it: MainApplication, SplashActivity against the BackendServer,
  * then MenuActivity and its first screen. Prints what each screen shows and saves a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner::class)

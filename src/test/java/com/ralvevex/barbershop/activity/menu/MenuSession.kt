@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The app as a user reaches it, for the feature tests: the backend stand-in from its seed, the splash storing the
+ * The app as a user reaches it, for the feature tests: the BackendServer from its seed, the splash storing the
  * server's config, then MenuActivity with its first screen; signing in goes through the app's LoginPresenter.
  * The app's requests run on real threads and answer on the main looper, so [await] idles the looper while it waits.
  */
