@@ -5,14 +5,12 @@ import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
 import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
 import com.ralvevex.barbershop.activity.menu.MenuSession.signInScreen
-import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
 import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +25,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UnauthorizedTest {
 
-    @Before
-    fun startBackend() = MenuSession.startBackend()
-
     @Test
     fun anExpiredTokenLogsTheUserOutAndOpensSignIn() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
         val accounts = menu.accountManager
         await("the sign-in") { accounts.isAccountExist() && MenuSession.userLogin(menu) == null }

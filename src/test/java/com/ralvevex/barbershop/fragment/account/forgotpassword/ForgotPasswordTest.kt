@@ -8,11 +8,9 @@ import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.click
 import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
-import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
 import com.ralvevex.barbershop.activity.menu.MenuSession.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +26,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 
-    @Before
-    fun startBackend() = MenuSession.startBackend()
-
     @Test
     fun aKnownEmailGetsTheResetMailAndTheScreenReturnsToSignIn() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         val signIn = openSignIn(menu)
         requestReset(menu, "anna@example.com")
 
@@ -45,7 +40,7 @@ class ForgotPasswordTest {
 
     @Test
     fun unknownAndMalformedEmailsAreRefused() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         openSignIn(menu)
 
         val screen = requestReset(menu, "nobody@example.com")

@@ -6,13 +6,11 @@ import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
 import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
-import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +25,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
-    @Before
-    fun startBackend() = MenuSession.startBackend()
-
     @Test
     fun signInStoresTheAccountAndTheProfileIsReadWithItsToken() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
 
         val accounts = menu.accountManager
@@ -52,7 +47,7 @@ class SignInTest {
 
     @Test
     fun aWrongPasswordIsRefusedWithTheAppsError() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         val screen = openSignIn(menu)
         signIn(screen, "anna@example.com", "not-annas-password")
 

@@ -3,22 +3,20 @@ package com.ralvevex.barbershop.fragment.account.signup
 import android.widget.CheckBox
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signUpScreen
+import com.ralvevex.barbershop.activity.menu.MenuSession.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.ralvevex.app13166.R as AppR
-import com.ralvevex.barbershop.activity.menu.MenuSession
-import com.ralvevex.barbershop.activity.menu.MenuSession.await
-import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
-import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
-import com.ralvevex.barbershop.activity.menu.MenuSession.signUpScreen
-import com.ralvevex.barbershop.activity.menu.MenuSession.startMenu
-import com.ralvevex.barbershop.activity.menu.MenuSession.type
 
 /**
  * Sign-up as the menu's sign-up screen runs it (BaseSignUpFragment -> SignUpPresenter -> POST
@@ -28,12 +26,9 @@ import com.ralvevex.barbershop.activity.menu.MenuSession.type
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
-    @Before
-    fun startBackend() = MenuSession.startBackend()
-
     @Test
     fun aNewUserIsSignedInAndCanSignInAgainAfterLoggingOut() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         signUp(menu, "carla@example.com", "carla-pass-3")
 
         val accounts = menu.accountManager
@@ -51,7 +46,7 @@ class SignUpTest {
 
     @Test
     fun anEmailAlreadyTakenIsRefused() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         signUp(menu, "ben@example.com", "another-pass")
 
         val error = menu.getString(R.string.ERROR_ACCOUNT_WITH_SAME_EMAIL_ALREADY_EXISTS)
