@@ -30,7 +30,11 @@ class ShopTemplatesTest(private val shop: Int) {
 
     @Test
     fun aCashAndACardPurchaseFromTheDrawer() {
-        menu = MenuSession.openStyled("shop" to shop, "main" to shop % 2) // both profile templates
+        MenuSession.startBackend()
+        val style = BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style")
+        style.addProperty("shop", shop)
+        style.addProperty("main", shop % 2) // both profile templates
+        menu = MenuSession.startMenu()
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         for (card in listOf(false, true)) {
             menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
