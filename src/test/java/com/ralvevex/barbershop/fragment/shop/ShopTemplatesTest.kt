@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The shop under each template (appConfig.style.shop 0..4) as a user taps it: the drawer's Shop, Hair care, Oils and
  * serums, Argan hair oil, its 100 ml option, add to cart, one more in the cart, checkout with pick-up; paid in cash
- * the server stores it and the cart empties, paid by card it stays unpaid on the payment page.
+ * the server stores it and the cart empties, paid by card it stays unpaid; then the profile's purchases and wishes tabs.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ShopTemplatesTest(private val shop: Int) {
@@ -69,6 +69,13 @@ class ShopTemplatesTest(private val shop: Int) {
             if (find(R.id.statusTitleTextView) != null) tap(R.id.confirmPurchaseButton) // FoodBeverage: "return to store"
             MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
         }
+        // The profile's purchases and wishes tabs list what the server holds.
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        val tabs = menu.resources.getStringArray(R.array.profile_category_titles)
+        tap(tabs[1])
+        MenuSession.await("two new purchases", shown = { shown() }) { shown().count { it == menu.getString(R.string.NEW) } == 2 }
+        tap(tabs[3])
+        MenuSession.await("the wished oil", shown = { shown() }) { "Argan hair oil" in shown() }
     }
 
     private fun shown() = roots().flatMap { all(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
