@@ -42,6 +42,16 @@ object MenuSession {
         return menu
     }
 
+    /** As [open], then the app starts again from the splash with the server's appConfig.style naming other templates ("shop" to 2). */
+    fun openStyled(vararg style: Pair<String, Int>): MenuActivity {
+        open().finish()
+        val st = BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style")
+        style.forEach { (k, v) -> st.addProperty(k, v) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next: Intent = await("the splash to open the menu") { shadowOf(splash.application).nextStartedActivity }
+        return Robolectric.buildActivity(MenuActivity::class.java, next).setup().get().also { idle() }
+    }
+
     /** Signs in as the sign-in screen does: LoginPresenter stores the tokens and the account. */
     fun signIn(menu: MenuActivity, email: String, password: String) {
         var done: String? = null

@@ -1,0 +1,49 @@
+package com.ralvevex.barbershop.fragment.feed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
+import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
+import com.ralvevex.barbershop.fragment.feed.likes.FeedLikesFragment
+import com.ralvevex.barbershop.fragment.history.myfeedlist.MyFeedListFragment
+import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's "my posts" tab under the Substance main template: a post's likes list, back to the profile, its comments. */
+@RunWith(RobolectricTestRunner::class)
+class MyPostsTest {
+
+    @Test
+    fun likesListGoesBackToTheProfileWhereThePostsCommentsOpen() {
+        val menu = MenuSession.openStyled("main" to 1)
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+
+        myPost(menu, R.id.like_button_title).performClick()
+        val likers = MenuSession.screen<FeedLikesFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
+        await("the post's two likes") { likers.adapter?.itemCount == 2 }
+        menu.onBackPressed()
+        MenuSession.idle()
+
+        myPost(menu, R.id.comments_button).performClick()
+        val comments = MenuSession.screen<BaseCommentsFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
+        await("the post's comment", shown = { texts(comments) }) { "Looks sharp." in texts(comments) }
+        assertEquals(1, comments.adapter!!.itemCount)
+    }
+
+    /** The view [id] in ben's post on the profile's my-posts tab. */
+    private fun myPost(menu: MenuActivity, id: Int): View {
+        val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
+        val tab = await("the my-posts tab") { profile.childFragmentManager.fragments.firstOrNull { it is MyFeedListFragment && it.view != null } }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler)
+        return await("ben's post", shown = { texts(rows) }) { rows.findViewById<View>(id)?.takeIf { it.isShown } }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ralvevex.barbershop.fragment.feedV2
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
+import com.ralvevex.barbershop.fragment.feedV2.comments.VioletFeedCommentsFragment
+import com.ralvevex.barbershop.fragment.feedV2.create.NewCreateFeedFragment
+import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Feed V2 under the Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTemplatesTest {
+
+    @Test
+    fun violetCommentIsSentAndListed() {
+        val menu = MenuSession.openStyled("feed" to 2)
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val list = MenuSession.screen<VioletFeedListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
+        await("the first post's comment button") { list.findViewById<View>(R.id.btnComment) }.performClick()
+
+        val comments = MenuSession.screen<VioletFeedCommentsFragment>(menu).requireView()
+        val rv = comments.findViewById<RecyclerView>(R.id.rv)
+        await("the post's comments", shown = { texts(rv) }) { texts(rv).any { "See you then." in it } }
+        comments.findViewById<EditText>(R.id.etComment).setText("Nine suits me")
+        comments.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+
+        await("the comment listed", shown = { texts(rv) }) { texts(rv).any { "Nine suits me" in it } }
+        assertEquals(listOf("Finally!", "See you then.", "Nine suits me"),
+            server("feed/401/comments/pagination?pageNumber=1&pageSize=20").map { it.asJsonObject["text"].asString })
+    }
+
+    @Test
+    fun newTemplatePostOpensAndANewOneIsCreated() {
+        val menu = MenuSession.openStyled("feed" to 3)
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        val list = MenuSession.screen<NewFeedListFragment>(menu).requireView()
+        val rows = list.findViewById<RecyclerView>(R.id.rvFeeds)
+        await("the first post", shown = { texts(rows) }) { rows.getChildAt(0)?.takeIf { "We open earlier" in texts(it) } }.performClick()
+
+        val post = MenuSession.screen<NewFeedFullViewFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rvFeedItems)
+        await("the post's text", shown = { texts(post) }) { "From next week we open at 9:00 on weekdays." in texts(post) }
+        menu.onBackPressed()
+
+        MenuSession.idle()
+        list.findViewById<View>(R.id.menu_item_create).performClick()
+        val createScreen = MenuSession.screen<NewCreateFeedFragment>(menu)
+        val create = createScreen.requireView()
+        create.findViewById<View>(R.id.btnNext).performClick()
+        MenuSession.idle()
+        await("the title field") { create.findViewById<EditText>(R.id.et) }.setText("Beard oil in stock")
+        create.findViewById<View>(R.id.btnNext).performClick()
+
+        await("the server to store the post", shown = { titles() }) { "Beard oil in stock" in titles() }
+        await("the create screen to close") { !createScreen.isAdded }
+    }
+
+    private fun titles() = server("feed/mobile?pageNumber=1&pageSize=20").map { it.asJsonObject["title"].asString }
+
+    private fun server(path: String) =
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.url(path)).build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("items")
+        }
+}
