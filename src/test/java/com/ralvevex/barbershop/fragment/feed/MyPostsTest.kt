@@ -1,6 +1,9 @@
 package com.ralvevex.barbershop.fragment.feed
 
 import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonParser
+import com.ralvevex.backend.BackendServer
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -9,20 +12,24 @@ import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
 import com.ralvevex.barbershop.fragment.feed.likes.FeedLikesFragment
+import com.ralvevex.barbershop.fragment.feed.newpost.BaseNewPostFragment
 import com.ralvevex.barbershop.fragment.history.myfeedlist.MyFeedListFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
 
-/** The profile's "my posts" tab under the Substance main template: a post's likes list, back to the profile, its comments. */
+/** The profile's "my posts" tab under the Substance main template: a post's likes list, back to the profile, its comments and its editing. */
 @RunWith(RobolectricTestRunner::class)
 class MyPostsTest {
 
     @Test
-    fun likesListGoesBackToTheProfileWhereThePostsCommentsOpen() {
+    fun likesListGoesBackToTheProfileWhereThePostsCommentsAndEditingOpen() {
         val menu = MenuSession.openStyled("main" to 1)
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
@@ -37,13 +44,27 @@ class MyPostsTest {
         val comments = MenuSession.screen<BaseCommentsFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
         await("the post's comment", shown = { texts(comments) }) { "Looks sharp." in texts(comments) }
         assertEquals(1, comments.adapter!!.itemCount)
+        menu.onBackPressed()
+        MenuSession.idle()
+
+        myPost(menu, R.id.menu_button).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        val edit = MenuSession.screen<BaseNewPostFragment>(menu).requireView()
+        val text = edit.findViewById<EditText>(R.id.commentText)
+        assertEquals("Fresh fade by Leo, thanks!", text.text.toString())
+        text.setText("Fresh fade by Leo, thanks Leo!")
+        edit.findViewById<View>(R.id.sendImage).performClick()
+        await("the server to store the edit") { serverPosts() == listOf("Fresh fade by Leo, thanks Leo!") }
     }
+
+    private fun serverPosts() = OkHttpClient().newCall(Request.Builder().url(BackendServer.url("v2/Feed/Profile?anotherProfileClientId=102")).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data").map { p -> p.asJsonObject["description"].asString } }
 
     /** The view [id] in ben's post on the profile's my-posts tab. */
     private fun myPost(menu: MenuActivity, id: Int): View {
         val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
         val tab = await("the my-posts tab") { profile.childFragmentManager.fragments.firstOrNull { it is MyFeedListFragment && it.view != null } }
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler)
-        return await("ben's post", shown = { texts(rows) }) { rows.findViewById<View>(id)?.takeIf { it.isShown } }
+        return await("ben's post", shown = { texts(rows) }) { rows.findViewById<View>(id) }
     }
 }

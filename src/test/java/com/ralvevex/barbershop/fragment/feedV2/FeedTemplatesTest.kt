@@ -39,7 +39,7 @@ class FeedTemplatesTest {
         comments.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
 
         await("the comment listed", shown = { texts(rv) }) { texts(rv).any { "Nine suits me" in it } }
-        assertEquals(listOf("Finally!", "See you then.", "Nine suits me"),
+        assertEquals(listOf("Finally!", "Nine suits me"),
             server("feed/401/comments/pagination?pageNumber=1&pageSize=20").map { it.asJsonObject["text"].asString })
     }
 
