@@ -30,7 +30,7 @@ class MyPostsTest {
 
     @Test
     fun likesListGoesBackToTheProfileWhereThePostsCommentsAndEditingOpen() {
-        val menu = MenuSession.openStyled("main" to 1)
+        val menu = styled("main", 1)
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
 
@@ -66,5 +66,12 @@ class MyPostsTest {
         val tab = await("the my-posts tab") { profile.childFragmentManager.fragments.firstOrNull { it is MyFeedListFragment && it.view != null } }
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler)
         return await("ben's post", shown = { texts(rows) }) { rows.findViewById<View>(id) }
+    }
+
+    /** The app started with the server's appConfig.style naming another [key] template. */
+    private fun styled(key: String, value: Int): MenuActivity {
+        MenuSession.startBackend()
+        BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style").addProperty(key, value)
+        return MenuSession.startMenu()
     }
 }

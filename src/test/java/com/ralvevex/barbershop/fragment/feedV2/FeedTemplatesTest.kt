@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
@@ -27,7 +28,7 @@ class FeedTemplatesTest {
 
     @Test
     fun violetCommentIsSentAndListed() {
-        val menu = MenuSession.openStyled("feed" to 2)
+        val menu = styled("feed", 2)
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         val list = MenuSession.screen<VioletFeedListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
         await("the first post's comment button") { list.findViewById<View>(R.id.btnComment) }.performClick()
@@ -45,7 +46,7 @@ class FeedTemplatesTest {
 
     @Test
     fun newTemplatePostOpensAndANewOneIsCreated() {
-        val menu = MenuSession.openStyled("feed" to 3)
+        val menu = styled("feed", 3)
         MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
         val list = MenuSession.screen<NewFeedListFragment>(menu).requireView()
         val rows = list.findViewById<RecyclerView>(R.id.rvFeeds)
@@ -74,4 +75,11 @@ class FeedTemplatesTest {
         OkHttpClient().newCall(Request.Builder().url(BackendServer.url(path)).build()).execute().use {
             JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("items")
         }
+
+    /** The app started with the server's appConfig.style naming another [key] template. */
+    private fun styled(key: String, value: Int): MenuActivity {
+        MenuSession.startBackend()
+        BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style").addProperty(key, value)
+        return MenuSession.startMenu()
+    }
 }
