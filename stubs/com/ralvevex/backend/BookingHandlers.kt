@@ -194,12 +194,11 @@ private fun freeIntervals(st: JsonObject, day: LocalDate): List<Pair<LocalDateTi
     }
     val step = S.obj("appConfig").obj("bookingSettingsConfig")?.int("bookingInterval", 30)?.takeIf { it > 0 } ?: 30
     return free.mapNotNull { (a, b) ->
-        var start = a
-        if (start.isBefore(now)) {
-            // the next slot on the booking grid after now
-            val minutes = ChronoUnit.MINUTES.between(a, now)
-            start = a.plusMinutes((minutes / step + 1) * step)
-        }
+        // free time starts on the booking grid (every [step] minutes from midnight): after now, and after a booking
+        // that ends off the grid (a 45-minute booking from 10:00 frees 11:00)
+        val from = maxOf(a, now)
+        val minutes = ChronoUnit.MINUTES.between(day.atStartOfDay(), from) + if (from == a) 0 else 1
+        val start = day.atStartOfDay().plusMinutes((minutes + step - 1) / step * step)
         if (start.isBefore(b)) start to b else null
     }
 }
@@ -232,7 +231,7 @@ private fun combinations(chain: List<JsonObject>, day: LocalDate): List<Pair<Loc
                 start to parts.first()
             }.toList()
         }
-    }.sortedBy { it.first }
+    }.sortedBy { it.first }.distinctBy { it.first } // one combination a start time: the first staff member free then
 }
 
 private fun fits(st: JsonObject, start: LocalDateTime, minutes: Long): Boolean =

@@ -10,6 +10,8 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BaseBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.booking.category.BaseBookingCategoryFragment
+import com.ralvevex.barbershop.fragment.booking.services.BaseBookingServicesFragment
 import com.ralvevex.barbershop.fragment.booking.confirm.BaseBookingConfirmFragment
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentModel
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentStatus
@@ -30,9 +32,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The older booking (BookingApi) as a booking post of the feed opens it: goBookingCalendar -> the calendar grid of
- * free slots (one column a day from today, one row a slot of the services' working hours) -> goBookingConfirm ->
- * confirming with cash books the slot on the server.
+ * The older booking (BookingApi): its category screen -> the category's services (a service and its add-ons) ->
+ * the calendar grid of free slots (one column a day from today, one row a slot of the services' working hours) ->
+ * goBookingConfirm -> confirming with cash books the slot on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyBookingTest {
@@ -48,10 +50,17 @@ class LegacyBookingTest {
     }
 
     @Test
-    fun aSlotPickedOnTheCalendarAndConfirmedWithCashIsBookedOnTheServer() {
-        val calendar = openHaircutCalendar()
+    fun aServiceWithAnAddOnBookedFromTheCategoryScreenIsStoredAtTheTappedTime() {
+        menu.navigationController.goToFragment(menu.bookingTemplate.createCategoryFragment(), "categories")
+        tap(MenuSession.screen<BaseBookingCategoryFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Hair
+        val haircut = tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recycler), 0)
+        tap(haircut.findViewById(R.id.recycler_additional_services), 0) // Hair wash
+        haircut.findViewById<View>(R.id.next_button).performClick()
+
+        // haircut and wash one after another: the grid runs over the staff's whole day, 09:00 to 19:00
+        val calendar = calendarScreen()
         val day = nextWeekday(DateTimeConstants.TUESDAY)
-        cell(calendar, day, LocalTime(10, 0)).performClick()
+        cell(calendar, day, LocalTime(13, 30), 21).performClick()
         calendar.requireView().findViewById<View>(R.id.next_button).performClick()
 
         val confirm = MenuSession.screen<BaseBookingConfirmFragment>(menu)
@@ -65,12 +74,12 @@ class LegacyBookingTest {
 
         val booking = myBookings().single()
         assertEquals(AppointmentStatus.BOOKED, booking.status)
-        assertEquals(day.toLocalDateTime(LocalTime(10, 0)), booking.appointmentServices!!.single().startDate)
-        assertEquals("Haircut", booking.appointmentServices!!.single().name)
-        assertEquals("Mia Torres", booking.appointmentStaffs!!.single().name)
-        // any staff: the server gave it to Mia (Leo starts at 11:00), and the slot is no longer offered
-        val again = openHaircutCalendar()
-        assertFalse(isFree(cell(again, day, LocalTime(10, 0))))
+        assertEquals(listOf("Haircut" to LocalTime(13, 30), "Hair wash" to LocalTime(14, 15)),
+            booking.appointmentServices!!.map { it.name to it.startDate.toLocalTime() }.sortedBy { it.second })
+        assertEquals(day, booking.appointmentServices!!.first().startDate.toLocalDate())
+        // any staff: the server gave it to Mia, and her slot is no longer offered
+        assertEquals("Mia Torres", booking.appointmentStaffs!!.first().name)
+        assertFalse(isFree(cell(openHaircutCalendar(), day, LocalTime(13, 30))))
     }
 
     @Test
@@ -105,6 +114,10 @@ class LegacyBookingTest {
     /** Opens the Haircut's calendar as the "book now" button of a booking post does, and waits for its grid. */
     private fun openHaircutCalendar(): BaseBookingCalendarFragment {
         menu.navigationController.goBookingCalendar(11, "", "Wash, cut and style.", ArrayList())
+        return calendarScreen()
+    }
+
+    private fun calendarScreen(): BaseBookingCalendarFragment {
         val calendar = MenuSession.await("the calendar screen") {
             menu.supportFragmentManager.fragments.lastOrNull { it is BaseBookingCalendarFragment && it.isResumed } as BaseBookingCalendarFragment?
         }
@@ -114,15 +127,23 @@ class LegacyBookingTest {
     }
 
     /** The grid's cell of [day] at [time]: the grid holds a column of 30-minute rows from 09:00 for each day from today. */
-    private fun cell(calendar: BaseBookingCalendarFragment, day: LocalDate, time: LocalTime): View {
+    private fun cell(calendar: BaseBookingCalendarFragment, day: LocalDate, time: LocalTime, expectedRows: Int = 19): View {
         val view = calendar.requireView()
         val rows = view.findViewById<RecyclerView>(R.id.recycler_time).adapter!!.itemCount
-        assertEquals("09:00 to 18:00 every 30 minutes", 19, rows)
+        assertEquals("09:00 on every 30 minutes (a haircut alone: to 18:00)", expectedRows, rows)
         val position = Days.daysBetween(LocalDate.now(), day).days * rows +
             (time.millisOfDay - LocalTime(9, 0).millisOfDay) / 1_800_000
         val grid = view.findViewById<RecyclerView>(R.id.recycler_calendar)
         grid.scrollToPosition(position)
         return MenuSession.await("the cell of $day $time") { grid.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    private fun tap(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return MenuSession.await("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }.also {
+            it.performClick()
+            MenuSession.idle()
+        }
     }
 
     private fun isFree(cell: View) = (cell.background as ColorDrawable).color == Color.TRANSPARENT

@@ -1,101 +1,114 @@
 package com.ralvevex.barbershop.fragment.bookingV2
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.BaseBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.blueberry.BlueberryCellItem
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceDateItem
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceTimeItem
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BaseBookingConfirmationFragment
-import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BookingConfirmationViewModel
-import com.ralvevex.barbershop.fragment.bookingV2.model.AppointmentResponse
-import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
+import com.ralvevex.barbershop.fragment.bookingV2.details.BaseBookingServiceDetailsFragment
 import com.ralvevex.barbershop.fragment.bookingV2.services.BaseBookingServicesFragment
-import com.ralvevex.barbershop.fragment.bookingV2.services.BookingServicesViewModel
 import com.ralvevex.barbershop.fragment.history.myappointmentlist.MyAppointmentListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
-import com.ralvevex.barbershop.util.Status
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
-import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Booking V2 as the menu's "Book now" item runs it: the services screen loads the services through
- * BookingRepositoryV2, the confirmation screen books, and the profile's appointments tab lists the booking.
+ * Booking V2 as a signed-out user runs it under booking templates 0 (Blueberry) and 1 (Substance): the drawer's
+ * "Book now", a service's details, the calendar (Mia, tomorrow, 11:00), the confirmation signing in through the
+ * login popup and paying cash; the server stores the appointment, My appointments lists it and cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingV2Test {
 
-    private lateinit var menu: MenuActivity
-
-    @Before
-    fun startApp() {
-        menu = MenuSession.open()
-    }
+    @Test
+    fun blueberryBookingFromBookNowToACancelRequest() = bookAndCancel(0, R.id.buttonBookNow, R.id.buttonContinue, R.id.chipCash)
 
     @Test
-    fun servicesLoadAndACashBookingShowsInMyAppointments() {
-        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
-        val haircut = loadServices().first { it.name == "Haircut" }
+    fun substanceBookingFromBookNowToACancelRequest() = bookAndCancel(1, R.id.buttonStartBooking, R.id.buttonBook, R.id.buttonCash)
 
-        val date = nextTuesdayAt(10)
-        val confirmation = openConfirmation(haircut, date)
-        confirmation.requireView().findViewById<android.view.View>(R.id.buttonConfirm).performClick()
-        val viewModel = ViewModelProvider(confirmation)[BookingConfirmationViewModel::class.java]
-        MenuSession.await("the booking answer") { viewModel.paymentResponse.value is Status.Success }
-        // cash: nothing to pay online, the app confirms the booking
-        assertNull((viewModel.paymentResponse.value as Status.Success).data)
+    private fun bookAndCancel(style: Int, detailsButton: Int, calendarButton: Int, cash: Int) {
+        val menu = MenuSession.open()
+        if (style != 0) {
+            // the server names the template; the app stores its config as the splash does
+            BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").run { addProperty("booking", style); addProperty("main", style) } }
+            menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+            menu.disposeCache()
+        }
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DateTimeConstants.SUNDAY) day = day.plusDays(1) // Mia's day off
+        val slot = day.toLocalDateTime(LocalTime(11, 0))
+
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
+        tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recyclerViewServices), 0)
+        await("the service's details") { MenuSession.screen<BaseBookingServiceDetailsFragment>(menu).view?.findViewById<View>(detailsButton) }.performClick()
+
+        val calendar = MenuSession.screen<BaseBookingCalendarFragment>(menu).requireView()
+        tap(calendar.findViewById(R.id.recyclerViewStaff), 0)
+        if (style == 0) {
+            tap(calendar.findViewById(R.id.recyclerViewCalendar)) { it is BlueberryCellItem && it.time == slot }
+        } else {
+            tap(calendar.findViewById(R.id.recyclerViewDate)) { it is SubstanceDateItem && it.localDate == day }
+            tap(calendar.findViewById(R.id.recyclerViewTime)) { it is SubstanceTimeItem && it.available && it.localTime == slot.toLocalTime() }
+        }
+        calendar.findViewById<View>(calendarButton).performClick()
+
+        val confirmation = MenuSession.screen<BaseBookingConfirmationFragment>(menu)
+        val view = confirmation.requireView()
+        view.findViewById<View>(R.id.buttonConfirm).performClick()
+        val login = await("the login popup") { confirmation.childFragmentManager.fragments.firstOrNull { it is BaseLoginDialogFragment } as BaseLoginDialogFragment? }
+        val dialog = await("the popup's view") { login.dialog?.findViewById<EditText>(R.id.sign_in_email_edit)?.let { login.dialog } }
+        dialog.findViewById<EditText>(R.id.sign_in_email_edit).setText("ben@example.com")
+        dialog.findViewById<EditText>(R.id.sign_in_password_edit).setText("ben-pass-2")
+        dialog.findViewById<View>(R.id.login_button).performClick()
+        await("signing in") { menu.accountManager.isAccountExist() && !login.isAdded }
+        view.findViewById<EditText>(R.id.etPhoneNumber).setText("+15550123")
+        view.findViewById<View>(cash).performClick()
+        view.findViewById<View>(R.id.buttonConfirm).performClick()
+
+        val stored = await("the stored appointment") { appointments().firstOrNull { it.get("_userId").asInt == 102 } }
+        assertEquals(listOf(21, slot.toString("yyyy-MM-dd'T'HH:mm:ss"), "[1]", 1, "+15550123"),
+            listOf(stored.get("serviceId").asInt, stored.get("date").asString, stored.get("staffMemberIds").toString(), stored.get("paymentType").asInt, stored.get("phoneNumber").asString))
 
         menu.navigationController.goToFragment(MyAppointmentListFragment.newInstance(), "appointments")
-        val list = MenuSession.screen<MyAppointmentListFragment>(menu)
-        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
-        MenuSession.await("my appointments") { (recycler.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, recycler.adapter!!.itemCount)
-        val mine = runBlocking { menu.bookingV2Repository.getAppointments(1) }.items.single()
-        assertEquals(date, mine.date)
-        assertEquals(AppointmentResponse.BookingStatus.BOOKED, mine.bookingStatus)
+        val list = MenuSession.screen<MyAppointmentListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
+        val row = await("my appointment's row") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.booking_id_tv).text == stored.get("id").asString } }
+        row.findViewById<View>(R.id.appointment_status).performClick()
+        await("the decline question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirm_button) }.performClick()
+        await("the cancel request") { appointments().first { it.get("id") == stored.get("id") }.get("bookingStatus").asInt == 1 }
     }
 
-    @Test
-    fun confirmingWithoutASignedInUserAsksToLogInAndBooksNothing() {
-        val haircut = loadServices().first { it.name == "Haircut" }
-        val confirmation = openConfirmation(haircut, nextTuesdayAt(11))
-        confirmation.requireView().findViewById<android.view.View>(R.id.buttonConfirm).performClick()
+    private fun appointments(): List<JsonObject> = BackendServer.locked { BackendServer.state.list("appointmentsV2").map { it.deepCopy() } }
 
-        MenuSession.await("the login popup") { confirmation.childFragmentManager.fragments.any { it is BaseLoginDialogFragment } }
-        val viewModel = ViewModelProvider(confirmation)[BookingConfirmationViewModel::class.java]
-        assertNull("no booking request was sent", viewModel.paymentResponse.value)
+    private fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        await("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }.performClick()
+        MenuSession.idle()
     }
 
-    /** Opens "Book now" and returns the services its screen received; the list shows them. */
-    private fun loadServices(): List<NewBookingService> {
-        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
-        val screen = MenuSession.screen<BaseBookingServicesFragment>(menu)
-        val viewModel = ViewModelProvider(screen)[BookingServicesViewModel::class.java]
-        MenuSession.await("the services") { viewModel.services.value is Status.Success }
-        val services = (viewModel.services.value as Status.Success).data
-        assertEquals(listOf("Haircut", "Beard trim", "Hair colouring", "Home styling workshop"), services.map { it.name })
-        return services
-    }
-
-    /** The confirmation step as the calendar screen opens it: one staff member of the service, a date, a location. */
-    private fun openConfirmation(service: NewBookingService, date: LocalDateTime): BaseBookingConfirmationFragment {
-        val staff = runBlocking { menu.bookingV2Repository.getStaffMembers(service.id) }.filter { it.id == 1 }
-        menu.navigationController.goBookingAppointmentConfirmation(0, service, staff, date, "12 Harbour Street, Springfield")
-        return MenuSession.screen(menu)
-    }
-
-    private fun nextTuesdayAt(hour: Int): LocalDateTime {
-        var day = LocalDate.now().plusDays(2)
-        while (day.dayOfWeek != DateTimeConstants.TUESDAY) day = day.plusDays(1)
-        return day.toLocalDateTime(LocalTime(hour, 0))
+    /** Taps the row of the first item of the list's groupie adapter that [which] picks, once the list has one. */
+    private fun tap(list: RecyclerView, which: (Item<*>) -> Boolean) {
+        val adapter = list.adapter as GroupAdapter<*>
+        tap(list, await("the row") { (0 until adapter.itemCount).firstOrNull { which(adapter.getItem(it)) } })
     }
 }
