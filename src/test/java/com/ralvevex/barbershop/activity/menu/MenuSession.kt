@@ -15,6 +15,8 @@ import com.ralvevex.barbershop.fragment.account.login.LoginContract
 import com.ralvevex.barbershop.fragment.account.login.LoginPresenter
 import com.ralvevex.barbershop.model.network.LoginTypeModel
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -70,6 +72,13 @@ object MenuSession {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what" + (shown()?.let { "; shown: $it" } ?: ""))
+    }
+
+    /** Switches the server's template styles (appConfig.style, e.g. "booking" to 1); the app stores its config and drops its cached templates. */
+    fun setStyle(menu: MenuActivity, vararg style: Pair<String, Int>) {
+        BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").run { style.forEach { (k, v) -> addProperty(k, v) } } }
+        menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+        menu.disposeCache()
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */

@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BaseBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.category.BaseBookingCategoryFragment
 import com.ralvevex.barbershop.fragment.booking.services.BaseBookingServicesFragment
+import com.ralvevex.barbershop.fragment.booking.services.SubstanceBookingAdditionalServicesPanelFragment
 import com.ralvevex.barbershop.fragment.booking.confirm.BaseBookingConfirmFragment
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentModel
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentStatus
@@ -53,7 +54,9 @@ class LegacyBookingTest {
     fun aServiceWithAnAddOnBookedFromTheCategoryScreenIsStoredAtTheTappedTime() {
         menu.navigationController.goToFragment(menu.bookingTemplate.createCategoryFragment(), "categories")
         tap(MenuSession.screen<BaseBookingCategoryFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Hair
-        val haircut = tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recycler), 0)
+        val services = MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
+        tap(services, 0) // Haircut: its add-ons unfold
+        val haircut = services.findViewHolderForAdapterPosition(0)!!.itemView
         tap(haircut.findViewById(R.id.recycler_additional_services), 0) // Hair wash
         haircut.findViewById<View>(R.id.next_button).performClick()
 
@@ -80,6 +83,18 @@ class LegacyBookingTest {
         // any staff: the server gave it to Mia, and her slot is no longer offered
         assertEquals("Mia Torres", booking.appointmentStaffs!!.first().name)
         assertFalse(isFree(cell(openHaircutCalendar(), day, LocalTime(13, 30))))
+    }
+
+    @Test
+    fun aSubstanceServiceOffersItsAddOnsToPick() {
+        MenuSession.setStyle(menu, "booking" to 1)
+        menu.navigationController.goToFragment(menu.bookingTemplate.createCategoryFragment(), "categories")
+        tap(MenuSession.screen<BaseBookingCategoryFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Hair
+        tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Haircut
+        val panel = MenuSession.screen<SubstanceBookingAdditionalServicesPanelFragment>(menu).requireView()
+        val wash = tap(panel.findViewById(R.id.recycler_additional_services), 0)
+        assertEquals("Hair wash", wash.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, panel.findViewById<RecyclerView>(R.id.recycler_additional_services).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checked_img).visibility)
     }
 
     @Test

@@ -22,8 +22,6 @@ import com.ralvevex.barbershop.fragment.history.myappointmentlist.MyAppointmentL
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Item
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
@@ -49,12 +47,7 @@ class BookingV2Test {
 
     private fun bookAndCancel(style: Int, detailsButton: Int, calendarButton: Int, cash: Int) {
         val menu = MenuSession.open()
-        if (style != 0) {
-            // the server names the template; the app stores its config as the splash does
-            BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").run { addProperty("booking", style); addProperty("main", style) } }
-            menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
-            menu.disposeCache()
-        }
+        if (style != 0) MenuSession.setStyle(menu, "booking" to style, "main" to style)
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DateTimeConstants.SUNDAY) day = day.plusDays(1) // Mia's day off
         val slot = day.toLocalDateTime(LocalTime(11, 0))
