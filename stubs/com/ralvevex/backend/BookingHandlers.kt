@@ -182,8 +182,8 @@ private fun busy(staffId: Int, day: LocalDate): List<Pair<LocalDateTime, LocalDa
     return (legacy + v2).filter { it.first.toLocalDate() == day || it.second.toLocalDate() == day }
 }
 
-/** Working hours of a staff member on a day, less the busy time and the past. */
-private fun freeIntervals(st: JsonObject, day: LocalDate): List<Pair<LocalDateTime, LocalDateTime>> {
+/** Working hours of a staff member on a day, less the busy time and the past; [onGrid]: each starting on the booking grid. */
+private fun freeIntervals(st: JsonObject, day: LocalDate, onGrid: Boolean = true): List<Pair<LocalDateTime, LocalDateTime>> {
     val now = LocalDateTime.now()
     var free = weekly(st, day).map { (a, b) -> day.atTime(a) to day.atTime(b) }
     for ((bs, be) in busy(st.int("id"), day)) {
@@ -198,7 +198,7 @@ private fun freeIntervals(st: JsonObject, day: LocalDate): List<Pair<LocalDateTi
         // that ends off the grid (a 45-minute booking from 10:00 frees 11:00)
         val from = maxOf(a, now)
         val minutes = ChronoUnit.MINUTES.between(day.atStartOfDay(), from) + if (from == a) 0 else 1
-        val start = day.atStartOfDay().plusMinutes((minutes + step - 1) / step * step)
+        val start = if (onGrid) day.atStartOfDay().plusMinutes((minutes + step - 1) / step * step) else from
         if (start.isBefore(b)) start to b else null
     }
 }
@@ -235,7 +235,7 @@ private fun combinations(chain: List<JsonObject>, day: LocalDate): List<Pair<Loc
 }
 
 private fun fits(st: JsonObject, start: LocalDateTime, minutes: Long): Boolean =
-    freeIntervals(st, start.toLocalDate()).any { (a, b) -> !start.isBefore(a) && !start.plusMinutes(minutes).isAfter(b) }
+    freeIntervals(st, start.toLocalDate(), onGrid = false).any { (a, b) -> !start.isBefore(a) && !start.plusMinutes(minutes).isAfter(b) }
 
 private fun cancelBefore(): LocalTime = BackendState.parseTime(S.obj("appConfig").obj("bookingSetting")?.str("cancelBefore")) ?: LocalTime.of(1, 0)
 

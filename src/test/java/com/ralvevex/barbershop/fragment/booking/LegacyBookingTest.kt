@@ -82,7 +82,9 @@ class LegacyBookingTest {
         assertEquals(day, booking.appointmentServices!!.first().startDate.toLocalDate())
         // any staff: the server gave it to Mia, and her slot is no longer offered
         assertEquals("Mia Torres", booking.appointmentStaffs!!.first().name)
-        assertFalse(isFree(cell(openHaircutCalendar(), day, LocalTime(13, 30))))
+        val again = openHaircutCalendar()
+        tap(again.requireView().findViewById(R.id.recycler_staff), 1) // Mia
+        assertFalse(isFree(cell(again, day, LocalTime(13, 30))))
     }
 
     @Test
