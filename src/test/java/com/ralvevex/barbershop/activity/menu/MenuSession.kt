@@ -80,5 +80,10 @@ object MenuSession {
         else -> emptyList()
     }
 
+    /** Whether a user sees [view] whole inside the window. */
+    fun onScreen(view: View): Boolean = android.graphics.Rect().let {
+        view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && it.bottom <= view.rootView.height
+    }
+
     fun idle(duration: Duration = Duration.ofMillis(200)) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 }

@@ -1,15 +1,19 @@
 package com.ralvevex.barbershop.fragment.addon
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.onScreen
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.addon.page.PageFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +34,21 @@ class AddonPageTest {
         assertEquals(2, sections(page, 0))
         page.requireView().findViewById<ViewPager>(R.id.pages_view_pager).currentItem = 1
         assertEquals(3, sections(page, 1))
+    }
+
+    @Test
+    fun aTickedSectionIsSentByEmail() {
+        val menu = MenuSession.open()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.ADDONS, 1, false).run()
+        val page = MenuSession.screen<BaseAddonFragment>(menu)
+        sections(page, 0)
+        val rows = page.childFragmentManager.fragments.filterIsInstance<PageFragment>()[0].requireView().findViewById<RecyclerView>(R.id.sections_recycler_view)
+        val tick = await("the first section on screen") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.section_send_by_email_tv)?.takeIf(::onScreen) }
+        tick.performClick()
+        page.requireView().findViewById<EditText>(R.id.share_email_et).setText("guest@example.com")
+        page.requireView().findViewById<View>(R.id.share_page_view).also { assertTrue(onScreen(it)) }.performClick()
+        val mail = await("the e-mail sent", shown = { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }) { BackendServer.locked { BackendServer.state.list("outbox").firstOrNull() } }
+        assertEquals(listOf("guest@example.com", "How it started"), listOf(mail.get("to").asString, mail.get("subject").asString))
     }
 
     /** The number of sections the tab's page lists, once loaded. */

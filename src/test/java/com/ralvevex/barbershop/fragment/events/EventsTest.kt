@@ -4,7 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.maps.MapActivity
+import com.ralvevex.barbershop.fragment.eventsV2.list.VioletEventsListFragment
+import com.ralvevex.barbershop.fragment.eventsV2.singleEvent.VioletSingleEventFragment
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
@@ -12,6 +16,11 @@ import com.ralvevex.barbershop.fragment.events.details.BaseEventDetailsFragment
 import com.ralvevex.barbershop.fragment.events.list.BaseEventsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +65,41 @@ class EventsTest {
         MenuSession.idle()
         MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
         assertEquals(attend(menu), attendText(openDetails(menu)))
+    }
+
+    @Test
+    fun aSubstanceEventShowsItsDayAndItsLocationOpensTheMap() {
+        val menu = MenuSession.open()
+        BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").addProperty("main", 1) }
+        menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.EVENTS, 0, false).run()
+        val recycler = MenuSession.screen<BaseEventsFragment>(menu).requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
+        val location = await("the row of the event with a place") { recycler.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.location) }
+        assertTrue(location.text.toString(), Regex("\\d{1,2}, 12 Harbour Street, Springfield").matches(location.text))
+        location.performClick()
+
+        val intent = shadowOf(menu).nextStartedActivity
+        assertEquals(MapActivity::class.java.name, intent.component!!.className)
+        val map = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        MenuSession.idle()
+        assertTrue(MenuSession.onScreen(map.findViewById(R.id.backButton)))
+        map.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(map.isFinishing)
+    }
+
+    @Test
+    fun theVioletEventsListShowsTheServersEventsAndOpensOne() {
+        val menu = MenuSession.open()
+        val list = VioletEventsListFragment.newInstance()
+        menu.navigationController.goToFragment(list, "events")
+        val names = listOf("Open evening", "Barbering course", "Live styling")
+        val rows = await("the events listed", shown = { list.view?.findViewById<RecyclerView>(R.id.rv)?.let { "${it.adapter?.itemCount} items ${it.height}px: ${MenuSession.texts(it)}" } }) {
+            list.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { MenuSession.texts(it).containsAll(names) }
+        }
+        assertTrue(MenuSession.onScreen(list.requireView().findViewById(R.id.toolbar)))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Barbering course" in MenuSession.texts(it) }.performClick()
+        val single = MenuSession.screen<VioletSingleEventFragment>(menu)
+        await("the event's page", shown = { MenuSession.texts(single.requireView()) }) { "Barbering course" in MenuSession.texts(single.requireView()) }
     }
 
     /** Opens the first event's details anew (a fresh read from the server), once its attend button shows. */

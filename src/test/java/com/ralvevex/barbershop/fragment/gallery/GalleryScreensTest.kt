@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.onScreen
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
 import com.ralvevex.barbershop.fragment.gallery.albums.BaseGalleryAlbumsFragment
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,47 @@ class GalleryScreensTest {
         comments.findViewById<View>(R.id.post_comment).performClick()
         await("the comment listed", shown = { texts(recycler) }) { "Great light" in texts(recycler) }
         assertEquals(listOf("Love this chair.", "Great light"), serverComments(501))
+    }
+
+    @Test
+    fun aSubstanceAlbumsFileIsLikedAndCommentedFromItsPager() = likeAndCommentFromThePager(1)
+
+    @Test
+    fun aVioletAlbumsFileIsLikedAndCommentedFromItsPager() = likeAndCommentFromThePager(2)
+
+    /** Under gallery template [style], albums only: the pager of the Styles album's third file likes it and posts a comment. */
+    private fun likeAndCommentFromThePager(style: Int) {
+        val (page, fileId) = 2 to 506
+        BackendServer.locked {
+            val config = BackendServer.state.obj("appConfig")
+            config.getAsJsonObject("settings").addProperty("isAlbumsOnlyShown", true)
+            config.getAsJsonObject("style").addProperty("gallery", style)
+        }
+        menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.GALLERY, 0, false).run()
+        val albums = MenuSession.screen<BaseGalleryAlbumsFragment>(menu).recycler
+        await("the albums", shown = { texts(albums) }) { albums.childCount == 2 }
+        (albums.findViewHolderForAdapterPosition(1) as GalleryAlbumViewHolder).root.performClick()
+        val files = MenuSession.screen<BaseGalleryFilesFragment>(menu)
+        await("the album's files") { files.recycler.childCount == 4 }
+        files.recycler.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<ImageView>(R.id.imageView).performClick()
+
+        val pager = MenuSession.screen<BaseGalleryPagerFragment>(menu).requireView()
+        await("the pager's page and its bar on screen") {
+            shownPage(pager) == page && listOf(R.id.likeLayout, R.id.commentsLayout, R.id.shareLayout).all { onScreen(pager.findViewById(it)) }
+        }
+        pager.findViewById<View>(R.id.likeLayout).performClick()
+        await("the server to count the like", shown = { serverLikes(2, fileId) }) { serverLikes(2, fileId) == 1 }
+        pager.findViewById<View>(R.id.commentsLayout).performClick()
+
+        val comments = MenuSession.screen<BaseCommentsFragment>(menu).requireView()
+        val recycler = comments.findViewById<RecyclerView>(R.id.recycler)
+        comments.findViewById<EditText>(R.id.commentText).setText("Nice cut")
+        assertTrue(onScreen(comments.findViewById(R.id.post_comment)))
+        comments.findViewById<View>(R.id.post_comment).performClick()
+        await("the comment listed", shown = { texts(recycler) }) { "Nice cut" in texts(recycler) }
+        assertEquals(listOf("Nice cut"), serverComments(fileId))
     }
 
     /** The page the pager's recycler shows whole. */

@@ -47,7 +47,7 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
 
         // When startDate or location is null, the text shows "null" in that position rather than
         // skipping it.
-        locationTv.text = "${event.startDate?.toString("%-d")}, ${event.location?.address}"
+        locationTv.text = "${event.startDate?.toString("d")}, ${event.location?.address}"
     }
 
     override fun initViews(event: Event) {

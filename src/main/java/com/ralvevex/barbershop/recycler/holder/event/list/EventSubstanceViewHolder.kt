@@ -42,7 +42,7 @@ class EventSubstanceViewHolder(itemView: View,
 
         // Example: day 5 at "Main St" gives "5, Main St"; a null date or address appends the text
         // "null".
-        locationView.text = StringBuilder().append(event.startDate?.toString("%-d"))
+        locationView.text = StringBuilder().append(event.startDate?.toString("d"))
                 .append(", ").append(event.location?.address).toString()
 
         // Subscribed uses a filled gradient background with white text; otherwise a gradient
