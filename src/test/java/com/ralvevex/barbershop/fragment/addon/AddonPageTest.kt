@@ -45,6 +45,7 @@ class AddonPageTest {
         val rows = page.childFragmentManager.fragments.filterIsInstance<PageFragment>()[0].requireView().findViewById<RecyclerView>(R.id.sections_recycler_view)
         val tick = await("the first section on screen") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.section_send_by_email_tv)?.takeIf(::onScreen) }
         tick.performClick()
+        MenuSession.idle()
         page.requireView().findViewById<EditText>(R.id.share_email_et).setText("guest@example.com")
         page.requireView().findViewById<View>(R.id.share_page_view).also { assertTrue(onScreen(it)) }.performClick()
         val mail = await("the e-mail sent", shown = { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }) { BackendServer.locked { BackendServer.state.list("outbox").firstOrNull() } }

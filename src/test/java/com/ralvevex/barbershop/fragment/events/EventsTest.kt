@@ -92,14 +92,16 @@ class EventsTest {
         val menu = MenuSession.open()
         val list = VioletEventsListFragment.newInstance()
         menu.navigationController.goToFragment(list, "events")
-        val names = listOf("Open evening", "Barbering course", "Live styling")
-        val rows = await("the events listed", shown = { list.view?.findViewById<RecyclerView>(R.id.rv)?.let { "${it.adapter?.itemCount} items ${it.height}px: ${MenuSession.texts(it)}" } }) {
+        // the server's events by date, as many as the screen holds
+        val names = listOf("Open evening", "Live styling")
+        val rows = await("the events listed", shown = { list.view?.findViewById<RecyclerView>(R.id.rv)?.let { "${it.adapter?.itemCount} items: ${MenuSession.texts(it)}" } }) {
             list.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { MenuSession.texts(it).containsAll(names) }
         }
+        assertEquals(names, MenuSession.texts(rows).filter { it in names })
         assertTrue(MenuSession.onScreen(list.requireView().findViewById(R.id.toolbar)))
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Barbering course" in MenuSession.texts(it) }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Live styling" in MenuSession.texts(it) }.performClick()
         val single = MenuSession.screen<VioletSingleEventFragment>(menu)
-        await("the event's page", shown = { MenuSession.texts(single.requireView()) }) { "Barbering course" in MenuSession.texts(single.requireView()) }
+        await("the event's page", shown = { MenuSession.texts(single.requireView()) }) { MenuSession.texts(single.requireView()).any { it.startsWith("Live styling") } }
     }
 
     /** Opens the first event's details anew (a fresh read from the server), once its attend button shows. */
