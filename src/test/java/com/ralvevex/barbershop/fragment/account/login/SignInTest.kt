@@ -2,17 +2,15 @@ package com.ralvevex.barbershop.fragment.account.login
 
 import android.widget.TextView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.fragment.account.AccountScreens
-import com.ralvevex.barbershop.fragment.account.AccountScreens.openSignIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.signIn
-import com.ralvevex.barbershop.fragment.account.AccountScreens.startMenu
-import com.ralvevex.barbershop.fragment.account.AccountScreens.waitUntil
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.openSignIn
+import com.ralvevex.barbershop.activity.menu.MenuSession.signIn
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,23 +25,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
-    @Before
-    fun startBackend() = AccountScreens.startBackend()
-
     @Test
     fun signInStoresTheAccountAndTheProfileIsReadWithItsToken() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
 
         val accounts = menu.accountManager
-        waitUntil("the account to be stored") { accounts.isAccountExist() }
+        await("the account to be stored") { accounts.isAccountExist() }
         assertEquals("anna@example.com", accounts.restoreAccount()?.email)
         assertNotNull(accounts.restoreAccessToken())
         // the sign-in screen leaves once the button's animation is over
-        waitUntil("the sign-in screen to close") { AccountScreens.userLogin(menu) == null }
+        await("the sign-in screen to close") { MenuSession.userLogin(menu) == null }
 
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
-        waitUntil("the profile") {
+        await("the profile") {
             (menu.supportFragmentManager.findFragmentByTag(BaseMyProfileFragment.TAG)?.view
                 ?.findViewById<TextView>(R.id.user_name)?.text?.toString() ?: "") == "Anna Berg"
         }
@@ -52,15 +47,15 @@ class SignInTest {
 
     @Test
     fun aWrongPasswordIsRefusedWithTheAppsError() {
-        val menu = startMenu()
+        val menu = MenuSession.open()
         val screen = openSignIn(menu)
         signIn(screen, "anna@example.com", "not-annas-password")
 
         val error = menu.getString(R.string.ERROR_USERNAME_OR_PASSWORD_IS_INVALID)
-        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == error }
-        AccountScreens.idle(Duration.ofSeconds(1))
+        await("the error toast") { ShadowToast.getTextOfLatestToast() == error }
+        MenuSession.idle(Duration.ofSeconds(1))
         assertFalse(menu.accountManager.isAccountExist())
         assertFalse(menu.accountManager.isTokenExist())
-        assertEquals(screen, AccountScreens.signInScreen(menu))
+        assertEquals(screen, MenuSession.signInScreen(menu))
     }
 }
