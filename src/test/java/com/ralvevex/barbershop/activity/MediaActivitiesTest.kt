@@ -95,6 +95,7 @@ class MediaActivitiesTest {
         @Suppress("UNCHECKED_CAST") val galleryClass = Class.forName(intent.component!!.className) as Class<BaseFullscreenImageGalleryActivity>
         val gallery = Robolectric.buildActivity(galleryClass, intent).setup().get()
         awaitImage(gallery.photoContainerIv, "beard.png")
+        assertFillsTheScreen(gallery, gallery.photoContainerIv)
         assertEquals(3, gallery.viewPager.adapter!!.count)
         assertEquals(1, gallery.viewPager.currentItem)
         // the pager takes over from the still photo when the shared-element transition ends (none plays here)
@@ -106,6 +107,22 @@ class MediaActivitiesTest {
         gallery.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         assertEquals(2, shadowOf(gallery).resultIntent.getIntExtra(BaseFullscreenImageGalleryActivity.POSITION_EXTRA, -1))
+    }
+
+    @Test
+    fun theVideoScreenShowsThePlayerAcrossTheScreenWithItsControls() {
+        menu.navigationController.goVideoFullScreen(ImageView(menu), "hair.png", "clip.mp4")
+        val video = Robolectric.buildActivity(FullscreenExoVideoPlayerActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        MenuSession.idle()
+        assertFillsTheScreen(video, video.findViewById(R.id.playerView))
+        val progress = video.findViewById<View>(R.id.exo_progress)
+        assertTrue(progress.isShown && progress.width > 0 && progress.height > 0)
+    }
+
+    private fun assertFillsTheScreen(activity: Activity, view: View) {
+        val screen = activity.window.decorView
+        assertEquals(screen.width, view.width)
+        assertTrue("${view.height} of ${screen.height}", view.height > screen.height * 3 / 4)
     }
 
     private fun currentPageImage(gallery: BaseFullscreenImageGalleryActivity): ImageView = await("the current page") {

@@ -1,8 +1,10 @@
 package com.ralvevex.barbershop.activity.splash
 
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.BlockScreenActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.AccountScreens
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,6 +32,12 @@ class BlockScreenTest {
             assertEquals(subscription, BlockScreenActivity::class.java.name, startWith(subscription))
         }
         assertEquals(MenuActivity::class.java.name, startWith("active"))
+    }
+
+    @Test
+    fun theBlockScreenTellsTheUserTheAppIsUnavailable() {
+        val screen = Robolectric.buildActivity(BlockScreenActivity::class.java).setup().get()
+        assertEquals(listOf(screen.getString(R.string.APP_IS_UNAVAILABLE)), MenuSession.texts(screen.findViewById(android.R.id.content)))
     }
 
     /** The activity a start opens with the server in [subscription]; each start gets its own splash. */

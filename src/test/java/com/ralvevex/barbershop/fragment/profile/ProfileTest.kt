@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -22,6 +23,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.fragment.profile.myprofile.substance.SubstanceMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.userprofile.BaseUserProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.util.imageUrl
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -116,6 +119,14 @@ class ProfileTest {
         menu.navigationController.goProfile(101)
         val mine = MenuSession.screen<BaseMyProfileFragment>(menu)
         MenuSession.await("Anna's own profile", shown = { shownName(mine) }) { shownName(mine) == "Anna Berg" }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theSubstanceProfileShowsAllItsTabs() {
+        menu.navigationController.goToFragment(SubstanceMyProfileFragment.newInstance(0), "Substance profile")
+        val tabs = MenuSession.screen<SubstanceMyProfileFragment>(menu).requireView().findViewById<RecyclerView>(R.id.tab_recycler)
+        MenuSession.await("the four tabs side by side", shown = { tabs.childCount }) { tabs.adapter?.itemCount == 4 && tabs.childCount == 4 }
     }
 
     private fun openEditProfile(): BaseEditProfileFragment {

@@ -117,8 +117,21 @@ class SocialLoginTest {
         assertEquals("ben@example.com", menu.accountManager.restoreAccount()?.email)
     }
 
-    /** Taps [provider]'s icon on the sign-in screen, agrees to the terms and returns the social screen and its page. */
-    private fun openSocialLogin(menu: MenuActivity, provider: String): Pair<WebSocialLoginFragment, WebView> {
+    @Test
+    fun theGoogleIconStartsGoogleSignInWhoseRefusalLeavesTheUserSignedOut() {
+        val menu = startMenu()
+        tapProviderAndAgree(menu, "Google")
+        lateinit var started: org.robolectric.shadows.ShadowActivity.IntentForResult
+        waitUntil("Google's sign-in screen") { shadowOf(menu).nextStartedActivityForResult?.also { started = it } != null }
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component?.className)
+        // Google's servers can't be reached here: the sign-in comes back without an account
+        shadowOf(menu).receiveResult(started.intent, android.app.Activity.RESULT_CANCELED, null)
+        AccountScreens.idle(Duration.ofSeconds(1))
+        assertFalse(menu.accountManager.isAccountExist())
+    }
+
+    /** Taps [provider]'s icon on the sign-in screen and agrees to the terms. */
+    private fun tapProviderAndAgree(menu: MenuActivity, provider: String) {
         val screen = openSignIn(menu)
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rv_login_types)
         waitUntil("the login types") { types.adapter!!.itemCount == 2 && types.findViewHolderForAdapterPosition(1) != null }
@@ -127,7 +140,11 @@ class SocialLoginTest {
         val terms = ShadowDialog.getLatestDialog() as AlertDialog
         terms.findViewById<CheckBox>(R.id.termsAndConditionsCheckBox)!!.isChecked = true
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
+    /** Opens [provider]'s social login and returns the social screen and its page. */
+    private fun openSocialLogin(menu: MenuActivity, provider: String): Pair<WebSocialLoginFragment, WebView> {
+        tapProviderAndAgree(menu, provider)
         lateinit var social: WebSocialLoginFragment
         waitUntil("the social login page") {
             (userLogin(menu)?.childFragmentManager?.findFragmentByTag(WebSocialLoginFragment.TAG) as WebSocialLoginFragment?)

@@ -1,0 +1,102 @@
+package com.ralvevex.barbershop.fragment.chat.room
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.texts
+import com.ralvevex.barbershop.fragment.chat.history.BaseChatHistoryFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.recycler.holder.chat.message.mysingleimage.BaseMySingleImageMessageViewHolder
+import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysingleimage.BaseSomebodySingleImageMessageViewHolder
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * An image sent in a chat room (add attachment -> gallery image -> upload -> send) shows as an image row for the
+ * sender and for the other member, and the sender deletes it from its row; the other messages stay listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatImageMessageTest {
+
+    // the conversation's earlier message (the seed's message 3, Ben's own)
+    private val earlierMessage = "Are you going to the open evening?"
+
+    @Test
+    fun aSentImageShowsAsAnImageRowAndItsSenderDeletesIt() {
+        val menu = MenuSession.open()
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        var room = openRoomWith(menu, "Anna")
+        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        val picked = File(menu.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        room.requireView().findViewById<View>(R.id.add_attachments_btn).performClick()
+        room.requireView().findViewById<View>(R.id.choose_gallery_image_btn).performClick()
+        val chooser = await("the gallery chooser") { shadowOf(menu).peekNextStartedActivityForResult() }
+        shadowOf(menu).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        val stored = await("the image message on the server") { serverMessages().lastOrNull { it.second == 0 } }
+        await("Ben's image row beside the earlier message", shown = { rows(room) }) {
+            rows(room).any { it is BaseMySingleImageMessageViewHolder } && earlierMessage in texts(room.requireView())
+        }
+
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        room = openRoomWith(menu, "Ben")
+        await("Ben's image in Anna's room", shown = { rows(room) }) {
+            rows(room).any { it is BaseSomebodySingleImageMessageViewHolder } && earlierMessage in texts(room.requireView())
+        }
+
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        room = openRoomWith(menu, "Anna")
+        val imageRow = await("Ben's image row again") { rows(room).firstOrNull { it is BaseMySingleImageMessageViewHolder } }
+        imageRow.itemView.findViewById<View>(R.id.remove_message_button).also { assertTrue(it.isShown && it.width > 0) }.performClick()
+        await("the image deleted on the server") { serverMessages().none { it.first == stored.first } }
+        await("the image row gone", shown = { rows(room) }) { rows(room).none { it is BaseMySingleImageMessageViewHolder } }
+        assertTrue(earlierMessage in texts(room.requireView()))
+        assertEquals(listOf(3), serverMessages().map { it.first })
+    }
+
+    /** Opens Chat from the drawer and taps the conversation with [name]. */
+    private fun openRoomWith(menu: MenuActivity, name: String): BaseChatRoomFragment {
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.CHAT, 0, false).run()
+        val history = MenuSession.screen<BaseChatHistoryFragment>(menu)
+        val list = history.requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
+        val row = await("the conversation with $name") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).any { name in it } }
+        }
+        row.performClick()
+        return await("the room with $name") {
+            menu.supportFragmentManager.fragments.lastOrNull { it is BaseChatRoomFragment && it.isResumed } as BaseChatRoomFragment?
+        }
+    }
+
+    private fun rows(room: BaseChatRoomFragment): List<RecyclerView.ViewHolder> {
+        val list = room.requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
+
+    /** The server's messages of Anna and Ben's conversation: id and the type of their first attachment (-1: none). */
+    private fun serverMessages(): List<Pair<Int, Int>> = BackendServer.locked {
+        BackendServer.state.list("chatMessages").filter { it.get("conversationId").asString == "c2-anna-ben" }.map { m ->
+            val attachments = m.get("attachments")?.takeIf { it.isJsonArray }?.asJsonArray
+            m.get("id").asInt to (attachments?.firstOrNull()?.asJsonObject?.get("type")?.asInt ?: -1)
+        }
+    }
+}
