@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.activity.splash
 
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.BlockScreenActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -30,6 +31,12 @@ class BlockScreenTest {
             assertEquals(subscription, BlockScreenActivity::class.java.name, startWith(subscription))
         }
         assertEquals(MenuActivity::class.java.name, startWith("active"))
+    }
+
+    @Test
+    fun theBlockScreenTellsTheUserTheAppIsUnavailable() {
+        val screen = Robolectric.buildActivity(BlockScreenActivity::class.java).setup().get()
+        assertEquals(listOf(screen.getString(R.string.APP_IS_UNAVAILABLE)), MenuSession.texts(screen.findViewById(android.R.id.content)))
     }
 
     /** The activity a start opens with the server in [subscription]; each start gets its own splash. */
