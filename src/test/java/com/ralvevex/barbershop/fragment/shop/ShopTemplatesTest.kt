@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The shop under each template (appConfig.style.shop 0..4) as a user taps it: the drawer's Shop, Hair care, Oils and
  * serums, Argan hair oil, its 100 ml option, add to cart, one more in the cart, checkout with pick-up; paid in cash
- * the server stores it and the cart empties, paid by card it stays unpaid.
+ * the server stores it with the SPRING10 coupon's discount and the cart empties, paid by card it stays unpaid; then the
+ * profile's purchases tab.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ShopTemplatesTest(private val shop: Int) {
@@ -33,12 +34,16 @@ class ShopTemplatesTest(private val shop: Int) {
         MenuSession.startBackend()
         val style = BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style")
         style.addProperty("shop", shop)
+        style.addProperty("main", shop % 2) // both profile templates
         menu = MenuSession.startMenu()
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         // FoodBeverage's card payment asks for a provider in a dropdown, which this test doesn't pick
         for (card in if (shop == 3) listOf(false) else listOf(false, true)) {
             menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
-            listOf("Hair care", "Oils and serums", "Argan hair oil").forEach { tap(it) }
+            tap("Hair care")
+            // Fashion lists the first subcategory's products before another of its chips is picked
+            if (shop == 4) MenuSession.await("the shampoos", shown = { shown() }) { text("Daily shampoo") }
+            listOf("Oils and serums", "Argan hair oil").forEach { tap(it) }
             MenuSession.await("the product") { find(R.id.product_title)?.takeIf { (it as TextView).text.isNotEmpty() } }
             listOf(R.id.item_picker, R.id.optionsLabel, R.id.chooseOptionsCardView).firstNotNullOfOrNull { find(it) }?.let { click(it) }
             tap("100 ml")
@@ -53,6 +58,14 @@ class ShopTemplatesTest(private val shop: Int) {
             val pay = if (card) R.id.pay_card_btn else R.id.pay_cash_btn
             if (find(pay) == null) tap(R.id.confirmPurchaseButton) // Fashion's next step: payment
             tap(pay)
+            if (!card && find(R.id.enter_coupon) != null) { // the coupon view of Blueberry, Substance and Violet
+                tap(R.id.enter_coupon)
+                (find(R.id.promocode) as TextView).text = "SPRING10"
+                tap(R.id.confirm_button)
+                MenuSession.await("the coupon approved", shown = { ShadowToast.getTextOfLatestToast() }) {
+                    (find(R.id.promocode) as TextView).compoundDrawables[2]
+                }
+            }
             (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
             tap(R.id.confirmPurchaseButton)
             if (find(R.id.containerPreview) != null) tap(R.id.confirmPurchaseButton) // Fashion's preview
@@ -63,13 +76,27 @@ class ShopTemplatesTest(private val shop: Int) {
             assertEquals("card $card", listOf(201, 2, 2), listOf("_productId", "_dimensionId", "amount").map { line[it].asInt })
             // paid in cash (1) or by card (0); the card payment stays unpaid
             assertEquals(listOf(if (card) 0 else 1, false), listOf(stored["_paymentType"].asInt, stored["_paid"].asBoolean))
-            if (card) continue
-            MenuSession.idle(java.time.Duration.ofSeconds(2))
-            find(R.id.skip_tv)?.let { click(it) } // the after-purchase questions
+            // SPRING10 takes 10% off the whole shop
+            if (!card && shop < 3) assertEquals(stored["price"].asDouble / 10, stored["discount"].asDouble, 0.01)
+            // the after-purchase questions (none under FoodBeverage), skipped
+            if (shop != 3) click(MenuSession.await("the after-purchase questions", shown = { shown() }) { find(R.id.skip_tv) })
+            if (card) { // the card is paid on the provider's page, which the stand-in leaves unpaid
+                MenuSession.await("the payment page", shown = { shown() }) { find(R.id.webView) }
+                continue
+            }
             if (find(R.id.statusTitleTextView) != null) tap(R.id.confirmPurchaseButton) // FoodBeverage: "return to store"
             MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
         }
+        // The profile's purchases tab lists what the server holds.
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        val tabs = menu.resources.getStringArray(R.array.profile_category_titles)
+        tap(tabs[1])
+        val bought = if (shop == 3) 1 else 2
+        MenuSession.await("the new purchases", shown = { shown() }) { shown().count { it == menu.getString(R.string.NEW) } == bought }
     }
+
+    private fun shown() = menu.supportFragmentManager.fragments.map { it.javaClass.simpleName } +
+        roots().flatMap { all(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** The shown views of the screen and of the dialogs open over it. */
     private fun roots(): List<View> {
@@ -85,9 +112,10 @@ class ShopTemplatesTest(private val shop: Int) {
     /** Taps the shown view with [id] (or the clickable view around the text [text]), waiting for it to appear. */
     private fun tap(id: Int) = click(MenuSession.await("${menu.resources.getResourceEntryName(id)} on screen") { find(id) })
 
-    private fun tap(text: String) = click(MenuSession.await("\"$text\" on screen") {
+    private fun tap(text: String) = click(MenuSession.await("\"$text\" on screen", shown = { shown() }) { text(text) })
+
+    private fun text(text: String) =
         roots().reversed().flatMap { all(it) }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
-    })
 
     private fun click(view: View) {
         var v: View? = view
