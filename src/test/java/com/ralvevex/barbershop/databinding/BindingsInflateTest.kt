@@ -4,13 +4,13 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -23,8 +23,10 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // A fragment activity's inflater, so that layouts declaring a fragment (the map) inflate as in their screen
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }
+        val context = activity.create().get()
+        val inflater = context.layoutInflater
         val dir = File(javaClass.classLoader!!.getResource("com/ralvevex/barbershop/databinding/ActivityBlockScreenBinding.class")!!.toURI()).parentFile
         val names = dir.list { _, name -> name.endsWith("Binding.class") }!!.map { it.removeSuffix(".class") }
         assertTrue(names.size > 100)
