@@ -22,6 +22,8 @@ import com.ralvevex.barbershop.fragment.account.login.LoginPresenter
 import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.model.network.LoginTypeModel
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -126,12 +128,24 @@ object MenuSession {
         throw AssertionError("timed out waiting for $what" + (shown()?.let { "; shown: $it" } ?: ""))
     }
 
+    /** Switches the server's template styles (appConfig.style, e.g. "booking" to 1); the app stores its config and drops its cached templates. */
+    fun setStyle(menu: MenuActivity, vararg style: Pair<String, Int>) {
+        BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").run { style.forEach { (k, v) -> addProperty(k, v) } } }
+        menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+        menu.disposeCache()
+    }
+
     /** The texts of the visible TextViews under [view], in layout order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** Whether a user sees [view] whole inside the window. */
+    fun onScreen(view: View): Boolean = android.graphics.Rect().let {
+        view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && it.bottom <= view.rootView.height
     }
 
     fun idle(duration: Duration = Duration.ofMillis(200)) = shadowOf(Looper.getMainLooper()).idleFor(duration)
