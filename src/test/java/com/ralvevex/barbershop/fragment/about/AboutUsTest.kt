@@ -31,11 +31,12 @@ class AboutUsTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ralvevex Barbershop", menu.getString(R.string.OPEN_NOW),
             "A neighbourhood barbershop: cuts, shaves, colour and grooming products since 2011.")))
-        assertTrue(shown.toString(), shown.any { it.startsWith("Bookings can be cancelled up to two hours") })
+        // The server names no terms file, so the terms button is hidden with its container
+        assertTrue(shown.toString(), shown.none { it.startsWith("Bookings can be cancelled up to two hours") })
         assertEquals(listOf(
-            listOf("12 Harbour Street, Springfield\n48 Market Square, Springfield", menu.getString(R.string.LOCATION)),
-            listOf("+1 555 0100\n+1 555 0101", menu.getString(R.string.PHONE)),
-            listOf("hello@ralvevex-barbershop.example", menu.getString(R.string.EMAIL))), rows(contacts))
+            listOf(menu.getString(R.string.LOCATION), "12 Harbour Street, Springfield\n48 Market Square, Springfield"),
+            listOf(menu.getString(R.string.PHONE), "+1 555 0100\n+1 555 0101"),
+            listOf(menu.getString(R.string.EMAIL), "hello@ralvevex-barbershop.example")), rows(contacts))
         val weekday = listOf("09:00 - 19:00")
         assertEquals(listOf(listOf("Sunday"), listOf("Monday") + weekday, listOf("Tuesday") + weekday, listOf("Wednesday") + weekday,
             listOf("Thursday") + weekday, listOf("Friday") + weekday, listOf("Saturday", "10:00 - 16:00")),
