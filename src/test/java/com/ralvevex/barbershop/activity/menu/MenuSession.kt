@@ -40,6 +40,13 @@ object MenuSession {
         return startMenu()
     }
 
+    /** [open] with the server's template styles set first (appConfig.style, e.g. "feed" to 2). */
+    fun openStyled(vararg style: Pair<String, Int>): MenuActivity {
+        startBackend()
+        BackendServer.state.obj("appConfig").getAsJsonObject("style").run { style.forEach { (k, v) -> addProperty(k, v) } }
+        return startMenu()
+    }
+
     /** [open] and [signIn] as that user. */
     fun signedIn(email: String, password: String): MenuActivity = open().also { signIn(it, email, password) }
 

@@ -69,8 +69,7 @@ class EventsTest {
     @Test
     fun aSubstanceEventShowsItsDayAndItsLocationOpensTheMap() {
         val menu = MenuSession.open()
-        BackendServer.locked { BackendServer.state.obj("appConfig").getAsJsonObject("style").addProperty("main", 1) }
-        menu.appConfigStorage.store(runBlocking(Dispatchers.IO) { menu.appConfigRepository.getAppConfig(menu.appId).await() })
+        MenuSession.setStyle(menu, "main" to 1)
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.EVENTS, 0, false).run()
         val recycler = MenuSession.screen<BaseEventsFragment>(menu).requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
         val location = await("the row of the event with a place") { recycler.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.location) }

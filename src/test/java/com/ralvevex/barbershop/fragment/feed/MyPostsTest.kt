@@ -30,7 +30,7 @@ class MyPostsTest {
 
     @Test
     fun likesListGoesBackToTheProfileWhereThePostsCommentsAndEditingOpen() {
-        val menu = styled("main", 1)
+        val menu = MenuSession.openStyled("main" to 1)
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
 
@@ -69,9 +69,4 @@ class MyPostsTest {
     }
 
     /** The app started with the server's appConfig.style naming another [key] template. */
-    private fun styled(key: String, value: Int): MenuActivity {
-        MenuSession.startBackend()
-        BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style").addProperty(key, value)
-        return MenuSession.startMenu()
-    }
 }

@@ -28,7 +28,7 @@ class FeedTemplatesTest {
 
     @Test
     fun violetCommentIsSentAndListed() {
-        val menu = styled("feed", 2)
+        val menu = MenuSession.openStyled("feed" to 2)
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         val list = MenuSession.screen<VioletFeedListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
         await("the first post's comment button") { list.findViewById<View>(R.id.btnComment) }.performClick()
@@ -46,7 +46,7 @@ class FeedTemplatesTest {
 
     @Test
     fun newTemplatePostOpensAndANewOneIsCreated() {
-        val menu = styled("feed", 3)
+        val menu = MenuSession.openStyled("feed" to 3)
         MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
         val list = MenuSession.screen<NewFeedListFragment>(menu).requireView()
         val rows = list.findViewById<RecyclerView>(R.id.rvFeeds)
@@ -77,9 +77,4 @@ class FeedTemplatesTest {
         }
 
     /** The app started with the server's appConfig.style naming another [key] template. */
-    private fun styled(key: String, value: Int): MenuActivity {
-        MenuSession.startBackend()
-        BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style").addProperty(key, value)
-        return MenuSession.startMenu()
-    }
 }

@@ -31,11 +31,7 @@ class ShopTemplatesTest(private val shop: Int) {
 
     @Test
     fun aCashAndACardPurchaseFromTheDrawer() {
-        MenuSession.startBackend()
-        val style = BackendServer.state.root.getAsJsonObject("appConfig").getAsJsonObject("style")
-        style.addProperty("shop", shop)
-        style.addProperty("main", shop % 2) // both profile templates
-        menu = MenuSession.startMenu()
+        menu = MenuSession.openStyled("shop" to shop, "main" to shop % 2) // both profile templates
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         // FoodBeverage's card payment asks for a provider in a dropdown, which this test doesn't pick
         for (card in if (shop == 3) listOf(false) else listOf(false, true)) {
