@@ -23,9 +23,11 @@ import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Item
 import org.joda.time.DateTimeConstants
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +50,8 @@ class BookingV2Test {
     private fun bookAndCancel(style: Int, detailsButton: Int, calendarButton: Int, cash: Int) {
         val menu = MenuSession.open()
         if (style != 0) MenuSession.setStyle(menu, "booking" to style, "main" to style)
+        // the calendars load to the month's end: the test runs as on the 10th of next month, so "tomorrow" is in it
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().plusMonths(1).withDayOfMonth(10).toDateTime(LocalTime(9, 0)).millis)
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DateTimeConstants.SUNDAY) day = day.plusDays(1) // Mia's day off
         val slot = day.toLocalDateTime(LocalTime(11, 0))
@@ -90,6 +94,9 @@ class BookingV2Test {
         await("the decline question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirm_button) }.performClick()
         await("the cancel request") { appointments().first { it.get("id") == stored.get("id") }.get("bookingStatus").asInt == 1 }
     }
+
+    @After
+    fun realClock() = DateTimeUtils.setCurrentMillisSystem()
 
     private fun appointments(): List<JsonObject> = BackendServer.locked { BackendServer.state.list("appointmentsV2").map { it.deepCopy() } }
 
