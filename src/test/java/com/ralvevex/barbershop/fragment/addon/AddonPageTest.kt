@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -32,8 +33,13 @@ class AddonPageTest {
         val page = MenuSession.screen<BaseAddonFragment>(menu)
         await("the page's tabs", shown = { texts(page.requireView()) }) { texts(page.requireView()).containsAll(listOf("History", "Team")) }
         assertEquals(2, sections(page, 0))
-        page.requireView().findViewById<ViewPager>(R.id.pages_view_pager).currentItem = 1
+        // the Team tab, tapped, brings its page's rows on screen in place of History's
+        page.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick()
         assertEquals(3, sections(page, 1))
+        val team = page.childFragmentManager.fragments.filterIsInstance<PageFragment>()[1].requireView().findViewById<RecyclerView>(R.id.sections_recycler_view)
+        val pager = page.requireView().findViewById<ViewPager>(R.id.pages_view_pager)
+        // the pager scrolls to the tab as frames are drawn (computeScroll runs once per frame)
+        await("Team's rows on screen") { pager.computeScroll(); team.getChildAt(0)?.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     @Test
