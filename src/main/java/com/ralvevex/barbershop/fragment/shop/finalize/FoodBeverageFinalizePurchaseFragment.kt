@@ -239,7 +239,8 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
         this.response = response
         // Stripe card payments get no success screen straight away: the order is created first,
         // then the dialog opens on the returned redirectUrl. Success or error is shown only from
-        // its callbacks. Every other provider or payment type goes straight to success.
+        // its callbacks. A card paid through another provider goes on to that provider's payment
+        // page as in the base class; cash goes straight to success.
         if(paymentProvider == PaymentProviderType.STRIPE.value() && paymentType == PurchasePaymentType.CREDIT_CARD) {
             activity?.supportFragmentManager?.let { fm ->
                 val fragment =
@@ -265,6 +266,8 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
                     )
                 fragment.show(fm, "StripePaymentDialog")
             }
+        } else if (paymentType == PurchasePaymentType.CREDIT_CARD) {
+            super.onRequestMakePurchaseSuccess(response)
         } else {
             setProgressSuccess()
         }
