@@ -158,6 +158,12 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
      */
     private val afterMorphingExecutor = PendingUIExecutor(1100)
 
+    /**
+     * The action waiting in afterMorphingExecutor. onPause cancels it, so it doesn't run on a screen
+     * the user has left, and onResume posts it again; it clears itself when it runs.
+     */
+    private var pendingRunnable: (() -> Unit)? = null
+
     protected lateinit var menuController: MenuController
     protected lateinit var appSettings: AppSettings
 
@@ -564,11 +570,13 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         // Refills name, email and phone from the stored account on every resume. This also picks
         // up data after a login.
         initProfileData()
+        pendingRunnable?.let(afterMorphingExecutor::runPending)
     }
 
     override fun onPause() {
         super.onPause()
         Timber.d("onPause")
+        if (pendingRunnable != null) afterMorphingExecutor.cancel()
         activity?.hideKeyboard()
     }
 
@@ -832,14 +840,17 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
 
     override fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String?) {
         Timber.e("onRequestMakePurchaseError")
-        afterMorphingExecutor.runPending {
+        pendingRunnable = {
+            pendingRunnable = null
             setProgressError()
             showErrorToast(requireActivity(), errorId, errorMsg)
         }
+        pendingRunnable?.let(afterMorphingExecutor::runPending)
     }
 
     private fun finishPurchase() {
-        afterMorphingExecutor.runPending {
+        pendingRunnable = {
+            pendingRunnable = null
             // No redirect URL and no parameters means nothing left to pay externally, so the
             // purchase completes here. Otherwise the presenter runs the payment flow.
             if (response.redirectUrl.isNullOrEmpty() && response.parameters.isNullOrEmpty()) {
@@ -848,6 +859,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 presenter.runPayment(requireActivity(), menuController, response)
             }
         }
+        pendingRunnable?.let(afterMorphingExecutor::runPending)
     }
 
     /**
