@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +34,7 @@ import timber.log.Timber
 
 class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View {
 
-    private val root by view<FrameLayout>(com.ralvevex.app13166.R.id.root)
+    private val root by view<LinearLayout>(com.ralvevex.app13166.R.id.root)
     private val refreshLayout by view<SwipeRefreshLayout>(com.ralvevex.app13166.R.id.swipeLayout)
     protected val recycler by view<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
 
