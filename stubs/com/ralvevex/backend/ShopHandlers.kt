@@ -69,7 +69,9 @@ internal fun registerShopRoutes(r: Routes) {
     }
     r.get("Wish/Paginated", Auth.REQUIRED) { c ->
         val mine = S.list("wishes").filter { it.int("_userId") == c.myId }.sortedByDescending { it.int("wishId") }
-        ok(cursorPage(mine.map { it.public() }, c.queryInt("wishId"), PAGE) { it.int("wishId") })
+        // each wish with its product (name, prices, files), as the wish rows show it
+        val rows = mine.map { w -> (S.find("products", w.int("productId"))?.let { productJson(it, c.user) } ?: JsonObject()).also { w.public().entrySet().forEach { (k, v) -> it.add(k, v) } } }
+        ok(cursorPage(rows, c.queryInt("wishId"), PAGE) { it.int("wishId") })
     }
     r.get("Wish", Auth.REQUIRED) { c ->
         ok(S.list("wishes").filter { it.int("_userId") == c.myId }.sortedByDescending { it.int("wishId") }
