@@ -30,6 +30,8 @@ abstract class BaseFeedView constructor(context: Context,
 
     init {
         orientation = LinearLayout.VERTICAL
+        // A feed row made in code fills its list's width; a layout that holds one sets its own
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         inflate(context, getLayoutId(), this)
         userInfoView = findViewById(R.id.user_info)
         ogiView = findViewById(R.id.ogi_view)
