@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feed
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,8 @@ class MyPostsTest {
         MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
 
+        // the post's picture shows in its row (not in the row's hidden link preview)
+        await("the post's picture") { (myPost(menu, R.id.photo) as ImageView).takeIf { it.isShown && it.drawable != null } }
         myPost(menu, R.id.like_button_title).performClick()
         val likers = MenuSession.screen<FeedLikesFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
         await("the post's two likes") { likers.adapter?.itemCount == 2 }
