@@ -120,7 +120,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
         binding.rvOptions.visibleIf(productModel.hasAnyDimension && !isOutOfStock)
         if (productModel.hasAnyDimension && !isOutOfStock && optionsController == null) {
             binding.rvOptions.layoutManager = GridLayoutManager(requireContext(), 1)
-            optionsController = OptionsController(productModel, binding.rvOptions, menuController)
+            optionsController = OptionsController(productModel, binding.rvOptions, menuController, ::updatePrice)
         }
     }
 

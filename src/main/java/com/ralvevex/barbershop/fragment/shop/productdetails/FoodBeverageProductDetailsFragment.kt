@@ -47,9 +47,10 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
 
     override fun isPickerVisible(): Boolean = isPickerVisible
 
-    // The dimension is the one picked in this screen's options list (as on the Fashion screen), not the hidden picker's
+    // The dimension is the one picked in this screen's options list (as on the Fashion screen), not the hidden picker's;
+    // it counts the piece added, as the base's does
     override fun prepareProductForCart(): Boolean {
-        if (productModel.hasAnyDimension) productModel.pickedDimension = optionsController?.selectedDimension ?: return false
+        if (productModel.hasAnyDimension) productModel.pickedDimension = (optionsController?.selectedDimension ?: return false).apply { quantityInCart++ }
         return true
     }
 
@@ -168,7 +169,8 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
             optionsController = OptionsController(
                 productModel,
                 requireView().optionsRecyclerView,
-                menuController
+                menuController,
+                ::updatePrice
             )
         }
 

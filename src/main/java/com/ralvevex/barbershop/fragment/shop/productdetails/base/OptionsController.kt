@@ -15,15 +15,17 @@ import kotlin.math.floor
 class OptionsController(
     private val productModel: BaseProductModel,
     private val productOptionsRv: RecyclerView,
-    menuController: MenuController
+    menuController: MenuController,
+    private val onPicked: (Dimension?) -> Unit = {}
 ) {
 
     /**
-     * Keeps the model's picked dimension in step with the adapter after each full data change.
+     * Keeps the model's picked dimension in step with the adapter after each full data change, and tells [onPicked].
      */
     private val pickedDimensionObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             productModel.pickedDimension = productOptionsAdapter.selectedDimension
+            onPicked(productModel.pickedDimension)
         }
     }
 
