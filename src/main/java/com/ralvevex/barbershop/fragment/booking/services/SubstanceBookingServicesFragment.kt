@@ -66,9 +66,9 @@ class SubstanceBookingServicesFragment : BaseBookingServicesFragment(),
     }
 
     override fun onBookingServiceNextButtonClicked(categoryName: String, description: String) {
-        // The panel is dismissed before navigation so it does not stay over the calendar screen.
-        additionalServicePanelFragment.dismiss()
+        // The calendar takes the picked add-ons before the panel's dismissal (onPanelCollapsed) clears them.
         menuController.navigationController.goBookingCalendar(presenter.serviceId, categoryName, description, presenter.additionalServiceIds)
+        additionalServicePanelFragment.dismiss()
     }
 
     override fun onAdditionalServiceItemClick(additionalServiceId: Int, isAdd: Boolean) {
