@@ -69,8 +69,10 @@ internal fun registerShopRoutes(r: Routes) {
     }
     r.get("Wish/Paginated", Auth.REQUIRED) { c ->
         val mine = S.list("wishes").filter { it.int("_userId") == c.myId }.sortedByDescending { it.int("wishId") }
-        // each wish with its product (name, prices, files), as the wish rows show it
-        val rows = mine.map { w -> (S.find("products", w.int("productId"))?.let { productJson(it, c.user) } ?: JsonObject()).also { w.public().entrySet().forEach { (k, v) -> it.add(k, v) } } }
+        // each wish with its product (name, files, its prices in the user's currency: the row shows the lowest with that currency's code)
+        val currencyId = (S.currency(c.user?.obj("settings")?.int("currencyId") ?: 0) ?: S.defaultCurrency()).int("id")
+        val rows = mine.map { w -> (S.find("products", w.int("productId"))?.let { productJson(it, c.user) } ?: JsonObject()).also { w.public().entrySet().forEach { (k, v) -> it.add(k, v) } }
+            .also { it.add("prices", ja(it.objs("prices").filter { p -> p.int("currencyId") == currencyId })) } }
         ok(cursorPage(rows, c.queryInt("wishId"), PAGE) { it.int("wishId") })
     }
     r.get("Wish", Auth.REQUIRED) { c ->
