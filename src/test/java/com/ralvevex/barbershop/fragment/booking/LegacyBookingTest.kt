@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
+import com.ralvevex.barbershop.fragment.booking.additionalservices.VioletBookingAdditionalServicesFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BaseBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.category.BaseBookingCategoryFragment
 import com.ralvevex.barbershop.fragment.booking.services.BaseBookingServicesFragment
@@ -16,6 +17,7 @@ import com.ralvevex.barbershop.fragment.booking.services.SubstanceBookingAdditio
 import com.ralvevex.barbershop.fragment.booking.confirm.BaseBookingConfirmFragment
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentModel
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentStatus
+import com.ralvevex.barbershop.recycler.adapter.booking.date.BaseBookingDateAdapter
 import kotlinx.coroutines.Dispatchers
 import org.joda.time.DateTimeConstants
 import org.joda.time.Days
@@ -35,7 +37,8 @@ import java.time.Duration
 /**
  * The older booking (BookingApi): its category screen -> the category's services (a service and its add-ons) ->
  * the calendar grid of free slots (one column a day from today, one row a slot of the services' working hours) ->
- * goBookingConfirm -> confirming with cash books the slot on the server.
+ * goBookingConfirm -> confirming with cash books the slot on the server. Substance picks the add-ons in a panel over
+ * the services, Violet on a screen of their own, and both calendars pick a date on a strip, then a time.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyBookingTest {
@@ -88,7 +91,7 @@ class LegacyBookingTest {
     }
 
     @Test
-    fun aSubstanceServiceOffersItsAddOnsToPick() {
+    fun aSubstanceServiceWithTheAddOnTickedInItsPanelIsStoredWithIt() {
         MenuSession.setStyle(menu, "booking" to 1)
         menu.navigationController.goToFragment(menu.bookingTemplate.createCategoryFragment(), "categories")
         tap(MenuSession.screen<BaseBookingCategoryFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Hair
@@ -97,6 +100,46 @@ class LegacyBookingTest {
         val wash = tap(panel.findViewById(R.id.recycler_additional_services), 0)
         assertEquals("Hair wash", wash.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, panel.findViewById<RecyclerView>(R.id.recycler_additional_services).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checked_img).visibility)
+        panel.findViewById<View>(R.id.next_button).performClick()
+        confirmAtTenOnTuesdayWithTheWash()
+    }
+
+    @Test
+    fun aVioletServiceWithTheAddOnPickedOnItsScreenIsConfirmedAndStored() {
+        MenuSession.setStyle(menu, "booking" to 2)
+        menu.navigationController.goToFragment(menu.bookingTemplate.createCategoryFragment(), "categories")
+        tap(MenuSession.screen<BaseBookingCategoryFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Hair
+        tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recycler), 0) // Haircut: its add-ons
+        val addOns = MenuSession.screen<VioletBookingAdditionalServicesFragment>(menu).requireView()
+        tap(addOns.findViewById(R.id.recycler_additional_services), 0) // Hair wash
+        addOns.findViewById<View>(R.id.next_button).performClick()
+        confirmAtTenOnTuesdayWithTheWash()
+    }
+
+    /** On the date strip's calendar (Substance, Violet): next Tuesday, 10:00, next; confirmed with cash, the server holds both services. */
+    private fun confirmAtTenOnTuesdayWithTheWash() {
+        val calendar = MenuSession.await("the calendar screen") {
+            menu.supportFragmentManager.fragments.lastOrNull { it is BaseBookingCalendarFragment && it.isResumed } as BaseBookingCalendarFragment?
+        }.requireView()
+        val dates = calendar.findViewById<RecyclerView>(R.id.recycler_date)
+        val day = nextWeekday(DateTimeConstants.TUESDAY)
+        tap(dates, MenuSession.await("the dates") { (dates.adapter as BaseBookingDateAdapter?)?.getItemPositionByValue(day.toLocalDateTime(LocalTime.MIDNIGHT))?.takeIf { it >= 0 } })
+        val times = calendar.findViewById<RecyclerView>(R.id.recycler_time)
+        MenuSession.await("10:00 on $day") {
+            (0 until times.childCount).map { times.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.time).text.startsWith("10:00") }
+        }.performClick()
+        MenuSession.idle()
+        calendar.findViewById<View>(R.id.next_button).performClick()
+
+        val confirm = MenuSession.screen<BaseBookingConfirmFragment>(menu).requireView()
+        confirm.findViewById<View>(R.id.cash).performClick()
+        MenuSession.idle(Duration.ofMillis(500))
+        confirm.findViewById<View>(R.id.confirm_button_booking).performClick()
+        MenuSession.await("the booking to be confirmed", shown = { ShadowToast.getTextOfLatestToast() }) {
+            ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED)
+        }
+        assertEquals(listOf("Haircut" to day.toLocalDateTime(LocalTime(10, 0)), "Hair wash" to day.toLocalDateTime(LocalTime(10, 45))),
+            myBookings().single().appointmentServices!!.map { it.name to it.startDate }.sortedBy { it.second })
     }
 
     @Test

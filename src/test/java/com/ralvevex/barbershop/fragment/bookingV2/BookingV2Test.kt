@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.bookingV2
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,6 +28,7 @@ import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Booking V2 as a signed-out user runs it under booking templates 0 (Blueberry) and 1 (Substance): the drawer's
  * "Book now", a service's details, the calendar (Mia, tomorrow, 11:00), the confirmation signing in through the
- * login popup and paying cash; the server stores the appointment, My appointments lists it and cancels it.
+ * login popup and paying cash; the server stores the appointment, My appointments lists it and cancels it. Under
+ * Violet (2) the calendar's date strip shows several dates at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingV2Test {
@@ -93,6 +96,20 @@ class BookingV2Test {
         row.findViewById<View>(R.id.appointment_status).performClick()
         await("the decline question") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirm_button) }.performClick()
         await("the cancel request") { appointments().first { it.get("id") == stored.get("id") }.get("bookingStatus").asInt == 1 }
+    }
+
+    @Test
+    fun violetsDateStripShowsSeveralDates() {
+        val menu = MenuSession.open()
+        MenuSession.setStyle(menu, "booking" to 2)
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().plusMonths(1).withDayOfMonth(10).toDateTime(LocalTime(9, 0)).millis)
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
+        tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recyclerViewServices), 0)
+        await("the service's details") { MenuSession.screen<BaseBookingServiceDetailsFragment>(menu).view?.findViewById<View>(R.id.buttonStartBooking) }.performClick()
+        val dates = MenuSession.screen<BaseBookingCalendarFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recyclerViewDate)
+        // the dates a user sees whole, side by side
+        val whole = await("the dates") { (0 until dates.childCount).map { dates.getChildAt(it) }.count { d -> Rect().let { d.getGlobalVisibleRect(it) && it.width() == d.width } }.takeIf { it > 0 } }
+        assertTrue("$whole dates on screen", whole >= 4)
     }
 
     @After

@@ -7,12 +7,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.util.formatPrice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +27,11 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The shop under each template (appConfig.style.shop 0..4) as a user taps it: the drawer's Shop, Hair care, Oils and
- * serums, Argan hair oil, its 100 ml option, add to cart, one more in the cart, checkout with pick-up; paid in cash
- * the server stores it with the SPRING10 coupon's discount and the cart empties, paid by card it stays unpaid; then the
- * profile's purchases tab. Under Fashion a third card purchase is left by going back right after confirming.
+ * serums, Argan hair oil, its 100 ml option (the price follows it), add to cart, one more in the cart, checkout with
+ * pick-up; paid in cash the server stores it with the SPRING10 coupon's discount and the cart empties, paid by card it
+ * stays unpaid; then the profile's purchases tab. The cash purchase first goes back to shopping for a beard balm, raised
+ * to two in the cart: the cart reads its count and a total the server charges. Under Fashion a third card purchase is
+ * left by going back right after confirming.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ShopTemplatesTest(private val shop: Int) {
@@ -45,13 +51,28 @@ class ShopTemplatesTest(private val shop: Int) {
             listOf("Oils and serums", "Argan hair oil").forEach { tap(it) }
             MenuSession.await("the product") { find(R.id.product_title)?.takeIf { (it as TextView).text.isNotEmpty() } }
             listOf(R.id.item_picker, R.id.optionsLabel, R.id.chooseOptionsCardView).firstNotNullOfOrNull { find(it) }?.let { click(it) }
+            if (shop == 4) (text("50 ml") as TextView).let { // Fashion's option chips: a word in another colour than the chip
+                assertNotEquals(it.currentTextColor, (it.parent as MaterialCardView).cardBackgroundColor.defaultColor)
+            }
             tap("100 ml")
             if (find(R.id.confirmPickBtn) != null) tap(R.id.confirmPickBtn)
+            assertEquals(formatPrice(menu.currency, 29.0), (find(com.ralvevex.app13166.R.id.product_price) as TextView).text.toString())
             if (!card) tap(R.id.product_details_wish_btn)
             tap(com.ralvevex.app13166.R.id.add_to_car_button)
+            if (!card) { // back to shopping for a beard balm
+                tap(com.ralvevex.app13166.R.id.continue_shopping_btn)
+                listOf("Beard care", "Beard balm").forEach { tap(it) }
+                MenuSession.await("the balm") { (find(R.id.product_title) as TextView?)?.text?.toString() == "Beard balm" }
+                tap(com.ralvevex.app13166.R.id.add_to_car_button)
+            }
             tap(R.id.go_to_cart_btn)
-            tap(R.id.increase_button)
-            assertEquals(2, menu.productCartManager.cart().single().pickedDimension!!.quantityInCart)
+            // one more of the last product added: the balm (cash), the oil (card)
+            click(MenuSession.await("the cart's rows") { rowOf(if (card) "Argan hair oil" else "Beard balm") }.findViewById(R.id.increase_button))
+            val oil = menu.productCartManager.cart().first { it.id == 201 }
+            assertEquals(oil.quantityInCart, oil.pickedDimension!!.quantityInCart)
+            val count = menu.productCartManager.cart().size
+            val total = listOfNotNull(find(com.ralvevex.app13166.R.id.btnTotalPrice), find(R.id.tvTotalPrice)).joinToString(" ") { (it as TextView).text }
+            if (shop < 3) assertTrue(total, total.startsWith("$count ${menu.resources.getQuantityString(R.plurals.ITEM, count)} · "))
             tap(R.id.checkout)
             tap(R.id.pick_from_store_btn)
             val pay = if (card) R.id.pay_card_btn else R.id.pay_cash_btn
@@ -79,8 +100,10 @@ class ShopTemplatesTest(private val shop: Int) {
             val stored = MenuSession.await("the purchase on the server", shown = { ShadowToast.getTextOfLatestToast() }) {
                 BackendServer.state.list("purchases").filter { it["_userId"].asInt == 102 }.getOrNull(pass)
             }
-            val line = stored["_lines"].asJsonArray.single().asJsonObject
-            assertEquals("card $card", listOf(201, 2, 2), listOf("_productId", "_dimensionId", "amount").map { line[it].asInt })
+            val lines = stored["_lines"].asJsonArray.map { l -> listOf("_productId", "_dimensionId", "amount").map { l.asJsonObject[it].takeUnless { v -> v.isJsonNull }?.asInt } }
+            assertEquals("card $card", if (card) listOf(listOf(201, 2, 2)) else listOf(listOf(201, 2, 1), listOf(203, null, 2)), lines)
+            // the cart's total is what the server charges
+            assertTrue(total, total.endsWith(formatPrice(menu.currency, stored["price"].asDouble)))
             // paid in cash (1) or by card (0); the card payment stays unpaid
             assertEquals(listOf(if (card) 0 else 1, false), listOf(stored["_paymentType"].asInt, stored["_paid"].asBoolean))
             // SPRING10 takes 10% off the whole shop
@@ -129,6 +152,9 @@ class ShopTemplatesTest(private val shop: Int) {
     private fun tap(id: Int) = click(MenuSession.await("${menu.resources.getResourceEntryName(id)} on screen") { find(id) })
 
     private fun tap(text: String) = click(MenuSession.await("\"$text\" on screen", shown = { shown() }) { text(text) })
+
+    /** The cart row that shows [text]. */
+    private fun rowOf(text: String): View? = text(text)?.let { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v }
 
     private fun text(text: String) =
         roots().reversed().flatMap { all(it) }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wishlist: a product's wish button in the shop list adds it (ShopApi Wish), the profile's "My wishes" tab lists
- * it (Wish/Paginated) and its delete button, once confirmed, removes it again (Wish/{id}).
+ * it (Wish/Paginated) with its price in the user's currency, and its delete button, once confirmed, removes it again (Wish/{id}).
  */
 @RunWith(RobolectricTestRunner::class)
 class WishListTest {
@@ -43,6 +43,8 @@ class WishListTest {
         val recycler = openWishes(menu)
         assertEquals(1, recycler.adapter!!.itemCount)
         assertEquals("Beard balm", recycler.getChildAt(0).findViewById<TextView>(R.id.product_title).text.toString())
+        // the row labels its lowest price with the user's currency: Wish/Paginated gives the prices in that currency
+        assertEquals("14.0" + menu.currency.code, recycler.getChildAt(0).findViewById<TextView>(com.ralvevex.app13166.R.id.product_price).text.toString())
 
         delete(recycler)
         MenuSession.await("the wish is removed") { recycler.adapter!!.itemCount == 0 }
