@@ -73,7 +73,7 @@ internal fun registerChatRoutes(r: Routes) {
         val randomId = body.str("randomId") ?: S.token()
         val existing = ChatStore.messages(conv).firstOrNull { it.str("randomId") == randomId && it.int("_ownerId") == c.myId && it.int("_ownerType") == 1 }
         val message = existing ?: ChatStore.post(conv.str("conversationId")!!, 1, c.myId, body.str("body"), body.obj("location"),
-            body.arr("attachments").takeIf { it.size() > 0 }, randomId)
+            body.arr("attachments"), randomId)
         ok(ChatStore.messageJson(message, 1, c.myId))
     }
     r.put("Chat/Seen", Auth.REQUIRED) { c ->

@@ -8,15 +8,19 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.chat.history.BaseChatHistoryFragment
+import com.ralvevex.barbershop.fragment.chat.search.BaseChatSearchFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.recycler.holder.chat.message.mylocation.BaseMyLocationMessageViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.message.mysingleimage.BaseMySingleImageMessageViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysingleimage.BaseSomebodySingleImageMessageViewHolder
 import java.io.File
@@ -28,11 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An image sent in a chat room (add attachment -> gallery image -> upload -> send) shows as an image row for the
- * sender and for the other member, and the sender deletes it from its row; the other messages stay listed.
+ * Attachments sent in a chat room from its attachment picker: an image (gallery -> upload -> send) shows as an image
+ * row for the sender and for the other member, and the sender deletes it from its row; a location from the map
+ * screen becomes the conversation's last message in the Chat list and the search.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatImageMessageTest {
+class ChatAttachmentMessageTest {
 
     // the conversation's earlier message (the seed's message 3, Ben's own)
     private val earlierMessage = "Are you going to the open evening?"
@@ -71,6 +76,34 @@ class ChatImageMessageTest {
         await("the image row gone", shown = { rows(room) }) { rows(room).none { it is BaseMySingleImageMessageViewHolder } }
         assertTrue(earlierMessage in texts(room.requireView()))
         assertEquals(listOf(3), serverMessages().map { it.first })
+    }
+
+    @Test
+    fun aSentLocationIsTheLastMessageInTheChatListAndTheSearch() {
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
+        val room = openRoomWith(menu, "Anna")
+        room.requireView().findViewById<View>(R.id.add_attachments_btn).performClick()
+        room.requireView().findViewById<View>(R.id.choose_location_btn).performClick()
+        val map = shadowOf(menu).nextStartedActivityForResult
+        assertEquals(MapActivity::class.java.name, map.intent.component?.className)
+        // Play services refuse here, so the map screen's Send is handed in as its result
+        shadowOf(menu).receiveResult(map.intent, Activity.RESULT_OK,
+            Intent().putExtra("LTD_PREF", 52.3731).putExtra("LNG_PREF", 4.8922).putExtra("ADDRESS_PREF", "Damrak 1, Amsterdam"))
+
+        val row = await("Ben's location row", shown = { rows(room) }) { rows(room).firstOrNull { it is BaseMyLocationMessageViewHolder } }
+        assertTrue(texts(row.itemView).containsAll(listOf(menu.getString(R.string.CHAT_LOCATION), "Damrak 1, Amsterdam")))
+        assertTrue(row.itemView.findViewById<View>(R.id.remove_message_button).isShown)
+        await("the location on the server") { BackendServer.locked { BackendServer.state.list("chatMessages").last().get("location")?.isJsonObject } }
+
+        val location = menu.getString(R.string.LOCATION)
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.CHAT, 0, false).run()
+        val history = MenuSession.screen<BaseChatHistoryFragment>(menu)
+        await("Location in the Chat list", shown = { texts(history.requireView()) }) { location in texts(history.requireView()) }
+
+        menu.navigationController.goChatSearch()
+        val search = MenuSession.screen<BaseChatSearchFragment>(menu)
+        search.requireView().findViewById<EditText>(R.id.search_edit_text).setText("anna")
+        await("Location in the search", shown = { texts(search.requireView()) }) { location in texts(search.requireView()) }
     }
 
     /** Opens Chat from the drawer and taps the conversation with [name]. */
