@@ -448,8 +448,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     /**
      * An empty page shows the placeholder and skips the seen request and the unsent-message
-     * lookup. On a non-empty page the pending initial message is sent only after the history is
-     * shown.
+     * lookup. The pending initial message is sent after the page is shown, empty or not.
      */
     override fun onMessagesReceived(paginationResponse: PaginationResponse<ChatMessage>, isPagination: Boolean) {
         Timber.d("onMessagesReceived")
@@ -472,6 +471,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
             presenter.tryGetNotSentMessages(conversationData.conversationId)
         } else {
             placeholder.showText()
+            trySendInitialMessage()
         }
     }
 
