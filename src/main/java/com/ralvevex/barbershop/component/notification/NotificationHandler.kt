@@ -280,8 +280,8 @@ class NotificationHandler(
         // TODO: Go to StartActivity first?
         intent.putExtras(MenuActivity.createNotificationExtras(id, data, pushId))
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Every push uses request code 0. FLAG_ONE_SHOT lets the PendingIntent fire only once.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // The push's type is the request code, so each type keeps its own one-shot PendingIntent.
+        return PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_ONE_SHOT)
     }
 
     private fun chatNotificationContentPendingIntent(chatMessage: ChatMessage): PendingIntent {
@@ -310,7 +310,7 @@ class NotificationHandler(
 
         // Custom pushes carry no payload or push id, so empty strings are passed.
         intent.putExtras(MenuActivity.createNotificationExtras(screenTypeId, "", ""))
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, screenTypeId, intent, PendingIntent.FLAG_ONE_SHOT)
     }
 
     private fun provideBrandColor(): Int {

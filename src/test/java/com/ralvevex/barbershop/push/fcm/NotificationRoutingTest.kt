@@ -10,9 +10,11 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.fragment.events.calendar.BaseEventCalendarFragment
 import com.ralvevex.barbershop.fragment.history.myappointmentlist.MyAppointmentListFragment
 import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
 import com.ralvevex.barbershop.util.getDeviceId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +53,24 @@ class NotificationRoutingTest {
                 (pager.adapter as FragmentStatePagerAdapter?)?.getItem(pager.currentItem)
             }
             assertEquals("type $type", page, shown.javaClass)
+        }
+        service.onDestroy()
+    }
+
+    @Test
+    fun twoPushesReceivedBeforeATapEachOpenTheirOwnScreen() {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
+        // a new product in the shop (12), then a new event (13); the newest is tapped first
+        for (type in listOf(12, 13)) service.onMessageReceived(RemoteMessage.Builder("1234@fcm.googleapis.com")
+            .addData("type", "$type").addData("alert", "Push of type $type").build())
+        val notifications = shadowOf(menu.getSystemService(NotificationManager::class.java))
+        for ((type, screen) in listOf(13 to BaseEventCalendarFragment::class.java, 12 to BaseShopCategoriesFragment::class.java)) {
+            notifications.getNotification(type).contentIntent.send()
+            val opened = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(menu.application).nextStartedActivity).setup().get()
+            await("type $type's screen", shown = { opened.supportFragmentManager.fragments }) {
+                opened.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed }
+            }
         }
         service.onDestroy()
     }
