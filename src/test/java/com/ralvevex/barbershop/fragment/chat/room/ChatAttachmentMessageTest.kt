@@ -5,13 +5,17 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.VideoTrimmerActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -22,19 +26,26 @@ import com.ralvevex.barbershop.fragment.chat.search.BaseChatSearchFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.recycler.holder.chat.message.mylocation.BaseMyLocationMessageViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.message.mysingleimage.BaseMySingleImageMessageViewHolder
+import com.ralvevex.barbershop.recycler.holder.chat.message.mysinglevideo.BaseMySingleVideoMessageViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysingleimage.BaseSomebodySingleImageMessageViewHolder
+import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysinglevideo.BaseSomebodySingleVideoMessageViewHolder
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 /**
  * Attachments sent in a chat room from its attachment picker: an image (gallery -> upload -> send) shows as an image
  * row for the sender and for the other member, and the sender deletes it from its row; a location from the map
- * screen becomes the conversation's last message in the Chat list and the search.
+ * screen becomes the conversation's last message in the Chat list and the search; a long video goes through the
+ * trimmer and reaches both members as a video row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatAttachmentMessageTest {
@@ -104,6 +115,45 @@ class ChatAttachmentMessageTest {
         val search = MenuSession.screen<BaseChatSearchFragment>(menu)
         search.requireView().findViewById<EditText>(R.id.search_edit_text).setText("anna")
         await("Location in the search", shown = { texts(search.requireView()) }) { location in texts(search.requireView()) }
+    }
+
+    @Test
+    fun aTrimmedVideoReachesTheRoomAsAVideoRowForBothMembers() {
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
+        var room = openRoomWith(menu, "Anna")
+        // a gallery app for videos, and the system's chooser that offers it
+        for ((intent, app) in listOf(Intent(Intent.ACTION_GET_CONTENT).setType("video/*").addCategory(Intent.CATEGORY_OPENABLE) to "com.example.gallery",
+                Intent(Intent.ACTION_CHOOSER) to "android")) {
+            shadowOf(menu.packageManager).addResolveInfoForIntent(intent,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app; name = "Pick" } })
+        }
+        // a 40 s clip, which the host's media framework reads as a device's would: its length and its video track
+        val picked = File(menu.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(picked.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "40000")
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(picked.path),
+            MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), ByteArray(2048) { 7 })
+
+        room.requireView().findViewById<View>(R.id.add_attachments_btn).performClick()
+        room.requireView().findViewById<View>(R.id.choose_gallery_video_btn).performClick()
+        val chooser = await("the gallery chooser") { shadowOf(menu).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER } }
+        shadowOf(menu).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val trimming = await("the trimmer") {
+            shadowOf(menu).nextStartedActivityForResult?.takeIf { it.intent.component?.className == VideoTrimmerActivity::class.java.name }
+        }
+        val trimmer = Robolectric.buildActivity(VideoTrimmerActivity::class.java, trimming.intent).setup().get()
+        assertTrue(texts(trimmer.window.decorView).contains("00:00 - 00:15  (15 sec)"))
+        trimmer.window.decorView.touchables.first { it is Button && it.text == "Save" }.performClick()
+        await("the trimmed clip") { trimmer.isFinishing }
+        shadowOf(menu).receiveResult(trimming.intent, shadowOf(trimmer).resultCode, shadowOf(trimmer).resultIntent)
+
+        val stored = await("the video message on the server") { serverMessages().lastOrNull { it.second == 1 } }
+        // the trimmed clip went up: the 15 s part holds the track's samples alone, not the whole picked file
+        assertEquals(2048, BackendServer.locked { BackendServer.state.list("uploads").last().get("size").asInt })
+        await("Ben's video row", shown = { rows(room) }) { rows(room).any { it is BaseMySingleVideoMessageViewHolder } }
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        room = openRoomWith(menu, "Ben")
+        await("Ben's video in Anna's room", shown = { rows(room) }) { rows(room).any { it is BaseSomebodySingleVideoMessageViewHolder } }
+        assertEquals(listOf(3, stored.first), serverMessages().map { it.first })
     }
 
     /** Opens Chat from the drawer and taps the conversation with [name]. */
