@@ -23,7 +23,7 @@ import com.ralvevex.barbershop.util.getDefaultTime
  */
 abstract class BaseSomebodySingleFileMessageViewHolder(root: View, protected val menuController: MenuController) : RecyclerView.ViewHolder(root) {
 
-    protected val messageContainer = root.findViewById<View>(R.id.location_message_container)
+    protected val messageContainer = root.findViewById<View>(R.id.message_container)
     protected val userLogo = root.findViewById<ImageView>(R.id.user_logo)
     protected val folderIcon = root.findViewById<ImageView>(R.id.folder_icon)
     protected val messageDate = root.findViewById<TextView>(R.id.message_date)
