@@ -1,11 +1,14 @@
 package com.ralvevex.barbershop.fragment.events
 
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.FullscreenWebViewActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.fragment.eventsV2.list.VioletEventsListFragment
 import com.ralvevex.barbershop.fragment.eventsV2.singleEvent.VioletSingleEventFragment
@@ -19,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -26,8 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The legacy events (menu EVENTS, Blueberry main template): the list and the details' attend button, through the
- * screens, their presenters, EventRepository and the backend.
+ * The legacy events (menu EVENTS, Blueberry main template): the list, the details' attend button and media, through
+ * the screens, their presenters, EventRepository and the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
@@ -100,6 +104,42 @@ class EventsTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Live styling" in MenuSession.texts(it) }.performClick()
         val single = MenuSession.screen<VioletSingleEventFragment>(menu)
         await("the event's page", shown = { MenuSession.texts(single.requireView()) }) { MenuSession.texts(single.requireView()).any { it.startsWith("Live styling") } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anEventsVideoShowsItsPlayIconAndItsYouTubeVideoOpensAWebViewFillingTheScreen() {
+        val menu = MenuSession.open()
+        BackendServer.locked {
+            val events = BackendServer.state.list("events")
+            events.first { it["id"].asInt == 1 }["attachments"].asJsonArray[0].asJsonObject.addProperty("type", 1)
+            events.first { it["id"].asInt == 3 }["attachments"].asJsonArray.add(JsonParser.parseString(
+                """{"type": 6, "url": "https://www.youtube.com/watch?v=abc123", "thumbnail": "event_live.png"}"""))
+        }
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.EVENTS, 0, false).run()
+        assertTrue(openFromTheList(menu, "Open evening").findViewById<View>(R.id.play).isShown)
+        menu.onBackPressed()
+
+        val play = openFromTheList(menu, "Live styling").findViewById<View>(R.id.play)
+        assertTrue(play.isShown)
+        play.performClick()
+        val web = Robolectric.buildActivity(FullscreenWebViewActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        MenuSession.idle()
+        // the player's frame fills the screen and its web view fills the frame (Robolectric's WebView measures nothing itself)
+        val screen = web.findViewById<View>(android.R.id.content)
+        assertEquals(screen.width to screen.height, web.findViewById<View>(R.id.videoHostingView).let { it.width to it.height })
+        assertEquals(MATCH_PARENT to MATCH_PARENT, web.findViewById<View>(R.id.webView).layoutParams.let { it.width to it.height })
+    }
+
+    /** Taps the row of the event [name] in the events list; returns its details once they show. */
+    private fun openFromTheList(menu: MenuActivity, name: String): View {
+        val list = MenuSession.screen<BaseEventsFragment>(menu).requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
+        await("the row of $name", shown = { MenuSession.texts(list) }) {
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { name in MenuSession.texts(it) }
+        }.performClick()
+        return await("the details of $name") {
+            menu.supportFragmentManager.fragments.lastOrNull { it is BaseEventDetailsFragment && it.view?.let { v -> name in MenuSession.texts(v) } == true }?.view
+        }
     }
 
     /** Opens the first event's details anew (a fresh read from the server), once its attend button shows. */

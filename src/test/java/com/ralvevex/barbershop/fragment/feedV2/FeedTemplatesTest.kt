@@ -1,7 +1,10 @@
 package com.ralvevex.barbershop.fragment.feedV2
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -14,7 +17,11 @@ import com.ralvevex.barbershop.fragment.feedV2.comments.VioletFeedCommentsFragme
 import com.ralvevex.barbershop.fragment.feedV2.create.NewCreateFeedFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.feedsList.items.VioletFeedItem
+import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersBottomSheet
+import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
+import com.xwray.groupie.GroupAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -22,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Feed V2 under the Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
+/** Feed V2 under the Substance (style.feed 1), Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTemplatesTest {
 
@@ -67,6 +74,56 @@ class FeedTemplatesTest {
 
         await("the server to store the post", shown = { titles() }) { "Beard oil in stock" in titles() }
         await("the create screen to close") { !createScreen.isAdded }
+    }
+
+    @Test
+    fun aLikeAfterASearchGoesToTheTappedPostUnderSubstance() = likeAfterASearch(1)
+
+    @Test
+    fun aLikeAfterASearchGoesToTheTappedPostUnderViolet() = likeAfterASearch(2)
+
+    /** The search leaves one row, held by the holder the first post was bound to; ben takes back his like of it. */
+    private fun likeAfterASearch(style: Int) {
+        val menu = MenuSession.openStyled("feed" to style)
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val list = menu.supportFragmentManager.fragments.last { it.view != null }.requireView()
+        val rows = list.findViewById<RecyclerView>(R.id.rv)
+        await("the posts", shown = { texts(rows) }) { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
+        list.findViewById<EditText>(R.id.etSearch).run { setText("Argan"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        await("the found post", shown = { texts(rows) }) { rows.getChildAt(0)?.takeIf { rows.childCount == 1 && texts(it).any { "Argan oil is back" in it } } }
+            .findViewById<View>(R.id.btnLike).performClick()
+        // the row is bound anew (under Substance a changed row gets a new holder)
+        await("the row's new count", shown = { texts(rows) }) { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.btnLike)?.text == "1" }
+        // the server counts the like taken back from post 403 (was 101 and 102) and no other
+        assertEquals(listOf(401 to 1, 402 to 0, 403 to 1), BackendServer.locked { BackendServer.state.list("feedV2Posts").map { it["id"].asInt to it["_likes"].asJsonArray.size() } })
+    }
+
+    @Test
+    fun theVioletTagFilterListsTheTagsPostsAndClearListsAll() {
+        val menu = MenuSession.openStyled("feed" to 2)
+        val list = MenuSession.screen<VioletFeedListFragment>(menu)
+        await("the posts") { listed(list) == listOf(401, 402, 403) }
+        filtersSheet(list).findViewById<View>(R.id.tvTags).performClick()
+
+        val filters = MenuSession.screen<VioletFiltersFragment>(menu).requireView()
+        val tags = filters.findViewById<RecyclerView>(R.id.rv)
+        await("the tag care", shown = { texts(tags) }) { (0 until tags.childCount).map(tags::getChildAt).firstOrNull { texts(it) == listOf("care") } }.performClick()
+        filters.findViewById<View>(R.id.btnApply).performClick()
+        await("the tag's posts", shown = { listed(list) }) { listed(list) == listOf(402, 403) }
+
+        filtersSheet(list).findViewById<View>(R.id.btnClear).performClick()
+        await("every post", shown = { listed(list) }) { listed(list) == listOf(401, 402, 403) }
+    }
+
+    /** Opens the Violet list's filter sheet from its toolbar's menu. */
+    private fun filtersSheet(list: VioletFeedListFragment): View {
+        list.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_filter, 0)
+        return await("the filter sheet") { list.childFragmentManager.fragments.firstOrNull { it is VioletFiltersBottomSheet }?.view }
+    }
+
+    /** The ids of the posts the Violet list holds, in order. */
+    private fun listed(list: VioletFeedListFragment) = (list.view?.findViewById<RecyclerView>(R.id.rv)?.adapter as GroupAdapter<*>?)?.let { rows ->
+        (0 until rows.itemCount).mapNotNull { (rows.getItem(it) as? VioletFeedItem)?.feedId }
     }
 
     private fun titles() = server("feed/mobile?pageNumber=1&pageSize=20").map { it.asJsonObject["title"].asString }

@@ -30,7 +30,7 @@ import com.ralvevex.barbershop.util.shareText
 import com.ralvevex.barbershop.util.extension.takeIfNotNullNorEmpty
 import com.ralvevex.barbershop.util.extension.android.castActivity
 import com.ralvevex.barbershop.util.extension.android.view
-import com.ralvevex.barbershop.util.extension.android.isVisible
+import com.ralvevex.barbershop.util.extension.android.visible
 import com.ralvevex.barbershop.util.extension.android.visibleIf
 import com.ralvevex.barbershop.util.extension.model.isFinished
 import com.ralvevex.barbershop.util.toast.showErrorToast
@@ -199,7 +199,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
 
             ServerAttachmentType.VIDEO -> {
                 eventFileName = attachment.thumbnail
-                playIv.isVisible
+                playIv.visible()
                 imageClickListener = {
                     val navigationController = menuController.navigationController
                     navigationController.goVideoFullScreen(imageIv, eventFileName,
@@ -209,7 +209,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
 
             ServerAttachmentType.YOUTUBE, ServerAttachmentType.YOUKU -> {
                 eventFileName = attachment.thumbnail
-                playIv.isVisible
+                playIv.visible()
                 imageClickListener = {
                     context?.apply { FullscreenWebViewActivity.startMe(this, attachment) }
                 }

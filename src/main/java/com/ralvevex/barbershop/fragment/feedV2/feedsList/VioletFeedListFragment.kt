@@ -46,7 +46,6 @@ import com.ralvevex.barbershop.util.hideKeyboard
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import org.joda.time.format.DateTimeFormat
 
@@ -166,7 +165,7 @@ class VioletFeedListFragment
     // Tied to the view lifecycle, so event consumption stops when the view is destroyed and
     // resumes with a new collector when it is recreated.
     private fun collectEvents() = viewLifecycleOwner.lifecycleScope.launch {
-        vm.feedEvents.consumeEach { event ->
+        for (event in vm.feedEvents) {
             when (event) {
                 is InitialLoading -> {
                     binding.swipeRefresh.isRefreshing = false

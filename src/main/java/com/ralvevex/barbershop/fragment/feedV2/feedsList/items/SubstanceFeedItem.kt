@@ -11,7 +11,6 @@ import com.ralvevex.barbershop.databinding.ItemFeedSubstanceBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class SubstanceFeedItem(
     val feedId: Int,
@@ -78,19 +77,13 @@ class SubstanceFeedItem(
             // with blocks.
             val brandStateList = ColorStateList.valueOf(brandColor)
             btnOptions.backgroundTintList = brandStateList
+            btnOptions.setOnClickListener { onOptionsClick() }
+            btnLike.setOnClickListener { onLikeClick() }
+            btnComment.setOnClickListener { onCommentClick() }
         }
     }
 
     override fun initializeViewBinding(view: View) = ItemFeedSubstanceBinding.bind(view)
-
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemFeedSubstanceBinding> {
-        // Listeners capture this item's callbacks when the holder is created, not on each bind.
-        return super.createViewHolder(itemView).apply {
-            binding.btnOptions.setOnClickListener { onOptionsClick() }
-            binding.btnLike.setOnClickListener { onLikeClick() }
-            binding.btnComment.setOnClickListener { onCommentClick() }
-        }
-    }
 
     /**
      * Every SubstanceFeedItem counts as the same item; the real comparison is in hasSameContentAs.

@@ -8,7 +8,6 @@ import com.ralvevex.barbershop.databinding.ItemFeedVioletBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class VioletFeedItem(
     private val imageUrl: String?,
@@ -62,6 +61,9 @@ class VioletFeedItem(
             text = commentsCount.toString()
             rippleColor = ColorStateList.valueOf(brandColor)
         }
+        viewBinding.btnOptions.setOnClickListener { onOptionsClick() }
+        viewBinding.btnLike.setOnClickListener { onLikeClick() }
+        viewBinding.btnComment.setOnClickListener { onCommentClick() }
     }
 
     private fun initImage(binding: ItemFeedVioletBinding) {
@@ -75,30 +77,16 @@ class VioletFeedItem(
             .into(binding.iv)
     }
 
-    // region callbacks bind
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemFeedVioletBinding> {
-        // Listeners are attached once per view holder and call this item's lambdas, so rebinding
-        // does not re-register them.
-        val binding = initializeViewBinding(itemView)
-
-        binding.btnOptions.setOnClickListener { onOptionsClick() }
-        binding.btnLike.setOnClickListener { onLikeClick() }
-        binding.btnComment.setOnClickListener { onCommentClick() }
-
-        return GroupieViewHolder(binding)
-    }
-    // endregion
-
     // region diff utils
     override fun isSameAs(other: Item<*>): Boolean =
         other is VioletFeedItem
 
     /**
-     * Content counts as equal when the feed ids match, so a change in likes or comments alone does
-     * not mark the row changed.
+     * Content counts as equal when the feed ids and like states match, so a change in comments
+     * alone does not mark the row changed.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean	=
-        other is VioletFeedItem && other.feedId == this.feedId
+        other is VioletFeedItem && other.feedId == this.feedId && other.isLiked == this.isLiked
     // endregion
 
     // region layout
