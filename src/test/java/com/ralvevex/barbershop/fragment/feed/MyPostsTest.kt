@@ -1,8 +1,10 @@
 package com.ralvevex.barbershop.fragment.feed
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +25,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** The profile's "my posts" tab under the Substance main template: a post's likes list, back to the profile, its comments and its editing. */
+/**
+ * The profile's "my posts" tab on a phone-sized screen: under the Substance main template a post's likes list, back to
+ * the profile, its comments and its editing; under Blueberry its like, share and menu.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyPostsTest {
 
     @Test
@@ -60,15 +68,35 @@ class MyPostsTest {
         await("the server to store the edit") { serverPosts() == listOf("Fresh fade by Leo, thanks Leo!") }
     }
 
+    @Test
+    fun underBlueberryThePostIsLikedSharedAndItsMenuOpens() {
+        val menu = MenuSession.openStyled("main" to 0)
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+
+        myPost(menu, R.id.like_button).performClick()
+        await("the like on the server") { BackendServer.locked { BackendServer.state.list("feed").first { it["id"].asInt == 306 }["_likes"].asJsonArray.size() } == 3 }
+        assertEquals(menu.resources.getQuantityString(R.plurals.LIKE, 3, 3), (myPost(menu, R.id.like_button_title) as TextView).text.toString())
+
+        myPost(menu, R.id.share_button).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, await("the share sheet") { shadowOf(menu).nextStartedActivity }.action)
+
+        myPost(menu, R.id.menu_button).performClick()
+        val items = ShadowPopupMenu.getLatestPopupMenu().menu.let { m -> (0 until m.size()).map(m::getItem).filter { it.isVisible }.map { it.itemId } }
+        assertEquals(listOf(R.id.menu_item_edit, R.id.menu_item_delete), items)
+    }
+
     private fun serverPosts() = OkHttpClient().newCall(Request.Builder().url(BackendServer.url("v2/Feed/Profile?anotherProfileClientId=102")).build())
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data").map { p -> p.asJsonObject["description"].asString } }
 
-    /** The view [id] in ben's post on the profile's my-posts tab. */
+    /** The view [id] in ben's post on the profile's my-posts tab, once a user sees it whole. */
     private fun myPost(menu: MenuActivity, id: Int): View {
         val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
         val tab = await("the my-posts tab") { profile.childFragmentManager.fragments.firstOrNull { it is MyFeedListFragment && it.view != null } }
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler)
-        return await("ben's post", shown = { texts(rows) }) { rows.findViewById<View>(id) }
+        return await("ben's post's ${menu.resources.getResourceEntryName(id)} on screen", shown = { texts(rows) }) {
+            rows.findViewById<View>(id)?.takeIf { MenuSession.onScreen(it) }
+        }
     }
 
     /** The app started with the server's appConfig.style naming another [key] template. */
