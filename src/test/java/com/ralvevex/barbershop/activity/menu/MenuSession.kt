@@ -50,10 +50,15 @@ object MenuSession {
     /** [open] and [signIn] as that user. */
     fun signedIn(email: String, password: String): MenuActivity = open().also { signIn(it, email, password) }
 
-    /** The backend from its seed, the permissions a user grants and the manifest's Picasso provider (Robolectric doesn't create it). */
+    /**
+     * The backend from its seed, the permissions a user grants and the manifest's Picasso provider (Robolectric doesn't create it).
+     * Receivers an earlier test's screens left registered are dropped: Robolectric keeps them, and they would answer this
+     * test's broadcasts with that test's stale token.
+     */
     fun startBackend() {
         BackendServer.start()
         BackendServer.reset()
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).clearRegisteredReceivers()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
