@@ -66,6 +66,7 @@ class MyPostsTest {
         text.setText("Fresh fade by Leo, thanks Leo!")
         edit.findViewById<View>(R.id.sendImage).performClick()
         await("the server to store the edit") { serverPosts() == listOf("Fresh fade by Leo, thanks Leo!") }
+        await("the edit on the profile") { "Fresh fade by Leo, thanks Leo!" in texts(menu.window.decorView) }
     }
 
     @Test
@@ -98,6 +99,4 @@ class MyPostsTest {
             rows.findViewById<View>(id)?.takeIf { MenuSession.onScreen(it) }
         }
     }
-
-    /** The app started with the server's appConfig.style naming another [key] template. */
 }
