@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
+import com.ralvevex.barbershop.fragment.changepassword.SubstanceChangePasswordFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.substance.SubstanceMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.userprofile.BaseUserProfileFragment
@@ -103,6 +104,25 @@ class ProfileTest {
     }
 
     @Test
+    fun underSubstanceTheEditScreenComesBackAfterThePasswordIsChanged() {
+        MenuSession.setStyle(menu, "main" to 1)
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        MenuSession.await("the profile's edit button") { menu.findViewById<View>(R.id.menu_item_edit) }.performClick()
+        MenuSession.await("her account in the form") { firstNameShown(MenuSession.screen<BaseEditProfileFragment>(menu)) }
+        MenuSession.click(MenuSession.screen<BaseEditProfileFragment>(menu), R.id.change_password_label)
+
+        val change = MenuSession.screen<SubstanceChangePasswordFragment>(menu)
+        MenuSession.type(change, R.id.current_password, "anna-pass-1")
+        MenuSession.type(change, R.id.new_password, "anna-pass-2")
+        MenuSession.type(change, R.id.confirm_new_password, "anna-pass-2")
+        MenuSession.click(change, R.id.update_account)
+        MenuSession.await("the edit screen again, with her account") {
+            menu.supportFragmentManager.fragments.any { it is BaseEditProfileFragment && it.isResumed && firstNameShown(it) }
+        }
+        assertEquals("anna-pass-2", BackendServer.locked { BackendServer.state.users().first { it["id"].asInt == 101 }["password"].asString })
+    }
+
+    @Test
     fun anotherUsersIdOpensTheirProfileAndOwnIdOpensMine() {
         menu.navigationController.goProfile(102)
         val ben = MenuSession.screen<BaseUserProfileFragment>(menu)
@@ -130,6 +150,8 @@ class ProfileTest {
         MenuSession.await("her account in the form") { edit.requireView().findViewById<EditText>(R.id.first_name).text.toString() == "Anna" }
         return edit
     }
+
+    private fun firstNameShown(edit: androidx.fragment.app.Fragment) = edit.view?.findViewById<EditText>(R.id.first_name)?.text.toString() == "Anna"
 
     private fun shownName(screen: androidx.fragment.app.Fragment): String? =
         screen.view?.findViewById<TextView>(R.id.user_name)?.text?.toString()
