@@ -27,12 +27,15 @@ import com.ralvevex.barbershop.fragment.profile.myprofile.substance.SubstanceMyP
 import com.ralvevex.barbershop.fragment.profile.userprofile.BaseUserProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.util.imageUrl
+import com.google.android.material.textfield.TextInputLayout
 import com.theartofdev.edmodo.cropper.CropImageView
+import java.time.Duration
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,6 +104,21 @@ class ProfileTest {
             serverProfile(101)["imageName"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.startsWith("image_") }
         }
         assertArrayEquals(compressed, OkHttpClient().newCall(Request.Builder().url(imageUrl(imageName)!!).build()).execute().use { it.body!!.bytes() })
+    }
+
+    @Test
+    fun aNewPasswordNotMatchingItsConfirmationIsRefused() {
+        val edit = openEditProfile()
+        MenuSession.click(edit, R.id.change_password_check)
+        MenuSession.type(edit, R.id.current_password, "anna-pass-1")
+        MenuSession.type(edit, R.id.new_password, "anna-pass-2")
+        MenuSession.type(edit, R.id.confirm_new_password, "anna-pass-3")
+        MenuSession.click(edit, R.id.save_account)
+
+        MenuSession.idle(Duration.ofSeconds(2))
+        assertTrue("nothing saved: the edit screen stays", edit.isResumed)
+        assertEquals(menu.getString(R.string.WRONG_PASSWORD_CONFIRM_VALIDATION),
+            edit.requireView().findViewById<TextInputLayout>(R.id.new_password_layout).error?.toString())
     }
 
     @Test

@@ -354,7 +354,7 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
     }
 
     override fun saveChanges() {
-        if (!userInfoValidator.isValid() && shouldChangePassword() && !changePasswordValidationHelper.isValid()) {
+        if (!userInfoValidator.isValid() || shouldChangePassword() && !changePasswordValidationHelper.isValid()) {
             return
         }
         super.saveChanges()
