@@ -98,6 +98,7 @@ object FoodBeverageNavigationDrawerInitializer {
             NavigationItem.MenuType.CHAT -> R.drawable.ic_chat_menu_beverage
             NavigationItem.MenuType.BOOKING -> R.drawable.ic_booking_menu_beverage
             NavigationItem.MenuType.EVENTS -> R.drawable.ic_events_menu_beverage
+            NavigationItem.MenuType.ADDONS -> R.drawable.ic_addons_menu_beverage
             else -> null
         }
     }
