@@ -40,10 +40,8 @@ class EventSubstanceViewHolder(itemView: View,
     override fun bind(event: Event) {
         super.bind(event)
 
-        // Example: day 5 at "Main St" gives "5, Main St"; a null date or address appends the text
-        // "null".
-        locationView.text = StringBuilder().append(event.startDate?.toString("d"))
-                .append(", ").append(event.location?.address).toString()
+        // Example: day 5 at "Main St" gives "5, Main St"; a missing date or address (an online event) is left out.
+        locationView.text = listOfNotNull(event.startDate?.toString("d"), event.location?.address).joinToString(", ")
 
         // Subscribed uses a filled gradient background with white text; otherwise a gradient
         // stroke with the theme primary text colour.
