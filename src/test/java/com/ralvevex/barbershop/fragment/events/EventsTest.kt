@@ -74,6 +74,9 @@ class EventsTest {
         val recycler = MenuSession.screen<BaseEventsFragment>(menu).requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
         val location = await("the row of the event with a place") { recycler.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.location) }
         assertTrue(location.text.toString(), Regex("\\d{1,2}, 12 Harbour Street, Springfield").matches(location.text))
+        // the online event has no place: its row reads the day alone
+        val online = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.location).text
+        assertTrue(online.toString(), Regex("\\d{1,2}").matches(online))
         location.performClick()
 
         val intent = shadowOf(menu).nextStartedActivity
