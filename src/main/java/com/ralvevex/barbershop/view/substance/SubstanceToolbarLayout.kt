@@ -37,8 +37,6 @@ class SubstanceToolbarLayout @JvmOverloads constructor(
         mainContentContainer = findViewById(R.id.main_content_container)
         toolbarBackground = findViewById(R.id.toolbar_background)
         nestedScrollView = findViewById(R.id.nested_scroll_view)
-        // The snackbars' coordinator shares @id/content_container with a screen's own (the edit profile's FrameLayout); it keeps no state.
-        findViewById<View>(R.id.content_container).isSaveFromParentEnabled = false
 
         initToolbarTitleFont()
 
