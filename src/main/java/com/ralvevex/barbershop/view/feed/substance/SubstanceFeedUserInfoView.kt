@@ -7,7 +7,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.util.showPopup
 import com.ralvevex.barbershop.view.feed.BaseFeedUserInfoView
 
-class SubstanceFeedUserInfoView @JvmOverloads constructor(
+open class SubstanceFeedUserInfoView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
 BaseFeedUserInfoView(context, attrs, defStyleAttr) {
 
