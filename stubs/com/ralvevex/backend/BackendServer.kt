@@ -59,6 +59,12 @@ object BackendServer {
     @Volatile
     private var currentState: BackendState? = null
 
+    /** System.nanoTime() of the last request received. */
+    @Volatile
+    @JvmStatic
+    var lastRequestAt: Long = 0L
+        private set
+
     internal val state: BackendState
         get() = currentState ?: synchronized(lock) { currentState ?: BackendState.load().also { currentState = it } }
 
@@ -166,6 +172,7 @@ object BackendServer {
     )
 
     private fun handle(request: RecordedRequest): MockResponse {
+        lastRequestAt = System.nanoTime()
         val url = request.requestUrl ?: return errorReply(400, "AN_INTERNAL_SERVER_ERROR")
         val path = url.pathSegments.filter { it.isNotEmpty() }
         try {

@@ -53,10 +53,17 @@ object MenuSession {
     /**
      * The backend from its seed, the permissions a user grants and the manifest's Picasso provider (Robolectric doesn't create it).
      * Receivers an earlier test's screens left registered are dropped: Robolectric keeps them, and they would answer this
-     * test's broadcasts with that test's stale token.
+     * test's broadcasts with that test's stale token. First the earlier test's answers still on their way run out on the
+     * main looper, until the server has had no request for a while: its next request reaching the fresh server would be
+     * refused (401), and that broadcast signs this test's user out.
      */
     fun startBackend() {
         BackendServer.start()
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() - BackendServer.lastRequestAt < Duration.ofMillis(500).toNanos() && System.nanoTime() < end) {
+            idle(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
         BackendServer.reset()
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).clearRegisteredReceivers()
         Robolectric.setupContentProvider(PicassoProvider::class.java)

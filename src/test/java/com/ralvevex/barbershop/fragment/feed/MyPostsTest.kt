@@ -66,7 +66,7 @@ class MyPostsTest {
         text.setText("Fresh fade by Leo, thanks Leo!")
         edit.findViewById<View>(R.id.sendImage).performClick()
         await("the server to store the edit") { serverPosts() == listOf("Fresh fade by Leo, thanks Leo!") }
-        await("the edit on the profile") { "Fresh fade by Leo, thanks Leo!" in texts(menu.window.decorView) }
+        await("the edit on the profile") { "Fresh fade by Leo, thanks Leo!" in texts(MenuSession.screen<BaseMyProfileFragment>(menu).requireView()) }
     }
 
     @Test
