@@ -90,6 +90,7 @@ class BookingV2Test {
         assertEquals(listOf(21, slot.toString("yyyy-MM-dd'T'HH:mm:ss"), "[1]", 1, "+15550123"),
             listOf(stored.get("serviceId").asInt, stored.get("date").asString, stored.get("staffMemberIds").toString(), stored.get("paymentType").asInt, stored.get("phoneNumber").asString))
 
+        await("the app's answer: home again") { !confirmation.isAdded }
         menu.navigationController.goToFragment(MyAppointmentListFragment.newInstance(), "appointments")
         val list = MenuSession.screen<MyAppointmentListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
         val row = await("my appointment's row") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.booking_id_tv).text == stored.get("id").asString } }
