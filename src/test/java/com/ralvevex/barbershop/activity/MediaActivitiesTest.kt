@@ -117,6 +117,9 @@ class MediaActivitiesTest {
         assertFillsTheScreen(video, video.findViewById(R.id.playerView))
         val progress = video.findViewById<View>(R.id.exo_progress)
         assertTrue(progress.isShown && progress.width > 0 && progress.height > 0)
+        // while it plays, its position stands beside the pause button
+        val pause = video.findViewById<View>(R.id.exo_pause)
+        assertTrue(pause.isShown && video.findViewById<View>(R.id.exo_position).left >= pause.right)
     }
 
     private fun assertFillsTheScreen(activity: Activity, view: View) {
