@@ -90,6 +90,9 @@ class EventsTest {
         assertTrue(MenuSession.onScreen(map.findViewById(R.id.backButton)))
         map.findViewById<View>(R.id.backButton).performClick()
         assertTrue(map.isFinishing)
+        // its details read the day alone too
+        val details = openFromTheList(menu, "Live styling").findViewById<TextView>(R.id.location).text
+        assertTrue(details.toString(), Regex("\\d{1,2}").matches(details))
     }
 
     @Test
@@ -123,8 +126,11 @@ class EventsTest {
         assertTrue(openFromTheList(menu, "Open evening").findViewById<View>(R.id.play).isShown)
         menu.onBackPressed()
 
-        val play = openFromTheList(menu, "Live styling").findViewById<View>(R.id.play)
+        val details = openFromTheList(menu, "Live styling")
+        val play = details.findViewById<View>(R.id.play)
         assertTrue(play.isShown)
+        // no picture file: the placeholder stands under the play icon, as tall as the picture
+        assertEquals(details.findViewById<View>(R.id.image).layoutParams.height, details.findViewById<View>(R.id.placeholder).height)
         play.performClick()
         val web = Robolectric.buildActivity(FullscreenWebViewActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         MenuSession.idle()

@@ -45,9 +45,8 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
     override fun fillData(event: Event) {
         super.fillData(event)
 
-        // When startDate or location is null, the text shows "null" in that position rather than
-        // skipping it.
-        locationTv.text = "${event.startDate?.toString("d")}, ${event.location?.address}"
+        // Example: day 5 at "Main St" gives "5, Main St"; a missing date or address (an online event) is left out.
+        locationTv.text = listOfNotNull(event.startDate?.toString("d"), event.location?.address).joinToString(", ")
     }
 
     override fun initViews(event: Event) {
