@@ -165,7 +165,7 @@ internal fun registerFeedRoutes(r: Routes) {
     r.get("feed/share/{feedId}", Auth.OPTIONAL) { c ->
         val p = postV2(c.pathInt("feedId"))
         val brand = S.obj("appConfig").obj("appBrand")
-        ok(jo("feedId" to p.int("id"), "imageUrl" to postImage(p), "text" to (p.obj("form")?.str("title") ?: ""),
+        ok(jo("feedId" to p.int("id"), "imageUrl" to postImage(p), "text" to (p.obj("form")?.objs("blocks")?.mapNotNull { it.obj("data")?.str("text") }?.joinToString(" ") ?: ""),
             "applicationImageUrl" to brand?.str("imageName")?.let { BackendServer.url("uploads/images/$it") },
             "defaultGeekAppsLink" to BackendServer.url("share/feed/${p.int("id")}")))
     }

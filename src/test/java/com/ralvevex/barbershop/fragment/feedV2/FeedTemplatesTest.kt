@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -25,9 +26,11 @@ import com.xwray.groupie.GroupAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Feed V2 under the Substance (style.feed 1), Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,10 @@ class FeedTemplatesTest {
 
         val post = MenuSession.screen<NewFeedFullViewFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rvFeedItems)
         await("the post's text", shown = { texts(post) }) { "From next week we open at 9:00 on weekdays." in texts(post) }
+        await("the share button") { post.findViewById<View>(R.id.btnShare) }.performClick()
+        val shared = await("the chooser") { shadowOf(menu).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
+        assertEquals(shared, 1, Regex("We open earlier").findAll(shared).count())
+        assertTrue(shared, "From next week we open at 9:00 on weekdays." in shared)
         menu.onBackPressed()
 
         MenuSession.idle()
