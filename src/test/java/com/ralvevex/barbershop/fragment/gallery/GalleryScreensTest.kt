@@ -82,6 +82,7 @@ class GalleryScreensTest {
         comments.findViewById<EditText>(R.id.commentText).setText("Great light")
         comments.findViewById<View>(R.id.post_comment).performClick()
         await("the comment listed", shown = { texts(recycler) }) { "Great light" in texts(recycler) }
+        assertCommentReads(recycler, "Love this chair.")
         assertEquals(listOf("Love this chair.", "Great light"), serverComments(501))
     }
 
@@ -123,7 +124,16 @@ class GalleryScreensTest {
         assertTrue(onScreen(comments.findViewById(R.id.post_comment)))
         comments.findViewById<View>(R.id.post_comment).performClick()
         await("the comment listed", shown = { texts(recycler) }) { "Nice cut" in texts(recycler) }
+        assertCommentReads(recycler, "Nice cut")
         assertEquals(listOf("Nice cut"), serverComments(fileId))
+    }
+
+    /** The row of the comment [text] shows its writer's picture, name and date on screen, the name above the text. */
+    private fun assertCommentReads(recycler: RecyclerView, text: String) {
+        val row = (0 until recycler.childCount).map(recycler::getChildAt).first { it.findViewById<TextView>(R.id.user_comment)?.text?.toString() == text }
+        val (logo, name, date, comment) = listOf(R.id.user_logo, R.id.user_name, R.id.date, R.id.user_comment).map { row.findViewById<View>(it) }
+        assertTrue(listOf(logo, name, date, comment).all { onScreen(it) })
+        assertTrue(IntArray(2).also(name::getLocationInWindow)[1] < IntArray(2).also(comment::getLocationInWindow)[1])
     }
 
     /** The page the pager's recycler shows whole. */

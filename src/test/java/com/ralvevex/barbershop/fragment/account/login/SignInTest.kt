@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.login
 
+import android.graphics.Color
 import android.widget.TextView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -28,7 +29,10 @@ class SignInTest {
     @Test
     fun signInStoresTheAccountAndTheProfileIsReadWithItsToken() {
         val menu = MenuSession.open()
-        signIn(openSignIn(menu), "anna@example.com", "anna-pass-1")
+        val screen = openSignIn(menu)
+        // the title and "Don't have an account?" stand on the brand colour
+        assertEquals(listOf(Color.WHITE, Color.WHITE), listOf(R.id.sign_in_title_tv, R.id.goToSignUpBtnPrefix).map { screen.requireView().findViewById<TextView>(it).currentTextColor })
+        signIn(screen, "anna@example.com", "anna-pass-1")
 
         val accounts = menu.accountManager
         await("the account to be stored") { accounts.isAccountExist() }
