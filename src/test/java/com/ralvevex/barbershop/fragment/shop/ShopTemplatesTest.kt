@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textfield.TextInputLayout
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowToast
  * serums, Argan hair oil, its 100 ml option (the price follows it), add to cart, one more in the cart, checkout with
  * pick-up; paid in cash the server stores it with the SPRING10 coupon's discount and the cart empties, paid by card it
  * stays unpaid; then the profile's purchases tab. The cash purchase first goes back to shopping for a beard balm, raised
- * to two in the cart: the cart reads its count and a total the server charges. Under Fashion a third card purchase is
- * left by going back right after confirming.
+ * to two in the cart: the cart reads its count and a total the server charges. Under Fashion the cash purchase is
+ * delivered home by the company picked from the list, and a third card purchase is left by going back right after
+ * confirming.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ShopTemplatesTest(private val shop: Int) {
@@ -74,7 +76,12 @@ class ShopTemplatesTest(private val shop: Int) {
             val total = listOfNotNull(find(com.ralvevex.app13166.R.id.btnTotalPrice), find(R.id.tvTotalPrice)).joinToString(" ") { (it as TextView).text }
             if (shop < 3) assertTrue(total, total.startsWith("$count ${menu.resources.getQuantityString(R.plurals.ITEM, count)} · "))
             tap(R.id.checkout)
-            tap(R.id.pick_from_store_btn)
+            val firstName = MenuSession.await("the checkout") { find(R.id.first_name_input_layout) as TextInputLayout? }
+            // the field's label: the word beside it, or its hint
+            assertTrue(((find(R.id.firstNameLabelTv) as TextView?)?.text ?: firstName.hint).toString().startsWith(menu.getString(R.string.FIRST_NAME)))
+            val home = shop == 4 && !card // Fashion's cash purchase goes home with the company picked from its list
+            tap(if (home) R.id.deliver_to_home_btn else R.id.pick_from_store_btn)
+            if (home) tap("Post")
             val pay = if (card) R.id.pay_card_btn else R.id.pay_cash_btn
             if (find(pay) == null) tap(R.id.confirmPurchaseButton) // Fashion's next step: payment
             tap(pay)
@@ -106,6 +113,7 @@ class ShopTemplatesTest(private val shop: Int) {
             assertTrue(total, total.endsWith(formatPrice(menu.currency, stored["price"].asDouble)))
             // paid in cash (1) or by card (0); the card payment stays unpaid
             assertEquals(listOf(if (card) 0 else 1, false), listOf(stored["_paymentType"].asInt, stored["_paid"].asBoolean))
+            if (home) assertEquals(2, stored["_delivery"].asJsonObject["shipmentProviderId"].asInt)
             // SPRING10 takes 10% off the whole shop
             if (!card && shop < 3) assertEquals(stored["price"].asDouble / 10, stored["discount"].asDouble, 0.01)
             // the after-purchase questions (none after FoodBeverage's cash purchase), skipped

@@ -225,6 +225,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
                     }
                     show()
                 }
+        }
 
             binding.btnDeleteCoupon.setOnClickListener {
                 binding.couponViewGroup.visibility = View.GONE
@@ -252,7 +253,6 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
 
             deliveryAdapter.addAll(ArrayList(menuController.appConfigStorage.deliveryProviders))
-        }
     }
 
     private fun updateIndicator(newState: Int) {
