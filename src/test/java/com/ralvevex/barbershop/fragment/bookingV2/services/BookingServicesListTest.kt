@@ -47,4 +47,17 @@ class BookingServicesListTest {
         assertTrue("the details screen opened", details != null && details.isAdded)
         assertEquals("the tapped card's service", 22, details!!.requireArguments().getInt("SERVICE_ID_KEY"))
     }
+
+    @Test
+    fun eachTemplatesServiceCardsReadTheirPricesAsMoney() {
+        val menu = MenuSession.open()
+        for (style in 0..2) {
+            MenuSession.setStyle(menu, "booking" to style)
+            menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
+            val list = MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recyclerViewServices)
+            // Haircut at 30; Beard trim at 13.5 after its 10% off, struck through at 15
+            val texts = await("the cards of booking style $style") { MenuSession.texts(list).takeIf { it.any { t -> t.startsWith("Beard") } } }
+            assertTrue("booking style $style: $texts", texts.containsAll(listOf("\$30.00", "\$13.50", "\$15.00")))
+        }
+    }
 }
