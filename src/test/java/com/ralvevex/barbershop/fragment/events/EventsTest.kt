@@ -65,7 +65,8 @@ class EventsTest {
     fun attendingWithoutSigningInSubscribesNobody() {
         val menu = MenuSession.open()
         tapAttend(openDetails(menu))
-        MenuSession.idle()
+        // the server refuses it and the app opens its account screen
+        await("the account screen") { MenuSession.userLogin(menu) }
         MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
         assertEquals(attend(menu), attendText(openDetails(menu)))
     }
