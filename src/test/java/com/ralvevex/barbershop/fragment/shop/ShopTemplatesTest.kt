@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -85,6 +86,8 @@ class ShopTemplatesTest(private val shop: Int) {
             val pay = if (card) R.id.pay_card_btn else R.id.pay_cash_btn
             if (find(pay) == null) tap(R.id.confirmPurchaseButton) // Fashion's next step: payment
             tap(pay)
+            // the unpicked choice shows the template's own look, not the theme's fill
+            if (shop < 3) assertNull(ViewCompat.getBackgroundTintList(find(if (card) R.id.pay_cash_btn else R.id.pay_card_btn)!!))
             if (card && shop == 3) { // FoodBeverage: the card's provider is picked in a dropdown of the server's providers
                 tap(com.google.android.material.R.id.text_input_end_icon)
                 val offered = BackendServer.state.obj("appConfig")["settings"].asJsonObject["paymentProviders"].asJsonArray
