@@ -165,9 +165,12 @@ class ChatAttachmentMessageTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).any { name in it } }
         }
         row.performClick()
-        return await("the room with $name") {
+        val room = await("the room with $name") {
             menu.supportFragmentManager.fragments.lastOrNull { it is BaseChatRoomFragment && it.isResumed } as BaseChatRoomFragment?
         }
+        // a fresh page replaces the list, so attachments wait until the room has loaded its messages
+        await("the room's messages") { earlierMessage in texts(room.requireView()) }
+        return room
     }
 
     private fun rows(room: BaseChatRoomFragment): List<RecyclerView.ViewHolder> {
