@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The profile's "my posts" tab on a phone-sized screen: under the Substance main template a post's likes list, back to
- * the profile, its comments and its editing; under Blueberry its like, share and menu.
+ * the profile, its comments and its editing; under both its share; under Blueberry its like and menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -45,6 +45,7 @@ class MyPostsTest {
 
         // the post's picture shows in its row (not in the row's hidden link preview)
         await("the post's picture") { (myPost(menu, R.id.photo) as ImageView).takeIf { it.isShown && it.drawable != null } }
+        assertEquals(bensPostShared, sharedText(menu))
         myPost(menu, R.id.like_button_title).performClick()
         val likers = MenuSession.screen<FeedLikesFragment>(menu).requireView().findViewById<RecyclerView>(R.id.recycler)
         await("the post's two likes") { likers.adapter?.itemCount == 2 }
@@ -79,12 +80,22 @@ class MyPostsTest {
         await("the like on the server") { BackendServer.locked { BackendServer.state.list("feed").first { it["id"].asInt == 306 }["_likes"].asJsonArray.size() } == 3 }
         assertEquals(menu.resources.getQuantityString(R.plurals.LIKE, 3, 3), (myPost(menu, R.id.like_button_title) as TextView).text.toString())
 
-        myPost(menu, R.id.share_button).performClick()
-        assertEquals(Intent.ACTION_CHOOSER, await("the share sheet") { shadowOf(menu).nextStartedActivity }.action)
+        assertEquals(bensPostShared, sharedText(menu))
 
         myPost(menu, R.id.menu_button).performClick()
         val items = ShadowPopupMenu.getLatestPopupMenu().menu.let { m -> (0 until m.size()).map(m::getItem).filter { it.isVisible }.map { it.itemId } }
         assertEquals(listOf(R.id.menu_item_edit, R.id.menu_item_delete), items)
+    }
+
+    /** ben's post has no title: it shares its words and its link, with no "null" before them. */
+    private val bensPostShared get() = "Fresh fade by Leo, thanks!\n\n" + BackendServer.url("share/feed/306")
+
+    /** The text that tapping share on ben's post hands to the share sheet. */
+    private fun sharedText(menu: MenuActivity): String {
+        myPost(menu, R.id.share_button).performClick()
+        val chooser = await("the share sheet") { shadowOf(menu).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
     }
 
     private fun serverPosts() = OkHttpClient().newCall(Request.Builder().url(BackendServer.url("v2/Feed/Profile?anotherProfileClientId=102")).build())

@@ -51,7 +51,7 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
         val link = getFeedShareLink(appSettings.shareConfig, feed.id.toString())
         // Title, description and link are separated by blank lines, e.g. "Cut\n\nNew
         // style\n\n<link>".
-        return "$title\n\n" + "$description\n\n" + link
+        return (title?.let { "$it\n\n" } ?: "") + "$description\n\n" + link
     }
 
     override fun requestUserFeedList(isPagination: Boolean) {
