@@ -101,7 +101,7 @@ class LegacyBookingTest {
         assertEquals("Hair wash", wash.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, panel.findViewById<RecyclerView>(R.id.recycler_additional_services).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checked_img).visibility)
         panel.findViewById<View>(R.id.next_button).performClick()
-        confirmAtTenOnTuesdayWithTheWash("10:00")
+        confirmAtTenOnTuesdayWithTheWash(listOf("10:00"))
     }
 
     @Test
@@ -113,14 +113,14 @@ class LegacyBookingTest {
         val addOns = MenuSession.screen<VioletBookingAdditionalServicesFragment>(menu).requireView()
         tap(addOns.findViewById(R.id.recycler_additional_services), 0) // Hair wash
         addOns.findViewById<View>(R.id.next_button).performClick()
-        confirmAtTenOnTuesdayWithTheWash("10:00", "Book")
+        confirmAtTenOnTuesdayWithTheWash(listOf("10:00"), underOtherTimes = listOf("Book"))
     }
 
     /**
-     * On the date strip's calendar (Substance, Violet): next Tuesday, 10:00 (the picked slot then reads [pickedSlotReads]),
-     * next; confirmed with cash, the server holds both services.
+     * On the date strip's calendar (Substance, Violet): next Tuesday, 10:00 (the picked slot then reads [pickedSlotReads]
+     * inside its bar, the other slots their time over [underOtherTimes]), next; confirmed with cash, the server holds both services.
      */
-    private fun confirmAtTenOnTuesdayWithTheWash(vararg pickedSlotReads: String) {
+    private fun confirmAtTenOnTuesdayWithTheWash(pickedSlotReads: List<String>, underOtherTimes: List<String> = emptyList()) {
         val calendar = MenuSession.await("the calendar screen") {
             menu.supportFragmentManager.fragments.lastOrNull { it is BaseBookingCalendarFragment && it.isResumed } as BaseBookingCalendarFragment?
         }.requireView()
@@ -132,8 +132,12 @@ class LegacyBookingTest {
             (0 until times.childCount).map { times.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.time).text.startsWith("10:00") }
         }.performClick()
         MenuSession.idle()
-        val picked = (0 until times.childCount).map { times.getChildAt(it) }.single { it.findViewById<View>(R.id.selectedOverlay).isShown }
-        assertEquals(pickedSlotReads.toList(), MenuSession.texts(picked))
+        val slots = (0 until times.childCount).map { times.getChildAt(it) }
+        val picked = slots.single { it.findViewById<View>(R.id.selectedOverlay).isShown }
+        assertEquals(pickedSlotReads, MenuSession.texts(picked))
+        val (time, bar) = picked.findViewById<View>(R.id.time) to picked.findViewById<View>(R.id.selectedOverlay)
+        assertTrue("the picked time lies within its bar", time.top >= bar.top && time.bottom <= bar.bottom)
+        (slots - picked).forEach { assertEquals(listOf(it.findViewById<TextView>(R.id.time).text.toString()) + underOtherTimes, MenuSession.texts(it)) }
         calendar.findViewById<View>(R.id.next_button).performClick()
 
         val confirm = MenuSession.screen<BaseBookingConfirmFragment>(menu).requireView()
