@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
  * pick-up; paid in cash the server stores it with the SPRING10 coupon's discount and the cart empties, paid by card it
  * stays unpaid; then the profile's purchases tab. The cash purchase first goes back to shopping for a beard balm, raised
  * to two in the cart: the cart reads its count and a total the server charges. Under Fashion the cash purchase is
- * delivered home by the company picked from the list, and a third card purchase is left by going back right after
- * confirming.
+ * delivered home by the company picked from the list, its preview reading the company's price without the first step's
+ * fields, and a third card purchase is left by going back right after confirming.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class ShopTemplatesTest(private val shop: Int) {
@@ -106,6 +106,10 @@ class ShopTemplatesTest(private val shop: Int) {
             }
             (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
             tap(R.id.confirmPurchaseButton)
+            if (home) { // Fashion's preview: the company's price beside its title, without the first step's fields
+                assertEquals(listOf(menu.getString(R.string.delivery), formatPrice(menu.currency, 3.0)), MenuSession.texts(find(R.id.deliveryPriceContainer)!!))
+                assertNull(find(R.id.tilAddress))
+            }
             if (find(R.id.containerPreview) != null) tap(R.id.confirmPurchaseButton) // Fashion's preview
             val stored = MenuSession.await("the purchase on the server", shown = { ShadowToast.getTextOfLatestToast() }) {
                 BackendServer.state.list("purchases").filter { it["_userId"].asInt == 102 }.getOrNull(pass)
