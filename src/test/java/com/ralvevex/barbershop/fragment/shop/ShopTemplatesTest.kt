@@ -104,6 +104,8 @@ class ShopTemplatesTest(private val shop: Int) {
                     (find(R.id.promocode) as TextView).compoundDrawables[2]
                 }
             }
+            // the summary's prices read under their titles
+            if (shop < 4) assertEquals(menu.getString(R.string.SUBTOTAL), (find(if (shop == 3) R.id.subtotalLabelTextView else R.id.subtotal_price_title_tv) as TextView).text.toString())
             (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
             tap(R.id.confirmPurchaseButton)
             if (find(R.id.containerPreview) != null) tap(R.id.confirmPurchaseButton) // Fashion's preview
