@@ -105,7 +105,7 @@ class ShopTemplatesTest(private val shop: Int) {
                 }
             }
             // the summary's prices read under their titles
-            if (shop < 4) assertEquals(menu.getString(R.string.SUBTOTAL), (find(if (shop == 3) R.id.subtotalLabelTextView else R.id.subtotal_price_title_tv) as TextView).text.toString())
+            if (shop < 4) assertEquals(menu.getString(R.string.subtotal), (find(if (shop == 3) R.id.subtotalLabelTextView else R.id.subtotal_price_title_tv) as TextView).text.toString())
             (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
             tap(R.id.confirmPurchaseButton)
             if (home) { // Fashion's preview: the company's price beside its title, without the first step's fields
