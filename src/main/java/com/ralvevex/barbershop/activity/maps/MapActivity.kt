@@ -69,18 +69,18 @@ class MapActivity : BaseActivity(), MapContract.View {
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
-        // Each idle camera with a changed zoom re-centres on the camera target and looks up its
+        // Each idle camera with a changed position re-centres on the camera target and looks up its
         // address.
         map.setOnCameraIdleListener(object : GoogleMap.OnCameraIdleListener {
             override fun onCameraIdle() {
                 val targetPosition = map.cameraPosition
                 val previousPosition = previousCameraPosition
-                // Camera stops that keep the previous zoom level are ignored
-                if (previousPosition?.zoom == targetPosition.zoom) {
+                // Camera stops that keep the previous position are ignored
+                if (previousPosition == targetPosition) {
                     return
                 }
-                // The zoom is recorded before showCurrentLocation animates the camera, so the idle
-                // that follows at the same zoom is ignored.
+                // The position is recorded before showCurrentLocation animates the camera, so the idle
+                // that follows at the same position is ignored.
                 previousCameraPosition = googleMap.cameraPosition
                 showCurrentLocation(targetPosition.target, false)
             }
