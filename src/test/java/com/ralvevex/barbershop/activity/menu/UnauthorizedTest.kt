@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.activity.menu.MenuSession.signInScreen
 import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,6 +42,22 @@ class UnauthorizedTest {
         assertFalse(accounts.isTokenExist())
         val fragments = menu.supportFragmentManager
         assertNull("the profile screen is popped", fragments.findFragmentByTag(BaseMyProfileFragment.TAG))
+        assertTrue(fragments.findFragmentByTag(MyAccountFragment.TAG)?.isVisible == true)
+    }
+
+    @Test
+    fun aRefusedRequestWhileSignInShowsKeepsSignIn() {
+        val menu = MenuSession.open()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
+        await("the account screen") { MenuSession.signUpScreen(menu) }
+        val fragments = menu.supportFragmentManager
+        val shown = fragments.findFragmentByTag(MyAccountFragment.TAG)!!
+
+        // another request of the guest's, still on its way, is refused (401) while the account screen shows
+        menu.myAccountRepository.getAppProfile(Dispatchers.IO, {}, { _, _ -> })
+        await("the account screen to be popped") { !shown.isAdded }
+        MenuSession.idle(Duration.ofSeconds(1))
+
         assertTrue(fragments.findFragmentByTag(MyAccountFragment.TAG)?.isVisible == true)
     }
 }

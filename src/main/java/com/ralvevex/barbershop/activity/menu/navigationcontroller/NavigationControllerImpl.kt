@@ -389,7 +389,7 @@ class NavigationControllerImpl(
                     BaseEventCalendarFragment.TAG
                 )
             ) {
-                fragmentManager.popBackStack()
+                fragmentManager.popBackStackImmediate()
             }
         }
         goLoginSignIn()
