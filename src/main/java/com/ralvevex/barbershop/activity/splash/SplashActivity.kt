@@ -131,9 +131,13 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                             Timber.d("deepLink: $deepLink")
 
                             // The prefix is matched only against the text of the link, so a link
-                            // from the site without "app_id=" keeps the whole link and toInt
-                            // throws here.
-                            val appId = deepLink.substringAfter(APP_DEEP_LINK_PREFIX).toInt()
+                            // from the site without "app_id=" keeps the whole link, which does not
+                            // parse as a number and falls to restoreAppId.
+                            val appId = deepLink.substringAfter(APP_DEEP_LINK_PREFIX).toIntOrNull()
+                            if (appId == null) {
+                                restoreAppId()
+                                return
+                            }
                             localAppId = appId
                             presenter.storeAppId(appId)
                             presenter.attemptRequestAppConfig(this@SplashActivity, localAppId)
