@@ -191,9 +191,10 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
             { responseBody ->
                 view.cancelRefreshing()
                 // The file must be written before re-checking, otherwise the same image would be
-                // found missing and downloaded again.
-                activity.writeResponseBodyToDisk(imageName, responseBody)
-                attemptImageDownloading()
+                // found missing and downloaded again; if it could not be stored, the flow continues
+                // to the next screen.
+                if (activity.writeResponseBodyToDisk(imageName, responseBody) != null) attemptImageDownloading()
+                else startNextActivity()
             },
             { code, message ->
                 view.cancelRefreshing()
