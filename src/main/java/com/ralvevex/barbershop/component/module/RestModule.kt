@@ -113,7 +113,7 @@ object RestModule {
                 val newRequestBuilder = chain.request().newBuilder()
                 if (accountManager.isTokenExist()) {
                     Timber.d("from account")
-                    newRequestBuilder.addHeader(AUTH_HEADER_NAME, "$AUTH_PREFIX ${accountManager.restoreAccessToken()}")
+                    newRequestBuilder.addHeader(AUTH_HEADER_NAME, "$AUTH_PREFIX${accountManager.restoreAccessToken()}")
                 }
                 newRequestBuilder.addHeader(APP_ID_HEADER_NAME, appIdStorage.getAppId().toString())
 
@@ -174,19 +174,25 @@ object RestModule {
     ): ImageDownloader =
         object : ImageDownloader {
 
+            private val pendingTargets = mutableSetOf<Target>()
+
             override fun downloadArtyGeekDrawable(imageName: String?, callback: (Drawable) -> Unit) {
-                Picasso.get().load(imageUrl(imageName)).into(object : Target {
+                val drawableTarget = object : Target {
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     }
 
                     override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
+                        pendingTargets.remove(this)
                         e?.printStackTrace()
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                        pendingTargets.remove(this)
                         callback.invoke(BitmapDrawable(context.resources, bitmap))
                     }
-                })
+                }
+                pendingTargets.add(drawableTarget)
+                Picasso.get().load(imageUrl(imageName)).into(drawableTarget)
             }
 
             override fun downloadArtyGeekImage(localImage: File, placeholderId: Int, target: ImageView) {
