@@ -34,8 +34,8 @@ fun <T> tryHandleError(
 }
 
 /**
- * Same routing for calls with no result value, but a CancellationException is not filtered out
- * here and reaches onFailed as an unexpected error.
+ * Same routing for calls with no result value; a CancellationException is dropped silently here
+ * too.
  */
 fun <T> tryHandleErrorWithoutResult(
         e: Throwable,
@@ -46,7 +46,7 @@ fun <T> tryHandleErrorWithoutResult(
         tokenErrorHandler: TokenErrorHandler) {
     if (e is HttpException && e.response() != null && e.code() == HttpCodes.UNAUTHORIZED) {
         tokenErrorHandler.updateTokenWithouResult(coroutineContext, deferred, onSuccess)
-    } else {
+    } else if (e !is CancellationException) {
         asRetrofitException(e)?.also { parseHttpError(it, onFailed) }
     }
 }
