@@ -39,8 +39,8 @@ abstract class ResponseSubscriber<T>(private val context: Context?) : Subscriber
                             }
                             errorMsg = errorBody
                         }
-                    } catch (e: IOException) {
-                        // Other exceptions thrown while parsing the body propagate out of onError.
+                    } catch (e: Exception) {
+                        // Exceptions thrown while parsing the body are reported as an internal error.
                         errorId = R.string.ERROR_AN_INTERNAL_SERVER_ERROR
                     }
                 }
