@@ -226,8 +226,7 @@ class NotificationHandler(
             return
         }
 
-        // The id is recorded before the avatar loads. If that load fails, this message will not be
-        // retried.
+        // The id is recorded before the avatar loads, so a message is shown at most once.
         receivedMessageIds.add(message.id)
 
         val owner = message.owner
@@ -248,16 +247,16 @@ class NotificationHandler(
             .setContentIntent(chatNotificationContentPendingIntent(message))
             .setSound(defaultSoundUri)
 
-        // notify sits inside the try. If the avatar fails to load, no notification is posted at
-        // all.
+        // If the avatar fails to load, the notification is still posted, just without a large
+        // icon.
         try {
             val largeBitmap: Bitmap? = Picasso.get().load(imageUrl(owner.imageName)).get()
             builder.setLargeIcon(largeBitmap)
-            // All chats share one id, so each new message replaces the one shown before.
-            notificationManager.notify(CHAT_NOTIFICATION_ID, builder.build())
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        // All chats share one id, so each new message replaces the one shown before.
+        notificationManager.notify(CHAT_NOTIFICATION_ID, builder.build())
     }
 
     /**
@@ -281,7 +280,7 @@ class NotificationHandler(
         intent.putExtras(MenuActivity.createNotificationExtras(id, data, pushId))
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The push's type is the request code, so each type keeps its own one-shot PendingIntent.
-        return PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun chatNotificationContentPendingIntent(chatMessage: ChatMessage): PendingIntent {
