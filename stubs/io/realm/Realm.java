@@ -82,6 +82,10 @@ public class Realm implements Closeable {
         store.cancel();
     }
 
+    public boolean isInTransaction() {
+        return store.isInTransaction();
+    }
+
     /** Commits when the transaction returns; cancels it and rethrows when it throws. */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {

@@ -58,8 +58,14 @@ public class RealmUtils {
      */
     public static <T> void add(Realm realm, T value, RealmConvertAdapter<T> adapter) {
         realm.beginTransaction();
-        adapter.toRealmObject(realm, value);
-        realm.commitTransaction();
+        try {
+            adapter.toRealmObject(realm, value);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+        }
     }
 
     /**
@@ -67,8 +73,14 @@ public class RealmUtils {
      */
     public static void add(Realm realm, final RealmObject rObject) {
         realm.beginTransaction();
-        realm.copyToRealm(rObject);
-        realm.commitTransaction();
+        try {
+            realm.copyToRealm(rObject);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+        }
     }
 
     /**

@@ -36,6 +36,7 @@ public class ChatRetryMessageTableRepository implements OneToManyRepository<Stri
         // the same key between the two steps.
         mRealm.beginTransaction();
         Timber.d("add, beginTransaction called");
+        try {
             final RChatRetryMessageTable existingTable = findRChatRetryMessageTable(key);
             Timber.d("add, existingTable " + existingTable);
             if (existingTable != null) {
@@ -55,7 +56,12 @@ public class ChatRetryMessageTableRepository implements OneToManyRepository<Stri
                         // OrUpdate requires RChatRetryMessageTable to declare a primary key.
                         mRealm.copyToRealmOrUpdate(newTable);
             }
-        mRealm.commitTransaction();
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
+        }
     }
 
     @Override

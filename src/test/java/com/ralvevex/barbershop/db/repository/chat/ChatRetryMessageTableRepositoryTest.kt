@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.model.chat.MessageType
 import com.ralvevex.barbershop.model.chat.chatmember.ChatMember
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,18 @@ class ChatRetryMessageTableRepositoryTest {
 
             assertEquals(listOf(waiting), repository.toValuesList(conversation))
             assertTrue(repository.toValuesList("conv-" + UUID.randomUUID()).isEmpty())
+        }
+    }
+
+    @Test
+    fun aMessageThatCannotBeStoredLeavesTheQueueWritable() {
+        val waiting = message(conversation, "second")
+        ChatRetryMessageTableRepository().use { repository ->
+            // a message without a type has no stored form; its transaction is rolled back
+            assertThrows(NullPointerException::class.java) { repository.add(conversation, message(conversation, "first").copy(messageType = null)) }
+            repository.add(conversation, waiting)
+
+            assertEquals(listOf(waiting), repository.toValuesList(conversation))
         }
     }
 
