@@ -68,7 +68,10 @@ class ShareImageExecutor(
                         showToast(context, R.string.IMAGE_TOO_BIG, ToastType.ERROR)
                     }
                 }
-                .subscribe()
+                .subscribe({}, {
+                    tryCloseProgress()
+                    Timber.e(it, "ERROR: share")
+                })
     }
 
     private fun showProgress() {
