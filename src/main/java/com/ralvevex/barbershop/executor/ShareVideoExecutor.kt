@@ -30,22 +30,26 @@ class ShareVideoExecutor(
 
     override fun share() {
         Timber.d("share")
+        val job = Job()
         subscription = Observable.just(shareVideo)
                 .doOnNext { showProgress() }
                 .doOnNext {
-                    // The download runs via callbacks outside the Rx chain, so cancel()
-                    // unsubscribes only the chain and the callbacks can still fire.
-                    requestManager.downloadVideo(it.videoName, Job(), {
+                    // The download runs via callbacks outside the Rx chain, so unsubscribing
+                    // the chain cancels the job and the callbacks check it before acting.
+                    requestManager.downloadVideo(it.videoName, job, {
+                        if (job.isCancelled) return@downloadVideo
                         tryCloseProgress()
                         // Here it is the downloaded response body, not the ShareVideo from the
                         // outer lambda.
                         val file = context.writeResponseBodyToDisk(SHARED_VIDEO_NAME, it)
                         context.startShareVideoIntent(file, shareVideo.shareText)
                     }) { errorId, _ ->
+                        if (job.isCancelled) return@downloadVideo
                         tryCloseProgress()
                         showErrorToast(context, errorId)
                     }
                 }
+                .doOnUnsubscribe { job.cancel() }
                 .unsafeSubscribe(object : ResponseSubscriber<ShareVideo>(context) {
                     override fun onSuccess(response: ShareVideo) {
                         Timber.d("$response")
