@@ -86,6 +86,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
     private lateinit var scheduleAdapter: ScheduleRecyclerAdapter
     private lateinit var socialLinksAdapter: SocialLinkRecyclerAdapter
     private var appId = 0
+    private var mapView: ScrollableMapView? = null
 
     protected lateinit var menuController: MenuController
 
@@ -255,12 +256,20 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
         super.onResume()
         Timber.d("onResume")
         setTitle(title)
+        mapView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
         Timber.d("onPause")
         swipeRefreshView.destroy()
+        mapView?.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -336,10 +345,13 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
         Timber.d("initGoogleMap")
         view?.apply {
             val mapView = findViewById<ScrollableMapView>(R.id.map)
-            // The map view's lifecycle is driven by hand here: onCreate and onResume before
-            // getMapAsync, with the fragment arguments used as its state bundle.
-            mapView.onCreate(arguments)
-            mapView.onResume()
+            // The map view's lifecycle is driven by hand here: onCreate and onResume once per
+            // view before getMapAsync, with the fragment arguments used as its state bundle.
+            if (this@BaseAboutUsFragment.mapView == null) {
+                mapView.onCreate(arguments)
+                mapView.onResume()
+                this@BaseAboutUsFragment.mapView = mapView
+            }
             mapView.getMapAsync(this@BaseAboutUsFragment)
         }
     }
