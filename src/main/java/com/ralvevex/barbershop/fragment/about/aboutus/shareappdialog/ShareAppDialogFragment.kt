@@ -44,7 +44,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
     private lateinit var shareLinkButton: Button
     private lateinit var sharedQrImage: ImageView
     private lateinit var sharedText: String
-    private val permissionHelper = PermissionHelper(Manifest.permission.READ_EXTERNAL_STORAGE, object : OnPermissionGrantedListener{
+    private val permissionHelper = PermissionHelper(Manifest.permission.WRITE_EXTERNAL_STORAGE, object : OnPermissionGrantedListener{
         override fun onPermissionGranted() {
             // Runs only after the storage permission is granted; uses sharedQrCode, so the button
             // must not be usable before onGenerateQRCodeSuccess has assigned it.
@@ -82,6 +82,8 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
             // The QR is sized to the screen width in pixels, so one side of the bitmap equals
             // displayWidth().
             presenter.generateQRCode(baseContract.brandColor, sharedText, activity!!.displayWidth())
+        } else {
+            shareQrButton.isEnabled = false
         }
 
         shareLinkButton.setOnClickListener {
