@@ -76,8 +76,8 @@ class MyAccountFragment : Fragment(),
     private var mIsAbleToPopFragment: Boolean = false
 
     /**
-     * True when a private app is on a login or sign-in screen; back navigation and auto-pop are
-     * both blocked then, so the user cannot leave without logging in.
+     * True when a private app is on a login or sign-in screen; back navigation is blocked then,
+     * so the user cannot leave without logging in.
      */
     private val isPrivateAppAndLoginScreen: Boolean
         get() {
@@ -132,7 +132,7 @@ class MyAccountFragment : Fragment(),
 
         // An existing account means there is nothing to log in to, so the screen removes itself
         // straight away.
-        if (mMenuController!!.accountManager.isAccountExist() || isPrivateAppAndLoginScreen) {
+        if (mMenuController!!.accountManager.isAccountExist()) {
             popFragment()
         }
     }

@@ -60,4 +60,20 @@ class UnauthorizedTest {
 
         assertTrue(fragments.findFragmentByTag(MyAccountFragment.TAG)?.isVisible == true)
     }
+
+    @Test
+    fun inAPrivateAppAnExpiredTokenLeavesTheSignInScreenOpen() {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        BackendServer.locked { BackendServer.state.obj("appConfig").addProperty("isPrivate", true) }
+        MenuSession.setStyle(menu)
+
+        BackendServer.expireAccessTokens()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, true).run()
+        await("the sign-in screen") { signInScreen(menu) != null }
+        MenuSession.idle(Duration.ofSeconds(2))
+
+        assertFalse(menu.accountManager.isAccountExist())
+        assertTrue("the private app's sign-in stays", menu.supportFragmentManager.findFragmentByTag(MyAccountFragment.TAG)?.isVisible == true)
+        assertTrue(signInScreen(menu) != null)
+    }
 }
