@@ -144,6 +144,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         protected const val ACCOUNT_EXTRA = "ACCOUNT_EXTRA"
         protected const val PENDING_PHOTO_URI_EXTRA = "PENDING_PHOTO_URI_EXTRA"
         protected const val PENDING_COVER_PHOTO_URI_EXTRA = "PENDING_COVER_PHOTO_URI_EXTRA"
+        private const val IS_PROFILE_PHOTO_EXTRA = "IS_PROFILE_PHOTO_EXTRA"
     }
 
     abstract val layoutRes: Int
@@ -223,6 +224,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     }
 
     private fun restoreState(savedInstanceState: Bundle) {
+        isLastChangedProfilePhoto = savedInstanceState.getBoolean(IS_PROFILE_PHOTO_EXTRA, false)
         // A missing account key means the account had not loaded yet when state was saved. In that
         // case nothing is restored, including the pending photos.
         if (!savedInstanceState.containsKey(ACCOUNT_EXTRA)) return
@@ -379,7 +381,8 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
         Timber.d("onRequestPermissionsResult")
-        permissionHelper.onRequestPermissionsResult(requestCode, grantResults)
+        if (::permissionHelper.isInitialized)
+            permissionHelper.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -391,6 +394,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         }
         outState.putParcelable(PENDING_PHOTO_URI_EXTRA, pendingProfilePhoto)
         outState.putParcelable(PENDING_COVER_PHOTO_URI_EXTRA, pendingCoverPhoto)
+        outState.putBoolean(IS_PROFILE_PHOTO_EXTRA, isLastChangedProfilePhoto)
     }
 
     protected open fun updateAccountObject() {
@@ -464,6 +468,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         // The local temp file is removed once the server has the image. restoreState then finds no
         // file to redisplay.
         if (pickedImage.exists()) pickedImage.delete()
+        pendingProfilePhoto = null
 
         isProfilePhotoSaved = true
         account.imageName = imageName
@@ -481,6 +486,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         val pickedImage = File(Configuration.PICKED_USER_COVER_PATH)
         if (pickedImage.exists()) pickedImage.delete()
+        pendingCoverPhoto = null
 
         isCoverPhotoSaved = true
         account.coverImageName = imageName
@@ -536,7 +542,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
                 REQUEST_IMAGE_PICKER -> onRequestImagePickerSuccess(data)
                 REQUEST_IMAGE_CROP -> onRequestImageCropSuccess(data)
             }
-        }else if(requestCode == REQUEST_IMAGE_PICKER){
+        }else if(requestCode == REQUEST_IMAGE_PICKER || requestCode == REQUEST_IMAGE_CROP){
             onRequestImagePickerFailed()
         }
     }
