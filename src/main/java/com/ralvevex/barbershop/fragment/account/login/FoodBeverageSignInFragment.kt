@@ -29,6 +29,8 @@ class FoodBeverageSignInFragment private constructor(listener: OnLoginCompletedL
                 FoodBeverageSignInFragment(onLoginCompletedListener)
     }
 
+    constructor() : this(null)
+
     init {
         // The listener is assigned during construction, before any view exists.
         this.onLoginCompletedListener = listener
