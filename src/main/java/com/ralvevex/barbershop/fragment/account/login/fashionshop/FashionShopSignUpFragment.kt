@@ -166,14 +166,16 @@ class FashionShopSignUpFragment : BaseSignUpFragment() {
     }
 
     /**
-     * Sign-up needs a valid email format, matching password fields and an accepted terms box. All
-     * three are read fresh from the views on every call.
+     * Sign-up needs a valid email format, a valid password length, matching password fields and an
+     * accepted terms box. All four are read fresh from the views on every call.
      */
     private fun isSignUpAvailable(): Boolean {
         val email = requireView().findViewById<TextInputEditText>(R.id.sign_up_email_edit).text
         val isEmailFormat = isEmailFormat(email)
+        val password = requireView().findViewById<TextInputEditText>(R.id.sign_up_password_edit).text
+        val isPasswordValid = isPasswordLengthValid(password)
         val isTermsAccepted = requireView().findViewById<AppCompatCheckBox>(R.id.termsCheckBox).isChecked
-        return isEmailFormat && arePasswordMatch() && isTermsAccepted
+        return isEmailFormat && isPasswordValid && arePasswordMatch() && isTermsAccepted
     }
 
     /**
