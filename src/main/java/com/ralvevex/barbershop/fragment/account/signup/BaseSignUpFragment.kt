@@ -205,8 +205,8 @@ abstract class BaseSignUpFragment :
     abstract fun initSuffixStyle()
 
     /**
-     * Must be called before registration succeeds, since onRegisterSuccess reads the lateinit
-     * listener.
+     * Must be called before registration succeeds, or onRegisterSuccess has no listener to tell;
+     * a fragment recreated by the system does not have it set.
      */
     protected fun setOnLoginCompletedListener(listener: OnLoginCompletedListener) {
         this.onLoginCompletedListener = listener
@@ -251,7 +251,7 @@ abstract class BaseSignUpFragment :
         }
         // Completion waits on the executor so the button's success morph can play before the login
         // flow moves on.
-        afterMorphingExecutor.runPending { onLoginCompletedListener.onLoginCompleted() }
+        afterMorphingExecutor.runPending { if (::onLoginCompletedListener.isInitialized) onLoginCompletedListener.onLoginCompleted() }
     }
 
     override fun onRegisterError(errorId: Int?, errorMsg: String?) {

@@ -19,11 +19,11 @@ import com.squareup.picasso.Picasso
  * The listener is passed through the constructor; a fragment recreated by the system without this
  * constructor would not get it.
  */
-class FoodBeverageSignUpFragment private constructor(
-    onLoginCompletedListener: OnLoginCompletedListener
-) : BaseSignUpFragment() {
+class FoodBeverageSignUpFragment() : BaseSignUpFragment() {
 
-    init {
+    private constructor(
+        onLoginCompletedListener: OnLoginCompletedListener
+    ) : this() {
         setOnLoginCompletedListener(onLoginCompletedListener)
     }
 
