@@ -172,7 +172,7 @@ class WebSocialLoginFragment : BaseFragment(), WebSocialLoginContract.View {
     override fun onLoginSuccess(account: Account) {
         Timber.d("createGetAccountSubscriber, onSuccess")
         LoggedUserSessionHelper.logInUser(context, baseContract.accountManager, account)
-        onLoginCompletedListener.onLoginCompleted()
+        if (::onLoginCompletedListener.isInitialized) onLoginCompletedListener.onLoginCompleted()
     }
 
     override fun onLoginError(errorId: Int?, errorMsg: String?) {
