@@ -37,6 +37,7 @@ import com.xwray.groupie.GroupieViewHolder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import timber.log.Timber
 
@@ -72,9 +73,8 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
         binding.editTextPeopleCount.addTextChangedListener(
             afterTextChanged = { text ->
                 binding.editTextPeopleCount.error = null
-                if (!text.isNullOrBlank() && TextUtils.isDigitsOnly(text)) {
-                    // isDigitsOnly allows long digit strings, and toInt throws on values above Int
-                    // range.
+                if (!text.isNullOrBlank() && TextUtils.isDigitsOnly(text) && text.toString().toIntOrNull() != null) {
+                    // Digit strings above Int range are shown as invalid below.
                     viewModel.peopleCount = text.toString().toInt()
                 } else if (!text.isNullOrBlank()) {
                     binding.editTextPeopleCount.error = getString(R.string.invalid_value)
@@ -89,7 +89,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 is LocationNotSpecified -> binding.editTextLocation.error = getString(error.message)
                 else -> errorSnackBar(error.message)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         initObservers()
         calendarAdapter.setOnItemClickListener { item, view ->
             if (item is BlueberryCellItem && !item.isBooked && !item.isSelected) {
@@ -231,20 +231,20 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                         val minBookingTime =
                         menuActivity.appConfigStorage.bookingSettings.bookBefore
                         // The current time plus the configured lead, e.g. 14:10 plus 1h30 gives
-                        // 15:40. Today's cells before that time are blocked. plusHours wraps past
-                        // midnight, so a late current time can leave today's cells open.
+                        // 15:40. Cells before that date and time are blocked, including past
+                        // midnight.
                         val bookBeforeTime =
-                            LocalTime.now().plusHours(minBookingTime.hourOfDay)
+                            LocalDateTime.now().plusHours(minBookingTime.hourOfDay)
                                 .plusMinutes(minBookingTime.minuteOfHour)
                         // A cell is blocked when the day is off, or when the slot start falls in a
                         // booked range. A range includes its start and excludes its end, so a
                         // booking ending at 10:00 leaves the 10:00 cell free. The book-before lead
-                        // time applies to today only.
+                        // time is compared against the slot's full date and time.
                         val isUnavailable = day.isDayOff ||
                                 day.bookedHours?.any {
                                     !it.startTime.isAfter(time) && it.endTime.isAfter(time)
                                 } == true ||
-                                time.isBefore(bookBeforeTime) && day.date.isEqual(LocalDate.now())
+                                day.date.toLocalDateTime(time).isBefore(bookBeforeTime)
                         data.add(BlueberryCellItem(dateTime, isUnavailable))
                     }
                 }
