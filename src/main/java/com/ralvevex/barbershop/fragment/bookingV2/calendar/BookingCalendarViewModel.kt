@@ -18,6 +18,7 @@ import com.google.android.libraries.places.compat.GeoDataClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
@@ -149,7 +150,7 @@ class BookingCalendarViewModel @Inject constructor(
             }
             // When stepping back into the current month, the schedule is requested from today, not
             // from the 1st, and today becomes the picked date.
-            if (previousMonth == LocalDate.now().withDayOfMonth(1)) {
+            if (previousMonth.withDayOfMonth(1) == LocalDate.now().withDayOfMonth(1)) {
                 (service.value as? Status.Success)?.data?.let {
                     pickedStaff?.let { staffMember ->
                         viewModelScope.launch(Dispatchers.IO) {
@@ -162,7 +163,9 @@ class BookingCalendarViewModel @Inject constructor(
                                     previousMonth.withDayOfMonth(previousMonth.dayOfMonth().maximumValue)
                                 )
                             })
-                            pickDate(LocalDate.now())
+                            withContext(Dispatchers.Main) {
+                                pickDate(LocalDate.now())
+                            }
                         }
                     }
                 }
@@ -182,7 +185,9 @@ class BookingCalendarViewModel @Inject constructor(
                             // This runs after the schedule has been posted, so the date is picked
                             // against the new data. The synchronous pickDate below may run before
                             // that data is posted.
-                            pickDate(previousMonth.withDayOfMonth(1))
+                            withContext(Dispatchers.Main) {
+                                pickDate(previousMonth.withDayOfMonth(1))
+                            }
                         }
                     }
                 }
@@ -305,15 +310,14 @@ class BookingCalendarViewModel @Inject constructor(
     }
 
     fun pickStaff(staffMember: NewStaffMember, serviceId: Int) = viewModelScope.launch (Dispatchers.IO){
-        // This loading status is set on staffMembers but never cleared in this method.
-        _staffMembers.postValue(Status.loading())
+        // This loading status is replaced by the schedule result posted below.
+        _staffSchedule.postValue(Status.loading())
         pickedStaff = staffMember
         val today = LocalDate.now()
-        // This is the last day of the current month, for example 2 months plus: 15 Mar gives 15
-        // Apr minus 15 days, which is 31 Mar.
-        val lastDayOfMonth = today.plusMonths(1).minusDays(today.dayOfMonth)
-        val date = pickedDate
-        // When another month is shown, that whole month is fetched based on pickedDate. Otherwise
+        // This is the last day of the current month, for example 15 Mar gives 31 Mar.
+        val lastDayOfMonth = today.withDayOfMonth(today.dayOfMonth().maximumValue)
+        val date = pickedMonth.value ?: pickedDate
+        // When another month is shown, that whole month is fetched based on the shown month. Otherwise
         // the fetch runs from today to the end of the month.
         if (pickedMonth.value?.monthOfYear != today.monthOfYear) {
             val firstDayOfPickedMonth = LocalDate(date.year, date.monthOfYear, 1)
