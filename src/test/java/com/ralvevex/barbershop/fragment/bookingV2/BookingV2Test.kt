@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog
  * Booking V2 as a signed-out user runs it under booking templates 0 (Blueberry) and 1 (Substance): the drawer's
  * "Book now", a service's details, the calendar (Mia, tomorrow, 11:00), the confirmation signing in through the
  * login popup and paying cash; the server stores the appointment, My appointments lists it and cancels it. Under
- * Violet (2) the calendar's date strip shows several dates at once.
+ * Violet (2) the calendar's date strip shows several dates at once. Under Substance a time tapped after a date with
+ * fewer times than the one before is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingV2Test {
@@ -111,6 +112,30 @@ class BookingV2Test {
         // the dates a user sees whole, side by side
         val whole = await("the dates") { (0 until dates.childCount).map { dates.getChildAt(it) }.count { d -> Rect().let { d.getGlobalVisibleRect(it) && it.width() == d.width } }.takeIf { it > 0 } }
         assertTrue("$whole dates on screen", whole >= 4)
+    }
+
+    @Test
+    fun substancesTimesTakeATapAfterADateWithFewerTimes() {
+        val menu = MenuSession.open()
+        MenuSession.setStyle(menu, "booking" to 1, "main" to 1)
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().plusMonths(1).withDayOfMonth(10).toDateTime(LocalTime(9, 0)).millis)
+        // Mia works Wednesdays 9-13 and 14-19, Saturdays 10-16
+        val days = (1..7).map { LocalDate.now().plusDays(it) }
+        val wednesday = days.first { it.dayOfWeek == DateTimeConstants.WEDNESDAY }
+        val saturday = days.first { it.dayOfWeek == DateTimeConstants.SATURDAY }
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
+        tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recyclerViewServices), 0)
+        await("the service's details") { MenuSession.screen<BaseBookingServiceDetailsFragment>(menu).view?.findViewById<View>(R.id.buttonStartBooking) }.performClick()
+        val calendar = MenuSession.screen<BaseBookingCalendarFragment>(menu).requireView()
+        val times = calendar.findViewById<RecyclerView>(R.id.recyclerViewTime)
+        val adapter = times.adapter as GroupAdapter<*>
+        fun shown() = (0 until adapter.itemCount).map { adapter.getItem(it) as SubstanceTimeItem }
+
+        tap(calendar.findViewById(R.id.recyclerViewDate)) { it is SubstanceDateItem && it.localDate == wednesday }
+        tap(times, await("Wednesday's evening times") { shown().indexOfLast { it.available && it.localTime.hourOfDay >= 18 }.takeIf { it >= 0 } })
+        tap(calendar.findViewById(R.id.recyclerViewDate)) { it is SubstanceDateItem && it.localDate == saturday }
+        tap(times, await("Saturday's times") { 0.takeIf { shown().firstOrNull()?.localTime == LocalTime(10, 0) } })
+        assertEquals(listOf(LocalTime(10, 0)), shown().filter { it.selected }.map { it.localTime })
     }
 
     @After

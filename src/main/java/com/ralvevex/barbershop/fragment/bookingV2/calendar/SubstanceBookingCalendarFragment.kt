@@ -78,8 +78,7 @@ class SubstanceBookingCalendarFragment :
         initViews()
 
         // Errors for the people count and the location are shown inline on their own fields. Every
-        // other error goes to a snackbar. The collection is tied to lifecycleScope, not to the
-        // view lifecycle.
+        // other error goes to a snackbar. The collection is tied to the view lifecycle.
         viewModel.errorFlow
             .onEach { e ->
                 when (e) {
@@ -88,7 +87,7 @@ class SubstanceBookingCalendarFragment :
                     else -> errorSnackBar(e.message)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews() {
@@ -112,9 +111,9 @@ class SubstanceBookingCalendarFragment :
                 binding.editTextPeopleCount.error = null
                 // Only non-blank, digit-only text reaches setPeopleCount. For example, "3" passes,
                 // while "3a" or "-1" show invalid_value instead. A long digit string such as
-                // "99999999999" overflows Int, and toInt throws on it. Blank text clears the error
-                // and sends no value, so the count last set stays in the view model.
-                if (s != null && !s.isBlank() && TextUtils.isDigitsOnly(s)) {
+                // "99999999999" overflows Int and also shows invalid_value. Blank text clears the
+                // error and sends no value, so the count last set stays in the view model.
+                if (s != null && !s.isBlank() && TextUtils.isDigitsOnly(s) && s.toString().toIntOrNull() != null) {
                     viewModel.peopleCount = s.toString().toInt()
                 } else if (s != null && !s.isBlank()) {
                     binding.editTextPeopleCount.error = getString(R.string.invalid_value)
@@ -334,6 +333,7 @@ class SubstanceBookingCalendarFragment :
                     }
                 }
             }
+            pickedTimePosition = hourItems.indexOfFirst { it.selected }
             timeAdapter.updateAsync(hourItems)
         }
         viewModel.pickedMonth.observe(viewLifecycleOwner) {
