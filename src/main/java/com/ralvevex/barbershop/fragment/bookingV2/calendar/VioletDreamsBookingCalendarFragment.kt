@@ -90,9 +90,9 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
                 override fun afterTextChanged(p0: Editable?) {
                     editTextPeopleCount.error = null
                     // Blank input is ignored without an error, so clearing the field keeps the
-                    // last count in the view model. Digit-only text too long for Int makes toInt
-                    // throw.
-                    if (!p0.isNullOrBlank() && TextUtils.isDigitsOnly(p0)) {
+                    // last count in the view model. Digit-only text too long for Int is shown as
+                    // invalid.
+                    if (!p0.isNullOrBlank() && TextUtils.isDigitsOnly(p0) && p0.toString().toIntOrNull() != null) {
                         viewModel.peopleCount = p0.toString().toInt()
                     } else if (!p0.isNullOrBlank()) {
                         editTextPeopleCount.error = getString(R.string.invalid_value)
@@ -106,7 +106,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
             },
         )
         // Field-specific errors go to their inputs, and all others go to a snackbar. The
-        // collection is tied to the fragment lifecycle, not the view's lifecycle.
+        // collection is tied to the view's lifecycle.
         viewModel.errorFlow.onEach { error ->
             when (error) {
                 is InvalidPeopleCount -> {
@@ -119,7 +119,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
 
                 else -> errorSnackBar(error.message)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initClickListeners() = with(binding) {
@@ -165,13 +165,14 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
 
     private fun initTimeObserver() {
         viewModel.workingHours.observe(viewLifecycleOwner) { times ->
+            pickedTimePosition = -1
             timeAdapter.updateAsync(times.mapIndexed { index, (time, isFree) ->
                 VioletTimeItem(
                     time,
                     if (isFree) {
                         // The picked time is matched against each new list, so a choice survives a
                         // refresh of working hours. If it is no longer free, pickedTimePosition
-                        // keeps its old index, which may point at an unrelated item.
+                        // stays -1, so no unrelated item is cleared.
                         if (time == viewModel.pickedTime.value) {
                             pickedTimePosition = index
                             VioletTimeItem.State.SELECTED
