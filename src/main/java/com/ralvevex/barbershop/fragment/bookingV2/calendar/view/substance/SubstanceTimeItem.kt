@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemBookingTimeSubstanceBinding
@@ -38,8 +39,14 @@ class SubstanceTimeItem(
         binding.selectedOverlay.visibleIf(selected || !available)
 
         // For unavailable slots, the overlay background switches to the unavailable drawable.
+        // Available slots get back the overlay's original background.
+        if (binding.selectedOverlay.tag == null) {
+            binding.selectedOverlay.tag = binding.selectedOverlay.background
+        }
         if (!available) {
             binding.selectedOverlay.setBackgroundResource(R.drawable.item_unavailable_substance)
+        } else {
+            binding.selectedOverlay.background = binding.selectedOverlay.tag as? Drawable
         }
     }
 
