@@ -86,7 +86,7 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes layout: Int) : Hilt_Ba
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Success with data starts online payment; success without data means the booking needs no
         // payment and is confirmed.
