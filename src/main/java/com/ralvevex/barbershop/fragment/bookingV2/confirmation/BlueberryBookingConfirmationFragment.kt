@@ -43,7 +43,7 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Events are collected in the fragment's lifecycleScope. Each DepositNeeded opens a
+        // Events are collected in the view lifecycle's scope. Each DepositNeeded opens a
         // deposit dialog, and each PhoneNumberNeeded marks the phone field with an error.
         viewModel.eventFlow.onEach { event ->
             when (event) {
@@ -65,7 +65,7 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.progressBar.setProgressColor(menuActivity.brandColor)
 
@@ -286,11 +286,13 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(
         binding.chipStripe.setChipStrokeColor(strokeStateColorPayPal)
         binding.chipStripe.setRippleColor(rippleStateColorPayPal)
 
-        // Only the PayPal and Stripe chips change the payment provider. Checking any other chip
-        // leaves the provider as it was.
+        // Only the four provider chips change the payment provider. Any other id leaves the
+        // provider as it was.
         binding.chipGroupCreditSystem.setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.chipPayPal -> viewModel.setPaymentProvider(PaymentProviderType.PAY_PAL)
+                R.id.chipLiqPay -> viewModel.setPaymentProvider(PaymentProviderType.LIQ_PAY)
+                R.id.chipVisa -> viewModel.setPaymentProvider(PaymentProviderType.VISA)
                 R.id.chipStripe -> viewModel.setPaymentProvider(PaymentProviderType.STRIPE)
             }
         }
