@@ -12,6 +12,8 @@ import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentSubstanceBookingConfirmationBinding
@@ -285,7 +287,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                 }
             })
         }
-        // Events are collected in the fragment's lifecycleScope rather than the view's lifecycle.
+        // Events are collected in the view's lifecycleScope, only while the view is resumed.
         // showNow adds the deposit dialog synchronously to childFragmentManager.
         viewModel.eventFlow.onEach {
             when (it) {
@@ -300,7 +302,8 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
