@@ -62,7 +62,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initObservers() {
@@ -136,6 +136,14 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
 
                 PaymentProviderType.STRIPE -> {
                     binding.radioGroupPaymentProviders.check(R.id.buttonStripe)
+                }
+
+                PaymentProviderType.LIQ_PAY -> {
+                    binding.radioGroupPaymentProviders.check(R.id.buttonLiqPay)
+                }
+
+                PaymentProviderType.VISA -> {
+                    binding.radioGroupPaymentProviders.check(R.id.buttonVisa)
                 }
 
                 else -> {
@@ -244,7 +252,8 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.bgPaymentType.addOnButtonCheckedListener { _, checkedId, _ ->
+        binding.bgPaymentType.addOnButtonCheckedListener { _, checkedId, isChecked ->
+            if (!isChecked) return@addOnButtonCheckedListener
             when (checkedId) {
                 R.id.buttonCash -> {
                     viewModel.setPaymentType(NewBookingAppointment.PaymentType.CASH)
@@ -268,6 +277,14 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
 
                 R.id.buttonStripe -> {
                     viewModel.setPaymentProvider(PaymentProviderType.STRIPE)
+                }
+
+                R.id.buttonLiqPay -> {
+                    viewModel.setPaymentProvider(PaymentProviderType.LIQ_PAY)
+                }
+
+                R.id.buttonVisa -> {
+                    viewModel.setPaymentProvider(PaymentProviderType.VISA)
                 }
                 else -> {  }
             }
