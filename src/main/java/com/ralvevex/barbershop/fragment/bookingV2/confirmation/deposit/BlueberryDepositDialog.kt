@@ -49,21 +49,21 @@ class BlueberryDepositDialog : BaseDepositDialog() {
         binding.btnDeposit.apply {
             setOnClickListener { setDeposit() }
 
-            // The deposit is truncated to Int before multiplying: 12.9 with 2 clients shows 24,
-            // not 25.8.
+            // The deposit is multiplied by the client count with its fractional part kept:
+            // 12.9 with 2 clients shows 25.8.
             text = getString(
                 R.string.deposit_value,
-                requireArguments().getDouble(DEPOSIT_KEY).toInt() * requireArguments().getInt(CLIENTS_KEY)
+                requireArguments().getDouble(DEPOSIT_KEY) * requireArguments().getInt(CLIENTS_KEY)
             )
         }
 
         binding.btnTotal.apply {
             setOnClickListener { setTotal() }
 
-            // Same truncation applies here: a total of 40.5 for 3 clients displays 120.
+            // Same applies here: a total of 40.5 for 3 clients displays 121.5.
             text = getString(
                 R.string.total_value,
-                requireArguments().getDouble(TOTAL_KEY).toInt() * requireArguments().getInt(CLIENTS_KEY)
+                requireArguments().getDouble(TOTAL_KEY) * requireArguments().getInt(CLIENTS_KEY)
             )
         }
     }
