@@ -40,14 +40,14 @@ class VioletDepositDialog : BaseDepositDialog() {
         // Throws IllegalStateException if the dialog was created without newInstance arguments.
         val args = requireArguments()
 
-        // Amounts are truncated to Int before multiplying: a 9.99 deposit for 2 clients shows 18.
+        // Amounts are multiplied by the number of clients, keeping their fractional part.
         binding.btnDeposit.text = getString(
             R.string.deposit_value,
-            args.getDouble(DEPOSIT_KEY).toInt() * args.getInt(CLIENTS_KEY)
+            args.getDouble(DEPOSIT_KEY) * args.getInt(CLIENTS_KEY)
         )
         binding.btnTotal.text = getString(
             R.string.total_value,
-            args.getDouble(TOTAL_KEY).toInt() * args.getInt(CLIENTS_KEY)
+            args.getDouble(TOTAL_KEY) * args.getInt(CLIENTS_KEY)
         )
 
         // isDeposit changes only when the radio group fires; before that it keeps its default of
