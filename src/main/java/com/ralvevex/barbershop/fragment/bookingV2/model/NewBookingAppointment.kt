@@ -15,14 +15,14 @@ import org.joda.time.LocalDateTime
  */
 data class NewBookingAppointment(@SerializedName("serviceId") val serviceId: Int,
                                  @SerializedName("date") val date: LocalDateTime,
-                                 @SerializedName("relationClientCount ") val additionalClientCount: Int,
+                                 @SerializedName("relationClientCount") val additionalClientCount: Int,
                                  @SerializedName("comment") val comment: String?,
                                  @SerializedName("paymentType") val paymentType: PaymentType,
                                  @SerializedName("paymentInfo") val paymentInfo: PaymentInfo?,
                                  @SerializedName("payed") val payed: Payed,
                                  @SerializedName("staffMemberIds") val staffMemberIds: IntArray,
                                  @SerializedName("location") val location: String?,
-                                 @SerializedName("phoneNumber ") val phoneNumber: String
+                                 @SerializedName("phoneNumber") val phoneNumber: String
 ) : Parcelable {
 
     /**
