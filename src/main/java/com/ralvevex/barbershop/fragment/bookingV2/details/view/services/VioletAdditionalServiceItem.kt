@@ -35,9 +35,9 @@ class VioletAdditionalServiceItem(val service: NewBookingService.Service) : Bind
                 viewBinding.root.context.getString(R.string.duration_mins, service.duration.minuteOfHour)
             }
 
-        // Only minuteOfHour is read here, so a duration of 1 h 30 produces 30.
+        // The whole duration in minutes, so a duration of 1 h 30 produces 90.
         viewBinding.additionalServiceDuration.text =
-            viewBinding.root.context.getString(R.string.duration_minutes, service.duration.minuteOfHour)
+            viewBinding.root.context.getString(R.string.duration_minutes, service.duration.hourOfDay * 60 + service.duration.minuteOfHour)
     }
 
     override fun initializeViewBinding(view: View): ItemBookingAdditionalServiceVioletBinding =

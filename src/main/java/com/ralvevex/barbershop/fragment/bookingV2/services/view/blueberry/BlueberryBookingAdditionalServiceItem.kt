@@ -12,7 +12,14 @@ class BlueberryBookingAdditionalServiceItem(val service: NewBookingService.Servi
     override fun bind(viewBinding: ItemBlueberryBookingAdditionalServiceBinding, position: Int) {
         with(viewBinding) {
             textViewDuration.apply {
-                text = context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+                text = if (service.duration.hourOfDay <= 0) {
+                    context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+                } else {
+                    context.getString(
+                        R.string.HOUR_WITH_MIN_DURATION,
+                        service.duration.hourOfDay, service.duration.minuteOfHour
+                    )
+                }
             }
             textViewName.apply {
                 text = service.name
