@@ -75,6 +75,7 @@ class BlueberryBookingServiceItem(
                 // Discount is a percentage; the old price is rebuilt from the current one, for
                 // example 80 at 20 percent gives 80 / 0.8 = 100.
                 if (service.discount != null && service.discount > 0) {
+                    visibility = View.VISIBLE
                     setTextGradient(*menuActivity.brandGradient.colors().map { getBrighter(it, 0.25F) }.toIntArray())
                     // Price before the discount, struck through
                     text = SpannableStringBuilder().apply {
