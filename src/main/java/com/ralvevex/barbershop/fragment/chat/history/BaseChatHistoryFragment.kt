@@ -116,8 +116,8 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
         refreshLayout.isRefreshing = false
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.unregisterReceiver(receiver)
     }
 
@@ -174,7 +174,7 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
     }
 
     /**
-     * Registered in onViewCreated and unregistered in onDestroy; RECEIVER_NOT_EXPORTED keeps it to
+     * Registered in onViewCreated and unregistered in onDestroyView; RECEIVER_NOT_EXPORTED keeps it to
      * the app's own broadcasts.
      */
     private val receiver = object : BroadcastReceiver() {

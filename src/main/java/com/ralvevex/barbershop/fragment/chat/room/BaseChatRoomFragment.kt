@@ -184,11 +184,6 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
-    }
-
     private fun initRecycler() {
         // The layout is reversed, so adapter position 0 is the newest message and sits at the
         // bottom. The oldest loaded message has the highest index, which is why pagination is
@@ -264,6 +259,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         // down.
         chatAdapter.stopPlaying()
         super.onDestroyView()
+        context?.unregisterReceiver(receiver)
     }
 
     private fun onMessageSending() {
@@ -598,9 +594,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     }
 
     /**
-     * The receiver is registered in onViewCreated and unregistered in onDestroy. It can therefore
-     * still get events between onDestroyView and onDestroy. Because of RECEIVER_NOT_EXPORTED, only
-     * broadcasts from this app reach it.
+     * The receiver is registered in onViewCreated and unregistered in onDestroyView. Because of
+     * RECEIVER_NOT_EXPORTED, only broadcasts from this app reach it.
      */
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
