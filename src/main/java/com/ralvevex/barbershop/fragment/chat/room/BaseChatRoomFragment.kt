@@ -223,10 +223,10 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         if (chatMessagePaginationResponse != null) {
             val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
             messageList = chatMessagePaginationResponse!!.data
-            // For example, 20 loaded messages give lastItemIndex 19. Scrolling until position 19
-            // is visible asks for the next page.
+            // lastItemIndex points at the oldest message of the latest page, used as the cursor.
+            // Scrolling until the last adapter position is visible asks for the next page.
             lastItemIndex = messageList.size - 1
-            return !isLoading && !chatMessagePaginationResponse!!.isLast && lastVisibleItem == lastItemIndex
+            return !isLoading && !chatMessagePaginationResponse!!.isLast && lastVisibleItem == chatAdapter.itemCount - 1
         }
         return false
     }
@@ -234,7 +234,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun loadMoreItems() {
         isLoading = true
         // The id of the oldest loaded message is the cursor for the next, older page. isLoading
-        // stays true until onRefresh resets it.
+        // stays true until the response arrives or onRefresh resets it.
         requestMessagesList(messageList[lastItemIndex].id, true)
     }
 
@@ -449,6 +449,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun onMessagesReceived(paginationResponse: PaginationResponse<ChatMessage>, isPagination: Boolean) {
         Timber.d("onMessagesReceived")
         hideLoading()
+        isLoading = false
         chatMessagePaginationResponse = paginationResponse
         val messages = paginationResponse.data
         if (!messages.isNullOrEmpty()) {
@@ -491,6 +492,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     override fun onMessagesReceivedError(errorId: Int?, errorMsg: String?) {
         hideLoading()
+        isLoading = false
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
     }
 
@@ -669,7 +671,10 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     override fun onRetryClicked(message: ChatMessage) {
         Timber.d("onRetryClicked $message")
-        fromChatMessage(message).apply { sendMessage(this) }
+        fromChatMessage(message).apply {
+            messageToSend = this
+            sendMessage(this)
+        }
     }
 
     override fun removeMessage(message: ChatMessage, adapterPosition: Int) {
