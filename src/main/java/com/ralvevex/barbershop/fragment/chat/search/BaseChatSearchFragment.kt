@@ -164,6 +164,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         Timber.d("onSearchConversationSuccess = : " + chatSearchModel.data + " ")
         // Stored before the adapter update so that isLastItem sees this page's isLast flag.
         this.chatSearchModel = chatSearchModel
+        refreshLayout.isRefreshing = false
         updateConversationResults(chatSearchModel.data, isPagination)
         // Must run after updateConversationResults, which clears isLoading. Otherwise the new-user
         // search here would be blocked.
@@ -225,6 +226,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         refreshLayout.isRefreshing = false
         // Paging falls back to the conversation list after a failed user search.
         isSearchUser = false
+        isLoading = false
         placeholder.showEmptySearchResults()
         showErrorToast(context!!, errorId, errorMsg)
         context?.let {
