@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.fragment.events.details.BaseEventDetailsFragment
 import com.ralvevex.barbershop.fragment.events.list.BaseEventsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -139,6 +140,20 @@ class EventsTest {
         val screen = web.findViewById<View>(android.R.id.content)
         assertEquals(screen.width to screen.height, web.findViewById<View>(R.id.videoHostingView).let { it.width to it.height })
         assertEquals(MATCH_PARENT to MATCH_PARENT, web.findViewById<View>(R.id.webView).layoutParams.let { it.width to it.height })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun tappingThePictureOfAnEventWhoseFileIsNoImageOrVideoOpensNothing() {
+        val menu = MenuSession.open()
+        BackendServer.locked {
+            BackendServer.state.list("events").first { it["id"].asInt == 1 }["attachments"].asJsonArray[0].asJsonObject.addProperty("type", 4)
+        }
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.EVENTS, 0, false).run()
+        val image = openFromTheList(menu, "Open evening").findViewById<View>(R.id.image)
+        assertTrue(image.isShown)
+        image.performClick()
+        assertNull(shadowOf(menu).nextStartedActivity)
     }
 
     /** Taps the row of the event [name] in the events list; returns its details once they show. */

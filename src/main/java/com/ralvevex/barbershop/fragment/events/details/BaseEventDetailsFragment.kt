@@ -214,7 +214,9 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
                     context?.apply { FullscreenWebViewActivity.startMe(this, attachment) }
                 }
             }
-            else -> {}
+            else -> {
+                imageClickListener = {}
+            }
         }
         menuController.imageDownloader.downloadArtyGeekImage(imageIv, eventFileName)
         titleTv.text = event.name
