@@ -13,8 +13,8 @@ class VioletCalendarDayItem(
 ) : BindableItem<ItemVioletCalendarDayBinding>() {
 
     /**
-     * A recycled view is only ever given a drawable or background here, never has them cleared, so
-     * marks can remain from an earlier day.
+     * A recycled view has its drawable and background set or cleared here, so marks from an
+     * earlier day do not remain.
      */
     override fun bind(viewBinding: ItemVioletCalendarDayBinding, position: Int) = viewBinding.root.run {
         text = dayText ?: ""
@@ -25,8 +25,10 @@ class VioletCalendarDayItem(
                 null,
                 ContextCompat.getDrawable(context, R.drawable.ic_violet_event_calendar_mark)
             )
+        } else {
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
-        if (isCurrent) setBackgroundResource(R.drawable.bg_violet_event_calendar_current)
+        if (isCurrent) setBackgroundResource(R.drawable.bg_violet_event_calendar_current) else setBackgroundResource(0)
     }
 
     override fun getLayout() = R.layout.item_violet_calendar_day
