@@ -37,11 +37,12 @@ class VioletCalendarEventItem(
         tv.text = eventText
         btnQrCode.isVisible = hasQrCode
         btnQrCode.rippleColor = ColorStateList.valueOf(brandColor)
+        btnQrCode.setOnClickListener { onQrClick.invoke() }
     }
 
     /**
-     * The click listener is set once per created view, not per bind, and runs the onQrClick of the
-     * item that created the holder.
+     * The click listener set here is replaced on each bind, so it runs the onQrClick of the
+     * item currently bound to the holder.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventCalendarBinding> {
         val viewBinding = initializeViewBinding(itemView)
