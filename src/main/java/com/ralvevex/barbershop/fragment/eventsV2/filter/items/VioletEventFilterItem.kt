@@ -24,11 +24,13 @@ class VioletEventFilterItem(
 ) : BindableItem<ItemVioletEventFilterBinding>() {
 
     /**
-     * Setting isChecked here fires the checked-change listeners attached in createViewHolder, so
+     * Setting isChecked here fires the checked-change listeners attached at the start of bind, so
      * each callback also runs when a row is bound, not only on user taps.
      */
     override fun bind(viewBinding: ItemVioletEventFilterBinding, position: Int) {
         with(viewBinding) {
+            cbFirst.setOnCheckedChangeListener { _, checked -> onFirstChecked(checked) }
+            cbSecond.setOnCheckedChangeListener { _, checked -> onSecondChecked(checked) }
             tvTitle.text = title
             with(cbFirst) {
                 isChecked = isFirstChecked
@@ -62,8 +64,8 @@ class VioletEventFilterItem(
     }
 
     /**
-     * Listeners are attached once per view holder and reach the callbacks of the item that created
-     * it.
+     * Listeners are attached once per view holder and are replaced in bind with the callbacks of
+     * the item being bound.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventFilterBinding> {
         val binding = initializeViewBinding(itemView)
