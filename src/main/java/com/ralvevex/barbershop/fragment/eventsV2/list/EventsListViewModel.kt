@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber
 
 class EventsListViewModel @Inject constructor(
@@ -31,6 +32,7 @@ class EventsListViewModel @Inject constructor(
     private var isFetchAvailable: Boolean = true
     private val pageSize = 10
     private var page = 1
+    private val fetchMutex = Mutex()
 
     val brandColor: Int = configStorage.menuConfig.parsedColor()
     val brandGradient: IntArray = configStorage.menuConfig.gradient().colors()
@@ -89,7 +91,11 @@ class EventsListViewModel @Inject constructor(
 
     fun loadEvents() = viewModelScope.launch(Dispatchers.IO) {
         // Нельзя одновременно фетчить эвенты и проверить, есть ли еще есть эвенты
+        if (!fetchMutex.tryLock()) {
+            return@launch
+        }
         if (!isFetchAvailable || !isMoreDataAvailable) {
+            fetchMutex.unlock()
             return@launch
         }
         // Cleared before the request so a second scroll-triggered call returns early instead of
@@ -119,12 +125,14 @@ class EventsListViewModel @Inject constructor(
         // Reset after both success and error, so a failed page can be retried with the same page
         // number.
         isFetchAvailable = true
+        fetchMutex.unlock()
     }
 
     fun refreshEvents() = viewModelScope.launch(Dispatchers.IO) {
         // Restarts from the first page and replaces the list rather than appending; the
         // isMoreDataAvailable guard is not checked here, so a refresh runs even after the last
         // page was reached.
+        fetchMutex.lock()
         page = 1
         isFetchAvailable = false
 
@@ -139,6 +147,7 @@ class EventsListViewModel @Inject constructor(
             }
         }
         isFetchAvailable = true
+        fetchMutex.unlock()
         // Emitted after both success and error so the pull-to-refresh indicator always stops.
         vmEvents.emit(EventListEvent.StopRefreshing)
     }
