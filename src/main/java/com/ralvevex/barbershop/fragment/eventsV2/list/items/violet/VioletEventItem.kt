@@ -67,13 +67,13 @@ class VioletEventItem(val eventId: Int,
     }
 
     /**
-     * Listeners are set once per holder and call this item's lambdas; a holder reused by another
-     * item keeps calling the first item's callbacks.
+     * Listeners are set once per holder and call the lambdas of the item currently bound to that
+     * holder.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventBinding> {
         val holder = super.createViewHolder(itemView)
-        holder.binding.btnShare.setOnClickListener { onShareClick() }
-        holder.binding.btnAttendBuy.setOnClickListener { onAttendBuyClick() }
+        holder.binding.btnShare.setOnClickListener { (holder.item as? VioletEventItem)?.onShareClick?.invoke() }
+        holder.binding.btnAttendBuy.setOnClickListener { (holder.item as? VioletEventItem)?.onAttendBuyClick?.invoke() }
 
         return holder
     }
