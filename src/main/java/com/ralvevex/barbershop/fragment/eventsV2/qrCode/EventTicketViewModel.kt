@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.EventTicketResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class EventTicketViewModel @Inject constructor(
     private val eventsApiV2: EventsApiV2,
     configStorage: MenuConfigStorage
