@@ -70,7 +70,7 @@ abstract class BaseSingleEventFragment(@LayoutRes layoutId: Int) : Hilt_BaseSing
 
     private fun openMap(location: Location) {
         val mapUri = Uri.parse(
-                "geo:${location.coordinates.longitude},${location.coordinates.latitude}" +
+                "geo:${location.coordinates.latitude},${location.coordinates.longitude}" +
                         "?z=15&q=${Uri.encode(location.address)}"
         )
         val mapIntent = Intent(Intent.ACTION_VIEW, mapUri)
