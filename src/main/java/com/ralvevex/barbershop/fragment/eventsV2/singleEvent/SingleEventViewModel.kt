@@ -11,12 +11,14 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.FullEventResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SingleEventViewModel @Inject constructor(
         private val eventsApi: EventsApiV2,
         savedStateHandle: SavedStateHandle,
