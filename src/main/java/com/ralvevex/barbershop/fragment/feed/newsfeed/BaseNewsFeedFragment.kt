@@ -109,9 +109,9 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
                     }
                     "com.ralvevex.app13166.EVENT_USER_LOGGED_OUT" -> {
                         Timber.d("onUserLoggedOutReceived(event = [" + intent.action + "])")
-                        // After logout the feed is reloaded through loadFeedList, so a non-empty
-                        // list is patched in place rather than fetched again.
-                        loadFeedList()
+                        // After logout the first page is fetched again, so no rows of the previous
+                        // user are kept.
+                        getFeedPaginationInfo(false)
                     }
                     "com.ralvevex.app13166.EVENT_DRAWER_OPENED" -> {
                         Timber.d("onDrawerOpenedReceived(event = [" + intent.action + "])")
@@ -158,8 +158,8 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         initRefreshLayout()
         loadFeedList()
         context?.let {
-            // The receiver is registered on every onViewCreated but unregistered only in
-            // onDestroy, so its lifetime follows the fragment instance and not the view.
+            // The receiver is registered on every onViewCreated and unregistered in
+            // onDestroyView, so its lifetime follows the view.
             ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
@@ -272,10 +272,6 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         Timber.v(TAG, "onDestroyView")
         // Per-view like state is cleared together with the view, while the adapter itself is kept.
         presenter.clearLikeStorage()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         context?.unregisterReceiver(receiver)
     }
 
