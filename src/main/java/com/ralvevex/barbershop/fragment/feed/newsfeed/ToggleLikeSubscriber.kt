@@ -44,7 +44,7 @@ class ToggleLikeSubscriber(private val feedRepository: FeedRepository) {
         feed.isLiked = !feed.isLiked
         // After the flip, not-liked means the failed action was a like, so the count is
         // decremented; e.g. 5 liked shows 6, failure gives 5.
-        feed.likesCount = if (!feed.isLiked) feed.likesCount + 1 else feed.likesCount - 1
+        feed.likesCount = if (!feed.isLiked) feed.likesCount - 1 else feed.likesCount + 1
         // The whole list is refreshed because the feed's position in the adapter is not kept.
         adapter.notifyDataSetChanged()
     }
