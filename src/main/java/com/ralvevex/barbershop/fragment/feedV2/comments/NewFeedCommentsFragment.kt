@@ -22,7 +22,6 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.channels.consumeEach
 
 @AndroidEntryPoint
 class NewFeedCommentsFragment :
@@ -67,7 +66,7 @@ class NewFeedCommentsFragment :
     private fun collectEvents() = lifecycleScope.launchWhenResumed {
         val loadersColor = ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextRaspberry)
 
-        vm.events.consumeEach { event ->
+        for (event in vm.events) {
             when {
                 // updateAsync swaps the whole list, so the loader shows alone until comments
                 // arrive.

@@ -48,8 +48,6 @@ import com.xwray.groupie.GroupieViewHolder
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.channels.consumeEach
-
 import okhttp3.internal.trimSubstring
 
 import org.joda.time.LocalDateTime
@@ -193,10 +191,10 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
     }
 
     private fun collectEvents() = lifecycleScope.launchWhenResumed {
-        // launchWhenResumed suspends this loop while the fragment is not resumed. consumeEach
-        // cancels the channel when the loop ends or fails, so events are read only here.
-        vm.feedEvents.consumeEach {
-            when (it) {
+        // launchWhenResumed suspends this loop while the fragment is not resumed. The channel is
+        // not cancelled when the loop ends, so a recreated fragment reads the view model's events.
+        for (event in vm.feedEvents) {
+            when (event) {
                 is InitialLoading -> {
                     // Every feed event except sharing stops the pull-to-refresh spinner.
                     binding.swipeRefresh.isRefreshing = false
@@ -212,14 +210,14 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
                 is NetworkError -> {
                     binding.swipeRefresh.isRefreshing = false
                     // Events without a message id show no toast.
-                    it.msgId?.let { id -> Toast.makeText(context, id, Toast.LENGTH_LONG).show() }
+                    event.msgId?.let { id -> Toast.makeText(context, id, Toast.LENGTH_LONG).show() }
                 }
                 is FilterListLoading -> {
                     // The loader replaces whatever the filter adapter held.
                     filterAdapter.updateAsync(listOf(PaginationLoaderItem(vm.brandColor)))
                 }
                 is ShareFeed -> {
-                    startActivity(Intent.createChooser(it.intent, null))
+                    startActivity(Intent.createChooser(event.intent, null))
                 }
             }
         }

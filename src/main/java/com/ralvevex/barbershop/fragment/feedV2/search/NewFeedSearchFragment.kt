@@ -23,7 +23,6 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.consumeEach
 
 @AndroidEntryPoint
 class NewFeedSearchFragment : Hilt_NewFeedSearchFragment(R.layout.fragment_new_feed_search) {
@@ -74,11 +73,11 @@ class NewFeedSearchFragment : Hilt_NewFeedSearchFragment(R.layout.fragment_new_f
     }
 
     /**
-     * Events are only consumed while resumed; consumeEach cancels the channel when this coroutine
-     * ends, so later sends from the view model are not received here.
+     * Events are only consumed while resumed; the channel is not cancelled when this coroutine
+     * ends, so later sends from the view model reach the next collector.
      */
     private fun collectEvents(): Job = lifecycleScope.launchWhenResumed {
-        vm.searchEvents.consumeEach { event ->
+        for (event in vm.searchEvents) {
             when (event) {
                 is InitialLoading -> recentAdapter.updateAsync(listOf(PaginationLoaderItem(vm.brandColor)))
                 is PaginationLoading -> recentAdapter.add(PaginationLoaderItem(vm.brandColor))
