@@ -55,6 +55,14 @@ class FeedTemplatesTest {
     }
 
     @Test
+    fun aVioletReplyOfAnotherAuthorOffersNoDelete() {
+        val rv = violetComments().findViewById<RecyclerView>(R.id.rv)
+        val reply = await("the shop's reply", shown = { texts(rv) }) { row(rv, "See you then.") }
+        assertEquals(View.GONE, reply.findViewById<View>(R.id.btnDelete).visibility)
+        assertEquals(View.VISIBLE, row(rv, "Finally!")!!.findViewById<View>(R.id.btnDelete).visibility)
+    }
+
+    @Test
     fun newTemplatePostOpensAndANewOneIsCreated() {
         val menu = MenuSession.openStyled("feed" to 3)
         MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
@@ -132,6 +140,18 @@ class FeedTemplatesTest {
     private fun listed(list: VioletFeedListFragment) = (list.view?.findViewById<RecyclerView>(R.id.rv)?.adapter as GroupAdapter<*>?)?.let { rows ->
         (0 until rows.itemCount).mapNotNull { (rows.getItem(it) as? VioletFeedItem)?.feedId }
     }
+
+    /** ben on the Violet comments screen of the first post. */
+    private fun violetComments(): View {
+        val menu = MenuSession.openStyled("feed" to 2)
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        val list = MenuSession.screen<VioletFeedListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
+        await("the first post's comment button") { list.findViewById<View>(R.id.btnComment) }.performClick()
+        return MenuSession.screen<VioletFeedCommentsFragment>(menu).requireView()
+    }
+
+    /** The row of [rv] that shows [text]. */
+    private fun row(rv: RecyclerView, text: String) = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { r -> texts(r).any { text in it } }
 
     private fun titles() = server("feed/mobile?pageNumber=1&pageSize=20").map { it.asJsonObject["title"].asString }
 

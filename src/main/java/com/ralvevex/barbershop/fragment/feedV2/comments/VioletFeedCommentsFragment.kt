@@ -131,7 +131,7 @@ class VioletFeedCommentsFragment : Hilt_VioletFeedCommentsFragment(R.layout.frag
                             imageUrl = reply.owner.imageUrl,
                             onReplyClick = {},
                             onDeleteClick = { vm.deleteComment(reply.id, reply.parentCommentId) },
-                            isOwner = comment.isOwner,
+                            isOwner = reply.isOwner,
                             isReply = true
                     ))
                 }
