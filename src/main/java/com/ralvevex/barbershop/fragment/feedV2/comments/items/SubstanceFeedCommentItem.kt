@@ -46,10 +46,12 @@ class SubstanceFeedCommentItem(
         viewBinding.btnReply.visibility = if (couldReply) View.VISIBLE else View.GONE
         viewBinding.btnDelete.iconTint = brandColorStateList
         viewBinding.btnDelete.rippleColor = brandColorStateList
+        viewBinding.btnDelete.setOnClickListener { onDeleteClicked() }
+        viewBinding.btnReply.setOnClickListener { onReplyClicked() }
     }
 
     /**
-     * Click listeners are attached once per view holder, not on every bind.
+     * Click listeners are attached here and set again on every bind, so a recycled holder calls the bound item.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFeedCommentBinding> {
         val binding = initializeViewBinding(itemView)
