@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Feed V2 under the Substance (style.feed 1), Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,22 @@ class FeedTemplatesTest {
         val reply = await("the shop's reply", shown = { texts(rv) }) { row(rv, "See you then.") }
         assertEquals(View.GONE, reply.findViewById<View>(R.id.btnDelete).visibility)
         assertEquals(View.VISIBLE, row(rv, "Finally!")!!.findViewById<View>(R.id.btnDelete).visibility)
+    }
+
+    @Test
+    fun aVioletCommentDeletedFromItsRowIsTheOneDeleted() {
+        val screen = violetComments()
+        val rv = screen.findViewById<RecyclerView>(R.id.rv)
+        await("the post's comments", shown = { texts(rv) }) { row(rv, "See you then.") }
+        for (text in listOf("Nine suits me", "Ten works too")) {
+            screen.findViewById<EditText>(R.id.etComment).setText(text)
+            screen.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+            await("the comment listed", shown = { texts(rv) }) { row(rv, text) }
+            MenuSession.idle(Duration.ofSeconds(1))
+        }
+
+        row(rv, "Ten works too")!!.findViewById<View>(R.id.btnDelete).performClick()
+        await("the server to delete it", shown = { comments() }) { comments() == listOf("Finally!", "Nine suits me") }
     }
 
     @Test
@@ -152,6 +169,9 @@ class FeedTemplatesTest {
 
     /** The row of [rv] that shows [text]. */
     private fun row(rv: RecyclerView, text: String) = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { r -> texts(r).any { text in it } }
+
+    /** The texts of the first post's comments, as the server lists them. */
+    private fun comments() = server("feed/401/comments/pagination?pageNumber=1&pageSize=20").map { it.asJsonObject["text"].asString }
 
     private fun titles() = server("feed/mobile?pageNumber=1&pageSize=20").map { it.asJsonObject["title"].asString }
 

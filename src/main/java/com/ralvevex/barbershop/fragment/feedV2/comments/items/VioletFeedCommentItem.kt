@@ -37,10 +37,12 @@ class VioletFeedCommentItem(
         viewBinding.btnDelete.visibility = if (isOwner) View.VISIBLE else View.GONE
         // Reply is offered only on other users' top-level comments.
         viewBinding.btnReply.visibility = if (isOwner or isReply) View.GONE else View.VISIBLE
+        viewBinding.btnDelete.setOnClickListener { onDeleteClick() }
+        viewBinding.btnReply.setOnClickListener { onReplyClick() }
     }
 
     /**
-     * Listeners are attached once when the holder is created.
+     * Listeners are attached when the holder is created and replaced on every bind.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletFeedCommentBinding> {
         val binding = initializeViewBinding(itemView)
