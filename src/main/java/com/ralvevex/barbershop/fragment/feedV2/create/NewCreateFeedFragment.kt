@@ -59,6 +59,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
     private val binding by viewBinding { FragmentNewCreateFeedBinding.bind(it) }
     val editAdapter = GroupAdapter<GroupieViewHolder>()
     private val bottomAdapter = GroupAdapter<GroupieViewHolder>()
+    private var imageTarget: Target? = null
     private val blocksObserver = Observer<List<CreatePostItem>> {
         editAdapter.updateAsync(provideBlocksItems(it))
     }
@@ -325,9 +326,9 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                     // Next is rebound so it uploads the picked photo instead of moving on at once;
                     // each tap on another photo rebinds it again.
                     binding.btnNext.setOnClickListener {
-                        // Picasso holds a Target only weakly, so this anonymous Target can be
-                        // collected before the load ends and the callback never runs.
-                        Picasso.get().load(item.uri).into(object : Target {
+                        // Picasso holds a Target only weakly, so the Target is kept in a field
+                        // to stay reachable until the load ends and the callback runs.
+                        val target = object : Target {
                             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
                                 vm.addImage(bitmap) {
                                     // The addImage callback is switched to the main thread before
@@ -345,7 +346,9 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                             // tapped again.
                             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
                             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-                        })
+                        }
+                        imageTarget = target
+                        Picasso.get().load(item.uri).into(target)
                     }
                 }
             }

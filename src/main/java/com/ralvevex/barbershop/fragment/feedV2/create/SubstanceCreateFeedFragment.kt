@@ -56,6 +56,8 @@ class SubstanceCreateFeedFragment : Hilt_SubstanceCreateFeedFragment(R.layout.fr
 
     private val editAdapter = GroupieAdapter()
     private val bottomAdapter = GroupieAdapter()
+    // Picasso holds a Target only weakly, so the picked photo's Target is kept here until it loads.
+    private var imageTarget: Target? = null
 
     private val blocksObserver = Observer<List<CreatePostItem>> {
         editAdapter.updateAsync(provideEditTextItems(it))
@@ -124,7 +126,7 @@ class SubstanceCreateFeedFragment : Hilt_SubstanceCreateFeedFragment(R.layout.fr
                                 }
                             }
                         }
-                    })
+                    }.also { imageTarget = it })
                 }
             }
         }
