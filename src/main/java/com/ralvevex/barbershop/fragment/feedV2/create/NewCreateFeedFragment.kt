@@ -115,15 +115,15 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 }
                 is VideoLinkError -> {
-                    // The cast assumes item 0 of editAdapter is the video link item, which holds
-                    // only while VideoState shows that single item; a late event from another
+                    // Item 0 of editAdapter is the video link item only while VideoState shows it
+                    // and no picked photo's preview has replaced it; a late event from another
                     // state is dropped by this check.
                     if (vm.state.value == VideoState)
-                        (editAdapter.getItem(0) as NewFeedAddVideoItem).notifyChanged(getString(R.string.invalid_link))
+                        (editAdapter.getItem(0) as? NewFeedAddVideoItem)?.notifyChanged(getString(R.string.invalid_link))
                 }
                 is VideoLinkValid -> {
                     if (vm.state.value == VideoState)
-                        (editAdapter.getItem(0) as NewFeedAddVideoItem).notifyChanged(event.metadata)
+                        (editAdapter.getItem(0) as? NewFeedAddVideoItem)?.notifyChanged(event.metadata)
                 }
                 is CategoryAdded -> categoryItem.notifyChanged(event.category)
                 is TagAdded -> tagsItem.notifyChanged(event.tag)
@@ -144,10 +144,12 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         // The block list must stop driving editAdapter here, or the next blocks change would
         // replace the lone video link item and break the index-0 cast used for link events.
         vm.blocks.removeObserver(blocksObserver)
-        val item = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
-        // The empty Video block is added to the view model at once, so leaving by Back has to
-        // delete it again; Next keeps it, and the block is filled in when a link is entered.
-        vm.addNewBlock(item)
+        // The empty Video block is added to the view model at once (the one an earlier entry added
+        // is reused while it and its untouched text block still end the post), so leaving by Back
+        // has to delete it again; Next keeps it, and the block is filled in when a link is entered.
+        val item = vm.blocks.value.orEmpty().zipWithNext().lastOrNull()?.takeIf { (video, text) ->
+            video.type == PostContentItemType.Video && video.data.source == null && text.data.text == null
+        }?.first ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
 
         editAdapter.updateAsync(provideVideoEditItem(item))
 

@@ -140,11 +140,12 @@ class SubstanceCreateFeedFragment : Hilt_SubstanceCreateFeedFragment(R.layout.fr
             when(it) {
                 is FeedCreatedSuccessfully -> requireActivity().supportFragmentManager.popBackStack()
                 is FeedCreationError -> it.message?.let { message -> showInfoToast(getString(message)) }
+                // A picked photo's preview may have replaced the video item at position 0.
                 is VideoLinkError -> if (vm.state.value == VideoState) {
-                    (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(getString(R.string.invalid_link))
+                    (editAdapter.getItem(0) as? SubstanceAddVideoItem)?.notifyChanged(getString(R.string.invalid_link))
                 }
                 is VideoLinkValid -> if (vm.state.value == VideoState) {
-                    (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(it.metadata)
+                    (editAdapter.getItem(0) as? SubstanceAddVideoItem)?.notifyChanged(it.metadata)
                 }
                 is CategoryAdded -> categoryItem.notifyChanged(it.category)
                 is TagAdded -> tagsItem.notifyChanged(it.tag)
@@ -195,10 +196,12 @@ class SubstanceCreateFeedFragment : Hilt_SubstanceCreateFeedFragment(R.layout.fr
         // Detached for the same reason as in image state: the edit list must show only the single
         // video input item until the user returns to text.
         vm.blocks.removeObserver(blocksObserver)
-        // A fresh Video block is added on every entry to this state; Back deletes it again, while
+        // A fresh Video block is added on entry to this state, unless the empty one an earlier entry
+        // added still ends the post with its untouched text block; Back deletes it again, while
         // Next keeps it so it appears among the text blocks.
-        val item = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
-        vm.addNewBlock(item)
+        val item = vm.blocks.value.orEmpty().zipWithNext().lastOrNull()?.takeIf { (video, text) ->
+            video.type == PostContentItemType.Video && video.data.source == null && text.data.text == null
+        }?.first ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
         editAdapter.updateAsync(provideVideoItem(item))
         btnBack.setOnClickListener {
             vm.deleteBlock(item)

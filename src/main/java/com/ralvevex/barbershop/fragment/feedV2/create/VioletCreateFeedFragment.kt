@@ -201,16 +201,20 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
     }
 
     /**
-     * Each entry into the video state adds a new empty video block; Back deletes it, while Next
+     * Each entry into the video state adds a new empty video block unless the empty one an earlier
+     * entry added still ends the post with its untouched text block; Back deletes it, while Next
      * keeps it in the post.
      */
     fun setVideoState() {
         val binding = binding
         vm.blocks.removeObserver(blocksObserver)
         // The same blockData instance is shared by the link callback and the Back handler, so both
-        // act on the block added here.
-        val blockData = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
-        vm.addNewBlock(blockData)
+        // act on the block reused or added here.
+        val blockData = vm.blocks.value.orEmpty().zipWithNext().lastOrNull()?.takeIf { (video, text) ->
+            video.type == PostContentItemType.Video && video.data.source == null && text.data.text == null
+        }?.first ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also {
+            vm.addNewBlock(it)
+        }
         editAdapter.updateAsync(provideVideoItem(blockData))
         binding.btnBack.setOnClickListener {
             vm.deleteBlock(blockData)
@@ -351,11 +355,13 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
                                 return
                             }
 
-                        })
+                        }.also { imageTarget = it })
                 }
             }
         }
     }
+
+    private var imageTarget: com.squareup.picasso.Target? = null
 
     fun provideImageItem(uri: Uri): List<ImagePreviewItem> {
         return listOf(ImagePreviewItem(uri))
@@ -387,17 +393,17 @@ class VioletCreateFeedFragment : Hilt_VioletCreateFeedFragment(R.layout.fragment
                 }
 
                 is VideoLinkError -> {
-                    // The video item is read from position 0 only in the video state, where
-                    // editAdapter holds that single item; in other states the cast would fail.
+                    // The video item is read from position 0 only in the video state, and only
+                    // while a picked photo's preview has not replaced it there.
                     if (vm.state.value == VideoState) {
-                        (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(
+                        (editAdapter.getItem(0) as? SubstanceAddVideoItem)?.notifyChanged(
                             getString(R.string.invalid_link)
                         )
                     }
                 }
                 is VideoLinkValid -> {
                     if (vm.state.value == VideoState) {
-                        (editAdapter.getItem(0) as SubstanceAddVideoItem).notifyChanged(event.metadata)
+                        (editAdapter.getItem(0) as? SubstanceAddVideoItem)?.notifyChanged(event.metadata)
                     }
                 }
             }
