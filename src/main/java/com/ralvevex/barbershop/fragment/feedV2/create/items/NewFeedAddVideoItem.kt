@@ -30,9 +30,13 @@ class NewFeedAddVideoItem(
      * changes nothing.
      */
     override fun bind(viewBinding: ItemNewFeedAddVideoBinding, position: Int, payloads: MutableList<Any>) {
-        // The base call falls through to the full bind, which runs first. The field is therefore
-        // re-set from link before any payload is applied.
-        super.bind(viewBinding, position, payloads)
+        // With no payloads the base call falls through to the full bind. With payloads the field
+        // is left as typed and only the payload is applied.
+        if (payloads.isEmpty()) {
+            super.bind(viewBinding, position, payloads)
+            return
+        }
+        viewBinding.etLink.tag = this
         if (payloads.isNotEmpty()) {
             when (val obj = payloads[0]) {
                 is PostMetaData -> {
@@ -60,6 +64,7 @@ class NewFeedAddVideoItem(
             .placeholder(R.drawable.img_placeholder)
             .error(R.drawable.img_error)
             .into(viewBinding.ivPreview)
+        viewBinding.etLink.tag = this
         // link holds the last typed text, saved by the watcher, so rebinding puts it back rather
         // than losing it.
         viewBinding.etLink.setText(link)
@@ -78,8 +83,9 @@ class NewFeedAddVideoItem(
 
                 override fun afterTextChanged(editable: Editable?) {
                     // For a null editable, toString gives the text "null".
-                    link = editable.toString()
-                    this@NewFeedAddVideoItem.onLinkChange(editable)
+                    val item = etLink.tag as? NewFeedAddVideoItem ?: this@NewFeedAddVideoItem
+                    item.link = editable.toString()
+                    item.onLinkChange(editable)
                 }
             })
         }
