@@ -83,19 +83,21 @@ class SubstanceAddVideoItem(
 
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceAddVideoBinding> {
         val binding = initializeViewBinding(itemView)
+        val holder = GroupieViewHolder(binding)
 
         binding.etLink.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
-            // Storing the typed text in link keeps hasSameContentAs and later full binds in step
-            // with what the user entered.
+            // Storing the typed text in the bound item's link keeps hasSameContentAs and later full
+            // binds in step with what the user entered.
             override fun afterTextChanged(s: Editable) {
-                link = s.toString()
-                onLinkChange(s)
+                val bound = holder.item as? SubstanceAddVideoItem ?: return
+                bound.link = s.toString()
+                bound.onLinkChange(s)
             }
         })
 
-        return GroupieViewHolder(binding)
+        return holder
     }
 
     /**
