@@ -31,13 +31,12 @@ class SubstanceAttachmentPhotoItem(val uri: Uri, private val brandColor: Int) : 
     }
 
     /**
-     * Only the first payload is read, and both fields persist; the full bind below always runs
+     * Every payload is read in order, and both fields persist; the full bind below always runs
      * afterwards.
      */
     override fun bind(viewBinding: ItemNewFeedAttachmentPhotoBinding, position: Int, payloads: MutableList<Any>) {
         // A Boolean payload sets the loading state, a positive Int sets the selection number
-        if (payloads.isNotEmpty()) {
-            val payload = payloads.first()
+        for (payload in payloads) {
             if (payload is Boolean) {
                 isLoading = payload
             } else if (payload is Int) {
