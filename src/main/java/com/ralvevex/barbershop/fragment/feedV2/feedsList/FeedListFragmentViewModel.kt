@@ -22,13 +22,16 @@ import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.NetworkResponse
 import com.ralvevex.barbershop.util.extension.android.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import timber.log.Timber
 
+@HiltViewModel
 class FeedListFragmentViewModel @Inject constructor(
     val calls: FeedApiV2,
     private val savedStateHandle: SavedStateHandle,
@@ -51,6 +54,7 @@ class FeedListFragmentViewModel @Inject constructor(
     private var isFetchAvailable = true
     private var pageNumber = 1
     private val pagingSize = 20
+    private var loadJob: Job? = null
 
     /**
      * Kept in SavedStateHandle so the query survives process death. Changing it alone does not
@@ -84,6 +88,7 @@ class FeedListFragmentViewModel @Inject constructor(
         // triggers never request the same page twice.
         if (!isFetchAvailable || !isMoreDataAvailable) return@launch
         isFetchAvailable = false
+        loadJob = coroutineContext[Job]
         // An empty list means this is the first page, whether on startup or after a refresh, so
         // the full-screen loader is shown instead of the footer one.
         if (feedsList.isEmpty()) {
@@ -103,6 +108,7 @@ class FeedListFragmentViewModel @Inject constructor(
                 authorId = selectedAuthors.map { it.id }
             )
         }
+        if (!isActive) return@launch
         if (response is Error) {
             feedEvents.trySend(NetworkError(R.string.failed_to_load_feeds))
         } else if (response is Success) {
@@ -180,6 +186,7 @@ class FeedListFragmentViewModel @Inject constructor(
      * empty list and shows the initial loader.
      */
     fun refreshFeeds() {
+        loadJob?.cancel()
         pageNumber = 1
         feedsList.clear()
         isFetchAvailable = true
