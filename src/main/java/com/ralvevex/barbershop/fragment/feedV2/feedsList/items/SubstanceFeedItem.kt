@@ -91,12 +91,13 @@ class SubstanceFeedItem(
     override fun isSameAs(other: Item<*>) = other is SubstanceFeedItem
 
     /**
-     * Only feedId and isLiked are compared, so a change in likesCount or commentsCount alone with
-     * the same like state does not rebind the row. A non-SubstanceFeedItem yields false.
+     * feedId, isLiked, likesCount and commentsCount are compared, so a change in any of them
+     * rebinds the row. A non-SubstanceFeedItem yields false.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
         return (other as? SubstanceFeedItem)?.let {
-            it.feedId == feedId && it.isLiked == isLiked
+            it.feedId == feedId && it.isLiked == isLiked &&
+                it.likesCount == likesCount && it.commentsCount == commentsCount
         } ?: false
     }
 

@@ -82,11 +82,12 @@ class VioletFeedItem(
         other is VioletFeedItem
 
     /**
-     * Content counts as equal when the feed ids and like states match, so a change in comments
-     * alone does not mark the row changed.
+     * Content counts as equal when the feed ids, like states and like and comment counts match, so
+     * a change in any of them marks the row changed.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean	=
-        other is VioletFeedItem && other.feedId == this.feedId && other.isLiked == this.isLiked
+        other is VioletFeedItem && other.feedId == this.feedId && other.isLiked == this.isLiked &&
+            other.likesCount == this.likesCount && other.commentsCount == this.commentsCount
     // endregion
 
     // region layout
