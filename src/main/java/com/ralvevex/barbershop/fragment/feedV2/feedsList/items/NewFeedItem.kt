@@ -40,9 +40,9 @@ class NewFeedItem(
                 )
             )
 
-            // A null imageUrl makes Picasso show the placeholder instead of loading.
+            // A null or blank imageUrl makes Picasso show the placeholder instead of loading.
             Picasso.get()
-                .load(imageUrl)
+                .load(imageUrl?.takeIf { it.isNotBlank() })
                 .placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_error)
                 .into(iv)

@@ -32,13 +32,13 @@ class SubstanceFeedItem(
     override fun bind(viewBinding: ItemFeedSubstanceBinding, position: Int) {
         with(viewBinding) {
             Picasso.get()
-                .load(featuredUrl)
+                .load(featuredUrl?.takeIf { it.isNotBlank() })
                 .placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_error)
                 .into(ivPost)
-            // With a null featuredUrl the load only sets the placeholder, and the view is hidden;
-            // the visibility must be set on every bind because holders are recycled.
-            ivPost.visibility = if (featuredUrl == null) View.GONE else View.VISIBLE
+            // With a null or blank featuredUrl the load only sets the placeholder, and the view is
+            // hidden; the visibility must be set on every bind because holders are recycled.
+            ivPost.visibility = if (featuredUrl.isNullOrBlank()) View.GONE else View.VISIBLE
 
             Picasso.get()
                 .load(authorUrl)

@@ -71,7 +71,7 @@ class VioletFeedItem(
         // recycled view's pending load is replaced.
         binding.iv.visibility = if (imageUrl.isNullOrBlank()) View.GONE else View.VISIBLE
         Picasso.get()
-            .load(imageUrl)
+            .load(imageUrl?.takeIf { it.isNotBlank() })
             .placeholder(R.drawable.img_placeholder)
             .error(R.drawable.img_error)
             .into(binding.iv)
