@@ -9,7 +9,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 /**
  * Groupie list row for a filter checkbox whose root view is the checkbox itself; the checked state
- * is applied once, when its view holder is created.
+ * is applied on every bind.
  */
 class NewFeedFilterCheckBoxItem(
     private val id: Int,
@@ -18,11 +18,14 @@ class NewFeedFilterCheckBoxItem(
     private val checked: Boolean
 ) : BindableItem<ItemNewFeedCheckboxBinding>() {
     /**
-     * Only the text is rebound, so a recycled view keeps the checked state of whatever row used it
-     * before.
+     * Text, checked state and listener are rebound, so a recycled view shows and reports this row's
+     * state.
      */
     override fun bind(viewBinding: ItemNewFeedCheckboxBinding, position: Int) {
         viewBinding.root.text = buttonText
+        viewBinding.root.setOnCheckedChangeListener(null)
+        viewBinding.root.isChecked = checked
+        viewBinding.root.setOnCheckedChangeListener { _, isChecked -> onCheckedChanged.invoke(isChecked) }
     }
 
     /**
