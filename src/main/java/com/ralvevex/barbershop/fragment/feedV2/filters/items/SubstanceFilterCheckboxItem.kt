@@ -21,9 +21,12 @@ class SubstanceFilterCheckboxItem(
     override fun bind(viewBinding: ItemSubstanceFilterCheckboxBinding, position: Int) {
         viewBinding.root.apply {
             text = checkboxText
-            // Runs while the listener set in createViewHolder is attached, so binding can invoke
-            // onCheckedChange with the state being bound.
+            // The listener is detached while the state is bound, then reattached for this item.
+            setOnCheckedChangeListener(null)
             isChecked = checked
+            setOnCheckedChangeListener { _, isChecked ->
+                onCheckedChange.invoke(isChecked)
+            }
             // State sets are matched in order; the negated attribute selects the unchecked state.
             buttonTintList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked)),
@@ -37,8 +40,7 @@ class SubstanceFilterCheckboxItem(
     }
 
     /**
-     * The listener is attached once per view holder, so a recycled view keeps invoking the lambda
-     * of the item that created it.
+     * The listener is attached once per view holder and replaced in bind with the bound item's lambda.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFilterCheckboxBinding> {
         val viewHolder = super.createViewHolder(itemView)
