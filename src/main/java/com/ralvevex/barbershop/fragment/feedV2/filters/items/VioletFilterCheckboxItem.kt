@@ -20,9 +20,13 @@ class VioletFilterCheckboxItem(
     override fun bind(viewBinding: ItemVioletFilterCheckboxBinding, position: Int) {
         viewBinding.root.apply {
             text = label
-            // The listener from createViewHolder is already attached here, so restoring the state
-            // can invoke onCheckedChange.
+            // The listener is detached while restoring the state, then replaced with this item's
+            // onCheckedChange.
+            setOnCheckedChangeListener(null)
             isChecked = checked
+            setOnCheckedChangeListener { _, isChecked ->
+                onCheckedChange.invoke(isChecked)
+            }
         }
     }
 
@@ -43,8 +47,8 @@ class VioletFilterCheckboxItem(
 
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletFilterCheckboxBinding> {
         val viewHolder = super.createViewHolder(itemView)
-        // Bound once per view holder; after recycling, the lambda belongs to the item that created
-        // the holder, not the one currently bound.
+        // Initial listener for the view holder; bind replaces it with the callback of the item
+        // currently bound.
         viewHolder.binding.root.setOnCheckedChangeListener { _, isChecked ->
             onCheckedChange.invoke(isChecked)
         }
