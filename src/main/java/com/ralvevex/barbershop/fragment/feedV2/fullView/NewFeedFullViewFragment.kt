@@ -100,11 +100,11 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     /**
-     * The featured image takes half of the root view's height, and the sheet peeks 48dp below it.
-     * For a root height of 1920px, the image is 960px tall and the peek height is 960px plus 48dp.
+     * The featured image takes half of the screen height, and the sheet peeks 48dp below it.
+     * For a screen height of 1920px, the image is 960px tall and the peek height is 960px plus 48dp.
      */
     private fun applyInsets() {
-        val displayMetrics = binding.root.rootView.height
+        val displayMetrics = resources.displayMetrics.heightPixels
         val topImageHeight = displayMetrics / 2
         val behavior = BottomSheetBehavior.from(binding.rvFeedItems).apply {
             isHideable = false
@@ -263,15 +263,15 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
     private fun provideLinkText(item: PostContentItem): SpannedString {
         return SpannableStringBuilder().apply {
             color(ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextBlack)) {
-                append(item.data.meta?.title)
+                append(item.data.meta?.title.orEmpty())
             }
 
             append('\n')
 
             color(ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextGray)) {
-                append(item.data.meta?.description)
+                append(item.data.meta?.description.orEmpty())
                 append('\n')
-                append(item.data.meta?.url)
+                append(item.data.meta?.url.orEmpty())
             }
         }.let { text -> SpannedString(text) }
     }

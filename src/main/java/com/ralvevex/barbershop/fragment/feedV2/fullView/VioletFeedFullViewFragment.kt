@@ -237,16 +237,16 @@ class VioletFeedFullViewFragment :
 
         var spannableSpan = ForegroundColorSpan(0xFFFFFFFF.toInt())
         var startIndex = builder.length
-        builder.append(contentItem.data.meta?.title)
+        builder.append(contentItem.data.meta?.title.orEmpty())
         // The title span ends before the newline, so the line break is not coloured.
         builder.setSpan(spannableSpan, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.append('\n')
 
         spannableSpan = ForegroundColorSpan(0xFFFFFFFF.toInt())
         startIndex = builder.length
-        builder.append(contentItem.data.meta?.description)
+        builder.append(contentItem.data.meta?.description.orEmpty())
         builder.append('\n')
-        builder.append(contentItem.data.meta?.url)
+        builder.append(contentItem.data.meta?.url.orEmpty())
         // This second span starts after the title's newline and covers the description, the
         // newline between them and the URL.
         builder.setSpan(spannableSpan, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
