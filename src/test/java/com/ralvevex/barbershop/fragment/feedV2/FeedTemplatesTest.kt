@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
@@ -17,11 +18,13 @@ import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.feedV2.comments.VioletFeedCommentsFragment
 import com.ralvevex.barbershop.fragment.feedV2.create.NewCreateFeedFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.items.VioletFeedItem
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersBottomSheet
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
+import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFeedFullViewFragment
 import com.xwray.groupie.GroupAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -106,6 +109,26 @@ class FeedTemplatesTest {
 
         await("the server to store the post", shown = { titles() }) { "Beard oil in stock" in titles() }
         await("the create screen to close") { !createScreen.isAdded }
+    }
+
+    @Test
+    fun aLinkWithoutAPreviewTitleOpensUnderSubstance() {
+        val menu = MenuSession.openStyled("feed" to 1)
+        // the server's preview of a site it can't reach has no title and no description
+        BackendServer.locked {
+            BackendServer.state.list("feedV2Posts").first { it["id"].asInt == 401 }.getAsJsonObject("form").run {
+                add("blocks", JsonArray().apply {
+                    add(JsonParser.parseString("""{"type": 5, "data": {"link": "https://example.com/", "meta": {"url": "https://example.com/", "domain": "example.com"}}}"""))
+                    addAll(getAsJsonArray("blocks"))
+                })
+            }
+        }
+        val rows = MenuSession.screen<SubstanceFeedListFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
+        await("the first post", shown = { texts(rows) }) { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { "We open earlier" in texts(it) } }.performClick()
+
+        val post = MenuSession.screen<SubstanceFeedFullViewFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
+        await("the link", shown = { texts(post) }) { texts(post).any { "https://example.com/" in it } }
+        assertTrue(texts(post).toString(), texts(post).none { "null" in it })
     }
 
     @Test

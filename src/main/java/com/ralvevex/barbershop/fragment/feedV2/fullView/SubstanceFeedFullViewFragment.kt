@@ -214,18 +214,16 @@ class SubstanceFeedFullViewFragment : Hilt_SubstanceFeedFullViewFragment(R.layou
             ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextBlack)
         )
         inSpans(titleColorSpan) {
-            // Missing meta fields are appended as the text "null", since append takes them as
-            // nullable CharSequence.
-            append(item.data.meta?.title)
+            append(item.data.meta?.title.orEmpty())
         }
         append('\n')
         val otherInfoColorSpan = ForegroundColorSpan(
             ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextGray)
         )
         inSpans(otherInfoColorSpan) {
-            append(item.data.meta?.description)
+            append(item.data.meta?.description.orEmpty())
             append('\n')
-            append(item.data.meta?.url)
+            append(item.data.meta?.url.orEmpty())
         }
     }
 
