@@ -59,7 +59,7 @@ class NewFeedAuthorItem(
         // The label goes first, so builder.length after the separator marks where the author name
         // starts.
         builder.append(context.getString(R.string.posted_by))
-        builder.append('\u000C')
+        builder.append(' ')
         val boldSpan = StyleSpan(Typeface.BOLD)
         // spanStart and colorStart are equal, so both spans cover exactly the author text.
         val spanStart = builder.length
