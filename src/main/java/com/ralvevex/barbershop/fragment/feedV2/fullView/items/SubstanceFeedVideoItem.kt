@@ -16,18 +16,11 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 class SubstanceFeedVideoItem(val videoLink: String?, private val brandColor: Int) : BindableItem<ItemSubstanceFeedVideoBinding>() {
 
     /**
-     * Thumbnail, click listener and tint are set once per view holder here, not in bind, so they
-     * reflect the item that created the holder rather than the one later bound to it.
+     * Thumbnail, click listener and tint are set in bind, so they reflect the item currently bound
+     * to the holder.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFeedVideoBinding> {
         val binding = initializeViewBinding(itemView)
-        with(binding) {
-            Picasso.get().load("https://img.youtube.com/vi/$videoLink/0.jpg").placeholder(R.drawable.img_placeholder).error(R.drawable.img_error).into(ivThumbnail)
-            // A null link is passed on as an empty id, so the intents are still built and started.
-            btnPlay.setOnClickListener { playVideo(root.context, videoLink ?: "") }
-            btnPlay.iconTint = ColorStateList.valueOf(brandColor)
-            btnPlay.strokeColor = ColorStateList.valueOf(brandColor)
-        }
         return GroupieViewHolder(binding)
     }
 
@@ -65,7 +58,15 @@ class SubstanceFeedVideoItem(val videoLink: String?, private val brandColor: Int
     }
 
     /**
-     * Nothing to do per bind; all setup happens in createViewHolder.
+     * Sets thumbnail, click listener and tint for this item on every bind.
      */
-    override fun bind(viewBinding: ItemSubstanceFeedVideoBinding, position: Int) = Unit
+    override fun bind(viewBinding: ItemSubstanceFeedVideoBinding, position: Int) {
+        with(viewBinding) {
+            Picasso.get().load("https://img.youtube.com/vi/$videoLink/0.jpg").placeholder(R.drawable.img_placeholder).error(R.drawable.img_error).into(ivThumbnail)
+            // A null link is passed on as an empty id, so the intents are still built and started.
+            btnPlay.setOnClickListener { playVideo(root.context, videoLink ?: "") }
+            btnPlay.iconTint = ColorStateList.valueOf(brandColor)
+            btnPlay.strokeColor = ColorStateList.valueOf(brandColor)
+        }
+    }
 }
