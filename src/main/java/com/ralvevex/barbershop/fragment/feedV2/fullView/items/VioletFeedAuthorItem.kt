@@ -32,10 +32,12 @@ class VioletFeedAuthorItem(private val authorDateText: SpannedString,
         return other is VioletFeedAuthorItem
     }
 
-    // Only isLiked is compared, so a change in likes or comments count, date text or image alone
-    // is treated as unchanged content and is not rebound.
+    // Every shown value is compared, so a change in likes or comments count, date text, image or
+    // like state is treated as changed content and is rebound.
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        return other is VioletFeedAuthorItem && other.isLiked == isLiked
+        return other is VioletFeedAuthorItem && other.isLiked == isLiked &&
+                other.likesCount == likesCount && other.commentsCount == commentsCount &&
+                other.imageUrl == imageUrl && other.authorDateText == authorDateText
     }
 
     override fun initializeViewBinding(view: View): ItemVioletFeedAuthorBinding {
