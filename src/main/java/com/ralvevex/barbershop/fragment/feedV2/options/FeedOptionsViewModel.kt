@@ -4,9 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+@HiltViewModel
 class FeedOptionsViewModel @Inject constructor(
     config: MenuConfigStorage,
     savedStateHandle: SavedStateHandle
