@@ -9,11 +9,13 @@ import com.ralvevex.barbershop.component.network.api.FeedApiV2
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ReportFeedViewModel @Inject constructor(
     private val api: FeedApiV2,
     savedStateHandle: SavedStateHandle,
