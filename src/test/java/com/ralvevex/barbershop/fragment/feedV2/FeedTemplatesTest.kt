@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -25,6 +26,8 @@ import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersBottomSheet
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFeedFullViewFragment
+import com.ralvevex.barbershop.fragment.feedV2.saved.NewSavedFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.saved.NewSavedFeedsFragment
 import com.xwray.groupie.GroupAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -129,6 +132,19 @@ class FeedTemplatesTest {
         val post = MenuSession.screen<SubstanceFeedFullViewFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
         await("the link", shown = { texts(post) }) { texts(post).any { "https://example.com/" in it } }
         assertTrue(texts(post).toString(), texts(post).none { "null" in it })
+    }
+
+    @Test
+    fun aSavedPostWithoutACategoryIsListedUnderNew() {
+        val menu = MenuSession.openStyled("feed" to 3)
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        BackendServer.locked { BackendServer.state.list("feedV2Posts").first { it["id"].asInt == 401 }.add("categoryIds", JsonArray()) }
+        MenuSession.screen<NewFeedListFragment>(menu).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_saved, 0)
+
+        val saved = MenuSession.screen<NewSavedFeedsFragment>(menu)
+        saved.requireView().findViewById<TabLayout>(R.id.tl).getTabAt(1)!!.select()
+        val rows = await("the saved list") { saved.childFragmentManager.fragments.firstOrNull { it is NewSavedFeedListFragment && it.view != null }?.view as RecyclerView? }
+        await("the saved post", shown = { texts(rows) }) { texts(rows).any { "We open earlier" in it } }
     }
 
     @Test

@@ -137,7 +137,7 @@ class NewSavedFeedListFragment : Hilt_NewSavedFeedListFragment(R.layout.fragment
                 context, R.style.TextAppearance_NewFeed_FeedItem_Date
             )
             start = length
-            append(category)
+            append(category.orEmpty())
             setSpan(categorySpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // The copy is immutable, so the item holds fixed text that later edits to the builder
             // cannot change.
