@@ -13,6 +13,7 @@ import com.ralvevex.barbershop.util.extension.android.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -49,18 +50,19 @@ class SavedFeedsFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Runs on the IO dispatcher; does nothing once a page came back shorter than pageSize.
+     * Fetches on the IO dispatcher; does nothing once a page came back shorter than pageSize.
      */
-    fun loadFeeds(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadFeeds(): Job = viewModelScope.launch {
         if (!isFetchAvailable) {
             return@launch
         }
         if (!isMoreDataAvailable) {
             return@launch
         }
+        isFetchAvailable = false
 
         val resp = try {
-            Success(feedApi.getSavedFeedsPaginated(page, pageSize))
+            Success(withContext(Dispatchers.IO) { feedApi.getSavedFeedsPaginated(page, pageSize) })
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
