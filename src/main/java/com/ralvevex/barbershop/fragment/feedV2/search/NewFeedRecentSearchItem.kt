@@ -24,12 +24,13 @@ class NewFeedRecentSearchItem(
 
         viewBinding.btnArrow.iconTint = brandStateList
         viewBinding.btnArrow.rippleColor = brandStateList
+        viewBinding.btnArrow.setOnClickListener { onArrowClick?.invoke(text) }
     }
 
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemNewFeedRecentSearchBinding> {
         val viewHolder = super.createViewHolder(itemView)
-        // The listener is attached once per view holder and reads this item's text, so clicks
-        // forward the row's query; with no callback a click does nothing.
+        // The listener is attached when the view holder is created and replaced on every bind, so
+        // clicks forward the bound row's query; with no callback a click does nothing.
         viewHolder.binding.btnArrow.setOnClickListener { onArrowClick?.invoke(text) }
         return viewHolder
     }
