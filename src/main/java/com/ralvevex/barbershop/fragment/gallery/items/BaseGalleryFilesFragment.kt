@@ -232,6 +232,7 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
         // Clears the loading flag so a later scroll or refresh can request again.
         isLoading = false
         placeholder.showText()
+        startPostponedEnterTransition()
 
         // The non-null assertion throws if the fragment is no longer attached when the error
         // arrives.
