@@ -193,7 +193,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
         // it.
         viewFlipper.displayedChild = CONTENT_CHILD
         showErrorToast(context!!, errorId, errorMsg)
-        context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 
     override fun onAppointmentDeclined(appointmentModel: AppointmentModel) {
