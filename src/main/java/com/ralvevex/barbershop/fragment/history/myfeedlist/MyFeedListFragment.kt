@@ -87,7 +87,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         presenter.requestUserFeedList(false)
 
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The receiver stays
-        // registered until onDestroy, so it still handles events while the fragment is paused.
+        // registered until onDestroyView, so it still handles events while the fragment is paused.
         context?.let { ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
@@ -215,8 +215,8 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         feedAdapter.pauseVideo()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.unregisterReceiver(receiver)
     }
 
@@ -229,12 +229,11 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
 
     override fun showErrorMessage(errorId: Int?, errorMsg: String?) {
         Timber.d("showErrorMessage")
-        // isLoading is cleared only when the refresh spinner is showing. A failed bottom-scroll
-        // load leaves it true, so paging stays blocked until a refresh succeeds.
+        // isLoading is cleared on any failure, so a failed bottom-scroll load can be retried.
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
         showErrorToast(context!!, errorId, errorMsg)
     }
 
@@ -244,11 +243,10 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         isLoading = false
         // isLast is taken from every response, so a refresh can re-enable paging.
         isLast = modelList.isLast
-        // A null or empty page hides the list, even when it is a later page and earlier items are
-        // already shown.
+        // A null or empty first page hides the list; an empty later page keeps earlier items shown.
         modelList.data?.takeIf { it.isNotEmpty() }?.let {
             recycler.visible()
             feedAdapter.updateFeeds(it, isPagination)
-        } ?: recycler.gone()
+        } ?: run { if (!isPagination) recycler.gone() }
     }
 }
