@@ -123,7 +123,7 @@ abstract class BaseMyPurchaseInfoFragment : BaseFragment(), BaseMyPurchaseInfoCo
         // Throws if the fragment is no longer attached when the error arrives.
         showErrorToast(context!!, errorId, errorMsg)
         // Ask the host to show the block screen
-        context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 
     override fun onPurchaseReceived(model: PurchaseModel) {
