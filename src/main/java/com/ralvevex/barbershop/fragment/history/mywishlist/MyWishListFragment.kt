@@ -179,12 +179,11 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
 
     override fun showErrorToast(errorId: Int?, errorMsg: String?) {
         Timber.d("showErrorToast")
-        // isLoading is only reset when a refresh was showing, so a failed page load leaves further
-        // paging blocked.
+        // isLoading is reset on any failure so that paging can continue after a failed page load.
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
         // The snackbar's retry action only broadcasts a retry event; it does not repeat the failed
         // request here.
         showSnackbar(root, errorId, errorMsg) {
@@ -203,8 +202,8 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
         if (!data.isNullOrEmpty()) {
             recycler.visible()
             recyclerAdapter.updateWishList(data!!, isPagination)
-        } else {
-            // An empty page also hides the list, even when earlier pages are already shown.
+        } else if (!isPagination) {
+            // An empty first page hides the list; an empty later page keeps earlier pages shown.
             recycler.gone()
         }
     }
