@@ -29,7 +29,7 @@ class BookingHomeScreenViewModel @Inject constructor(
 
     fun getService(serviceId: Int) {
         bookingRepository.getBookingServices(
-            9515,
+            serviceId,
             viewModelScope.coroutineContext,
             {
                 // An empty result posts nothing, so observers keep any earlier service.
