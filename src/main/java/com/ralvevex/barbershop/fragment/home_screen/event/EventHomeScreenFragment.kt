@@ -112,7 +112,8 @@ class EventHomeScreenFragment : Hilt_EventHomeScreenFragment(R.layout.fragment_e
 
         binding.buttonBuy.setOnClickListener {
             val menuActivity = activity as MenuActivity
-            menuActivity.navigationController.goEventDetails(8484)
+            val eventId = arguments?.getInt(EVENT_ID) ?: return@setOnClickListener
+            menuActivity.navigationController.goEventDetails(eventId.toLong())
         }
     }
 
