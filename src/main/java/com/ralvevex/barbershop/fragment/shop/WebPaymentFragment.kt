@@ -71,7 +71,7 @@ class WebPaymentFragment : Fragment(), OnDrawerOptionEnabled {
                 super.onPageFinished(view, url)
                 // Uses a nullable find so that, if the view is still attached, the spinner hides
                 // after the first page finishes and later pages keep it hidden.
-                requireView().findViewById<CircularProgressView>(R.id.progressBar)?.gone()
+                this@WebPaymentFragment.view?.findViewById<CircularProgressView>(R.id.progressBar)?.gone()
             }
         }
 

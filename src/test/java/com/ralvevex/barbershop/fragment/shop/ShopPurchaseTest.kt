@@ -82,6 +82,22 @@ class ShopPurchaseTest {
         assertEquals(listOf(menu.getString(R.string.IN_PROGRESS)), purchaseStatuses())
     }
 
+    @Test
+    fun thePaidPageFinishingLoadingAfterThePaymentScreenHasGoneIsHarmless() {
+        menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
+        skipFeedbackPopup(confirmPurchase(card = true))
+        val webView = MenuSession.screen<WebPaymentFragment>(menu).requireView().findViewById<WebView>(R.id.webView)
+
+        BackendServer.approvePayments(true)
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val paid = browser.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, paid)
+        MenuSession.screen<WebPaymentApprovedFragment>(menu)
+        // the web view goes on loading the paid page, which finishes once the payment screen has gone
+        shadowOf(webView).webViewClient.onPageFinished(webView, paid)
+        MenuSession.idle()
+    }
+
     /** Opens "Shop", the category named [category] and returns its product [name] as the list received it. */
     private fun productFromShop(category: String, name: String): ProductModel {
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
