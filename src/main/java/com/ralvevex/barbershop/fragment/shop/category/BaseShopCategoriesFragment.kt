@@ -170,8 +170,8 @@ abstract class BaseShopCategoriesFragment() : BaseFragment(), ShopCategoriesCont
         if (recyclerAdapter.isEmpty) {
             placeholder?.showBrand()
         }
-        // This throws if the fragment is already detached when the error arrives.
-        showErrorToast(context!!, errorId, errorMsg)
+        // No toast is shown if the fragment is already detached when the error arrives.
+        context?.apply { showErrorToast(this, errorId, errorMsg) }
         recyclerAdapter.notifyDataSetChanged()
 
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
