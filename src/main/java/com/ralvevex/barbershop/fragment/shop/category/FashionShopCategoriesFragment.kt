@@ -20,6 +20,7 @@ class FashionShopCategoriesFragment : BaseShopCategoriesFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is inflated into the binding's toolbar rather than the menu passed in, so the
         // items appear on this fragment's own toolbar.
+        binding.toolbar.menu.clear()
         inflater.inflate(R.menu.menu_fashion_home_screen, binding.toolbar.menu)
     }
 
