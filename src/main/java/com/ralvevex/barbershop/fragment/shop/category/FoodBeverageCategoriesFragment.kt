@@ -34,6 +34,9 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     // Featured products cached per category
     private val featured: MutableMap<ShopCategoryModel?, List<ProductModel>> = mutableMapOf()
 
+    // Category whose featured products request is in flight, if any
+    private var pendingCategory: ShopCategoryModel? = null
+
     /**
      * isWished is the state before the tap, so a wished product gets unwished and the other way
      * round.
@@ -78,6 +81,8 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A request still in flight when the last view was destroyed ended with its presenter.
+        pendingCategory = null
 
         initViewPager()
         initRecyclerView()
@@ -132,7 +137,12 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
         if (featured.containsKey(category)) {
             recyclerViewAdapter.submitList(featured[category] ?: emptyList())
         } else {
-            category?.let { presenter.requestFeaturedProducts(it.id, null) }
+            category?.let {
+                if (pendingCategory == null) {
+                    pendingCategory = it
+                    presenter.requestFeaturedProducts(it.id, null)
+                }
+            }
         }
     }
 
@@ -179,23 +189,26 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     }
 
     override fun onFeaturedProductsRequestError(errorId: Int?, errorMsg: String?) {
+        pendingCategory = null
         context?.let { showErrorToast(it, errorId, errorMsg) }
     }
 
     override fun onFeaturedProductsRequestSuccess(featuredProducts: PaginationResponse<ProductModel>) {
         val currentCategory = viewPagedAdapter.getCurrentCategory(requireView().findViewById<ViewPager2>(R.id.categoriesViewPager).currentItem)
-        // The cache key is the page shown when the response arrives, not the one that was
-        // requested, so a fast swipe can store one category's products under another.
-        if (!featured.containsKey(currentCategory)) {
+        val requestedCategory = pendingCategory ?: currentCategory
+        pendingCategory = null
+        // The cache key is the category that was requested, not the page shown when the
+        // response arrives.
+        if (!featured.containsKey(requestedCategory)) {
             // Only the first three products are kept
             featured.put(
-                viewPagedAdapter.getCurrentCategory(requireView().findViewById<ViewPager2>(R.id.categoriesViewPager).currentItem),
+                requestedCategory,
                 featuredProducts.data.filterIndexed { index, _ -> index < 3 }
             )
         }
-        // When the key was already present, the fresh response is dropped and the cached list is
-        // shown again.
-        recyclerViewAdapter.submitList(featured[currentCategory] ?: emptyList())
+        // When the key was already present, the fresh response is dropped; the current page is then
+        // shown from the cache or requested.
+        initFeaturedProducts(currentCategory)
     }
 
     override fun onShopCategoriesRequestSuccess(shopCategories: List<ShopCategoryModel>) {
