@@ -68,18 +68,18 @@ class FashionShopFilterFragment :
                     // Comparing text first keeps setText from firing the watcher again when the
                     // field already shows the value, which would loop back into the view model and
                     // move the cursor.
-                    if (etPriceFrom.text.toString() != it.toString()) {
+                    if (etPriceFrom.text.toString().toDoubleOrNull() != it) {
                         etPriceFrom.setText(it.toString())
                     }
                     // The other bound comes from the view model when set; the slider's absolute
                     // bound is used only before any value exists.
-                    sliderPrice.setValues(it.toFloat(), vm.priceTo.value?.toFloat() ?: absoluteMaxPrice)
+                    setSliderRange(it.toFloat(), vm.priceTo.value?.toFloat() ?: absoluteMaxPrice)
                 }
                 vm.priceTo.observe(viewLifecycleOwner) {
-                    if (etPriceTo.text.toString() != it.toString()) {
+                    if (etPriceTo.text.toString().toDoubleOrNull() != it) {
                         etPriceTo.setText(it.toString())
                     }
-                    sliderPrice.setValues(vm.priceFrom.value?.toFloat() ?: absoluteMinPrice, it.toFloat())
+                    setSliderRange(vm.priceFrom.value?.toFloat() ?: absoluteMinPrice, it.toFloat())
                 }
 
                 etPriceFrom.addTextChangedListener(object : TextWatcher {
@@ -173,6 +173,13 @@ class FashionShopFilterFragment :
 
             btnApply.setColor(menuActivity.brandColor)
         }
+    }
+
+    private fun setSliderRange(from: Float, to: Float) {
+        val slider = binding.sliderPrice
+        val low = from.coerceIn(slider.valueFrom, slider.valueTo)
+        val high = to.coerceIn(slider.valueFrom, slider.valueTo)
+        slider.setValues(minOf(low, high), maxOf(low, high))
     }
 
     /**
