@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.shop
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +14,13 @@ import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFra
 import com.ralvevex.barbershop.fragment.questions.FeedbackDialogFragment
 import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
+import com.ralvevex.barbershop.fragment.shop.finalize.deliveryprovider.DeliveryProviderDialogFragment
 import com.ralvevex.barbershop.fragment.shop.productlist.BaseProductListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.recycler.adapter.shop.FilterableProductsListAdapter
 import com.ralvevex.barbershop.recycler.adapter.shop.ShopCategoryAdapter
+import com.ralvevex.barbershop.util.formatPrice
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,6 +99,23 @@ class ShopPurchaseTest {
         // the web view goes on loading the paid page, which finishes once the payment screen has gone
         shadowOf(webView).webViewClient.onPageFinished(webView, paid)
         MenuSession.idle()
+    }
+
+    @Test
+    fun homeDeliveryByPostAddsItsPriceToTheTotal() {
+        menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
+        menu.navigationController.goFinalize()
+        val finalize = MenuSession.screen<BaseFinalizePurchaseFragment>(menu)
+        finalize.requireView().findViewById<View>(R.id.deliver_to_home_btn).performClick()
+        // the delivery companies open; the user picks Post, 3.00 on any order
+        val companies = MenuSession.await("the delivery companies") {
+            finalize.childFragmentManager.findFragmentByTag(DeliveryProviderDialogFragment.TAG)?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 }
+        }
+        (0 until companies.childCount).map { companies.getChildAt(it) }.first { "Post" in texts(it) }.performClick()
+        MenuSession.idle()
+        val total = finalize.requireView().findViewById<TextView>(com.ralvevex.app13166.R.id.total_price_tv).text.toString()
+        assertEquals("the balm and Post's price", formatPrice(menu.currency, 14.0 + 3.0), total)
     }
 
     /** Opens "Shop", the category named [category] and returns its product [name] as the list received it. */

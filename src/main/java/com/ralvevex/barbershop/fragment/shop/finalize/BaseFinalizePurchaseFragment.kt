@@ -195,6 +195,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
     private var minPriceForFreeShipping: Double = 0.0
     private var shippingPrice: Double = 0.0
     private var valueDiscount: Double = 0.0
+    private var isFreeShippingCoupon: Boolean = false
 
     protected lateinit var response: PurchaseResponse
     protected var brandColor: Int = -1
@@ -299,13 +300,13 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         }
 
         // Not exported, so only this app's broadcasts reach the receiver. It is unregistered in
-        // onDestroy.
+        // onDestroyView.
         context?.let { ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         context?.unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     private fun initDeliveryProviders() {
@@ -483,7 +484,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
 
             isMinimumPriceEnabled = currentDeliveryProvider.isMinimumPriceEnabled
             minPriceForFreeShipping = currentDeliveryProvider.minPriceForFreeShipping(shopCurrencyId)
-            shippingPrice = currentDeliveryProvider.shippingPrice(shopCurrencyId)
+            shippingPrice = if (isFreeShippingCoupon) 0.0 else currentDeliveryProvider.shippingPrice(shopCurrencyId)
             deliveryAddressContainer?.setDelivery(currentDeliveryProvider.name)
         }
         initPrice(shippingPrice)
@@ -530,10 +531,9 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             requireView().findViewById<TextView>(R.id.deliveryFreeTv)?.visibleIf(isDeliverySelected())
         }
 
-        // Shipping is added to the total only while the threshold is at least the subtotal. For
-        // example, a subtotal of 30, a threshold of 50 and shipping of 5 gives 35. When the
-        // subtotal is above the threshold, the total stays at the subtotal.
-        if (minPriceForFreeShipping >= totalPrice) {
+        // Shipping is added to the total whenever delivery is selected; it is already 0 when free.
+        // For example, a subtotal of 30 and shipping of 5 gives 35.
+        if (isDeliverySelected()) {
             totalPrice += shippingCostForTotal
         }
 
@@ -766,6 +766,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
     protected fun setupCoupon(couponModel: CouponModel) {
         // A free-shipping coupon only zeroes shipping. Other types ask the presenter for
         // per-product discounts.
+        isFreeShippingCoupon = couponModel.type == CouponType.FREE_SHIPPING
         if (couponModel.type == CouponType.FREE_SHIPPING) {
             shippingPrice = 0.0
             initPrice(0.0)
