@@ -775,6 +775,15 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         }
     }
 
+    /**
+     * Takes an applied coupon off the prices again: its discount and its free shipping.
+     */
+    protected fun clearCoupon() {
+        valueDiscount = 0.0
+        isFreeShippingCoupon = false
+        initShippingPrice()
+    }
+
     override fun onGetDiscountedProductsSuccess(productModels: List<DiscountedProductModel>, totalDiscount: Double) {
         // Stored before initPrice so the new discount is included in the total.
         valueDiscount = totalDiscount

@@ -126,7 +126,11 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
             }
         }
 
-        requireView().findViewById<AppCompatImageButton>(R.id.clearCouponButton)!!.setOnClickListener { hideCouponButton(false) }
+        requireView().findViewById<AppCompatImageButton>(R.id.clearCouponButton)!!.setOnClickListener {
+            hideCouponButton(false)
+            requireView().findViewById<AppCompatTextView>(R.id.couponTextView)!!.text = ""
+            clearCoupon()
+        }
         requireView().findViewById<RadioGroup>(R.id.paymentTypeRadioGroup)!!.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.pay_card_btn -> requireView().findViewById<TextInputLayout>(R.id.paymentProviderLayout)!!.visible()
