@@ -12,7 +12,7 @@ import com.ralvevex.barbershop.base.fragment.BasePresenter
  * Construction goes only through newInstance, so the platform's no-argument recreation of the
  * fragment is the only other way an instance appears.
  */
-class AddCardFragment private constructor() : BaseFragment() {
+class AddCardFragment : BaseFragment() {
 
     companion object {
         @JvmStatic

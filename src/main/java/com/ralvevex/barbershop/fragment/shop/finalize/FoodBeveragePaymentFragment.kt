@@ -17,7 +17,7 @@ import com.ralvevex.barbershop.util.extension.android.castActivity
 /**
  * Lists the user's payment cards and opens AddCardFragment from the add button.
  */
-class FoodBeveragePaymentFragment private constructor() : BaseFragment() {
+class FoodBeveragePaymentFragment : BaseFragment() {
 
     /**
      * These three cards are fixed in the code, and the adapter always shows exactly these entries.
