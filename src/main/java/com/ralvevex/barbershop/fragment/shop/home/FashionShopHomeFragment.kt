@@ -136,8 +136,8 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
 
         getMenuActivity().setSupportActionBar(binding.toolbar)
 
-        // The event flow is collected with the fragment's lifecycleScope rather than the view's,
-        // so collection lasts until the fragment itself is destroyed.
+        // The event flow is collected with the view's lifecycleScope, so collection ends when the
+        // view is destroyed.
         viewModel.events.onEach { event ->
             when (event) {
                 // Searching swaps the whole list for a single loading row in the brand colour; the
@@ -150,7 +150,7 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
                     errorSnackBar(event.msg)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The header and the loading row also take clicks; they only hide the keyboard and open
         // nothing.
