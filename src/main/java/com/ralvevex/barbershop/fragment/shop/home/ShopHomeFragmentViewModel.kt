@@ -10,13 +10,16 @@ import com.ralvevex.barbershop.model.shop.ShopCategoryModel
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopHomeFragmentViewModel @Inject constructor(
     private val repository: ShopRepository,
 ) : ViewModel() {
@@ -67,10 +70,12 @@ class ShopHomeFragmentViewModel @Inject constructor(
             events.emit(Searching)
             // Asks for the first five matches, starting at page 0.
             val result = safe { repository.searchProducts(query, 0, 5) }
-            // A failed search leaves the previous results in place and emits nothing.
+            // A failed search posts the previous results again and emits no event.
             if (result is Status.Success) {
                 val pageModel = result.data as PaginationResponse
                 searchResult.postValue(pageModel.data)
+            } else if (isActive) {
+                searchResult.postValue(searchResult.value ?: emptyList())
             }
         }
     }
