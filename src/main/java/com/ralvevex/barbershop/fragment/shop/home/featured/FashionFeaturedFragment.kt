@@ -90,8 +90,11 @@ class FashionFeaturedFragment : Hilt_FashionFeaturedFragment(
         vm.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // The loading item is appended after the current items, so it shows at the bottom
-                // of the grid; a false value removes nothing here.
+                // of the grid; a false value shows the products again without it, through the same
+                // updateAsync as a new list, so a diff still on its way is not crossed.
                 productsAdapter.add(FashionSearchLoadingItem(menuActivity.brandColor))
+            } else {
+                productsAdapter.updateAsync(assembleList(vm.products.value.orEmpty()))
             }
         }
     }
