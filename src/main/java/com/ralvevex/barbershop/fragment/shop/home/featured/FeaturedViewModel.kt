@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FeaturedViewModel @Inject constructor(
     private val repository: ShopRepository
@@ -51,8 +52,8 @@ class FeaturedViewModel @Inject constructor(
                 // page 2 holds items 21 to 40.
                 val mutableList = products.value.orEmpty().toMutableList()
                 mutableList.addAll(data.items)
-                products.postValue(mutableList)
-                moreDataAvailable = (products.value?.size ?: 0) < data.totalItems
+                withContext(Dispatchers.Main) { products.value = mutableList }
+                moreDataAvailable = mutableList.size < data.totalItems
                 // The page only advances on success, so after an error the next call asks for the
                 // same page again.
                 page += 1
