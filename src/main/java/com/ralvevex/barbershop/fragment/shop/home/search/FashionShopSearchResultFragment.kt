@@ -88,12 +88,13 @@ class FashionShopSearchResultFragment :
             })
         }
 
-        // The isLoading observer is registered again each time products emit, so later emissions
-        // add further callbacks that all rebuild the list.
+        // Each observer rebuilds the list from its own new value and the other's latest value.
         vm.products.observe(viewLifecycleOwner) { products ->
-            vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
-                assembleUI(products.second, products.first, isLoading)
-            }
+            assembleUI(products.second, products.first, vm.isLoading.value ?: false)
+        }
+        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            val products = vm.products.value ?: return@observe
+            assembleUI(products.second, products.first, isLoading)
         }
     }
 
