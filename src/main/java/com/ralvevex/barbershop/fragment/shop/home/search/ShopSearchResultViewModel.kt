@@ -31,7 +31,7 @@ class ShopSearchResultViewModel @Inject constructor(
         get() = products.value?.second?.lastOrNull()?.id ?: 0
 
     /**
-     * Runs on IO, so LiveData is only updated through postValue.
+     * Runs on IO; the product list is set on the main thread, other LiveData through postValue.
      */
     fun fetchData(query: String): Job = viewModelScope.launch(Dispatchers.IO) {
         // Stops once the server reported the last page, and stops overlapping requests while one
@@ -44,14 +44,16 @@ class ShopSearchResultViewModel @Inject constructor(
             repository.searchProducts(query, lastItemId)
         }.onSuccess {
             moreDataAvailable = !it.isLast
-            canFetchData = true
-            // Appends the new page to the current list; on the first page there is no value yet,
-            // so the fetched data becomes the list.
-            products.value?.second?.toMutableList()?.run {
-                addAll(it.data)
-                products.postValue(it.count to this)
-            } ?: products.postValue(it.count to it.data)
-            isLoading.postValue(false)
+            viewModelScope.launch(Dispatchers.Main) {
+                // Appends the new page to the current list; on the first page there is no value yet,
+                // so the fetched data becomes the list.
+                products.value?.second?.toMutableList()?.run {
+                    addAll(it.data)
+                    products.value = it.count to this
+                } ?: run { products.value = it.count to it.data }
+                canFetchData = true
+                isLoading.value = false
+            }
         }.onError {
             // Re-enables fetching after a failure but leaves moreDataAvailable as it was, so the
             // next scroll to the bottom retries.
