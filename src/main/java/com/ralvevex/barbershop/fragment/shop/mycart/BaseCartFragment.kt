@@ -111,9 +111,14 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
 
         initRecycler()
         setTotalPrice()
-        // Registered per view creation but unregistered only in onDestroy, so a view recreated
-        // within one fragment lifetime registers the same receiver again.
+        // Registered per view creation and unregistered in onDestroyView, so each view holds
+        // exactly one registration.
         context?.registerReceiver(receiver, filter)
+    }
+
+    override fun onDestroyView() {
+        context?.unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     private fun initRecycler() {
@@ -139,11 +144,6 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
         showEmptyIfNeed()
 
         setTitle(getString(R.string.MY_CART))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
     }
 
     protected abstract fun setTitle(title: String)

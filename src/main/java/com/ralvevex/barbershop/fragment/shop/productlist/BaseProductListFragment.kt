@@ -126,8 +126,8 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
         getCategoryProducts()
         initToolbar()
         initSearchView()
-        // The receiver is registered per view but unregistered only in onDestroy, so recreating
-        // the view without destroying the fragment registers it again.
+        // The receiver is registered per view and unregistered in onDestroyView, so each view
+        // holds exactly one registration.
         ContextCompat.registerReceiver(
             menuController.activity,
             receiver,
@@ -250,14 +250,10 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
         Timber.d("onDestroyView")
         // Detaching the layout manager releases its reference to the destroyed view hierarchy.
         recyclerView.layoutManager = null
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         // This must pair with the registration in onViewCreated, otherwise the activity keeps a
         // receiver that refers to this fragment.
         menuController.activity.unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     override fun onRefresh() {

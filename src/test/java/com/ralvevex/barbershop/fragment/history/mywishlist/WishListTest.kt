@@ -9,17 +9,22 @@ import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productlist.BaseProductListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.recycler.adapter.shop.FilterableProductsListAdapter
 import com.ralvevex.barbershop.recycler.adapter.shop.ShopCategoryAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The wishlist: a product's wish button in the shop list adds it (ShopApi Wish), the profile's "My wishes" tab lists
@@ -70,6 +75,28 @@ class WishListTest {
             menu.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.takeIf { it.isShown }?.text?.toString()
         }.let { assertEquals(menu.getString(R.string.ERROR_PRODUCT_ID_IS_INCORRECT), it) }
         assertEquals(1, recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aWishTakenBackInTheListAfterAProductsDetailsLeavesNoWish() {
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
+        openProducts(menu, "Beard care")
+        // the balm's details, then back to the list
+        menu.navigationController.goProductDetails(203)
+        MenuSession.screen<BaseProductDetailsFragment>(menu)
+        menu.navigationController.goBack()
+        val (products, adapter) = productsOf(MenuSession.screen(menu))
+        val balm = (0 until adapter.itemCount).first { adapter.getItem(it).name == "Beard balm" }
+        for (wished in listOf(true, false)) {
+            products.requireView().findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(balm)!!
+                .itemView.findViewById<View>(R.id.productPrice).performClick()
+            MenuSession.await("the balm wished: $wished") { adapter.getItem(balm).isWished == wished }
+            MenuSession.idle(Duration.ofSeconds(2))
+        }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertFalse(adapter.getItem(balm).isWished)
+        assertTrue(BackendServer.locked { BackendServer.state.list("wishes").none { it["_userId"].asInt == 102 } })
     }
 
     /** The drawer's profile, then its "My wishes" tab; returns the wishlist once it shows its rows. */
