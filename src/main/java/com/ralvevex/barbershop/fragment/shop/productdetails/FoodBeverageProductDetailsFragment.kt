@@ -86,7 +86,10 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
         requireView().productQuantityCounter.apply {
             counter = 1
             setOnCounterChange { position ->
-                if (position == -1 && this.counter <= 1) this.counter = 1
+                if (position == -1 && this.counter < 1) {
+                    this.counter = 1
+                    return@setOnCounterChange
+                }
                 // Only the sign of position matters: positive increments and negative decrements
                 // the cart quantity, and zero changes nothing.
                 if (position > 0) menuController.productCartManager.incrementProductQuantity(productModel)
@@ -177,10 +180,14 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
         requireView().ingredientsGroup.visibleIf(productModel.hasComponents)
 
         // Compares the text's full height with the view's current height, for example 8 lines of
-        // 20px against a 100px view gives 160 > 100 and shows "show more". The check runs right
-        // after the text is set, so lineCount and height may still reflect the earlier layout.
-        val isOverflowing = requireView().details.lineHeight * requireView().details.lineCount > requireView().details.height
-        requireView().showMore.visibleIf(!productModel.descriptions.isNullOrEmpty() && isOverflowing)
+        // 20px against a 100px view gives 160 > 100 and shows "show more". The check is posted so
+        // it runs after the new text has been laid out.
+        val detailsView = requireView().details
+        val showMoreView = requireView().showMore
+        detailsView.post {
+            val isOverflowing = detailsView.lineHeight * detailsView.lineCount > detailsView.height
+            showMoreView.visibleIf(!productModel.descriptions.isNullOrEmpty() && isOverflowing)
+        }
 
         requireView().subcategoryTextView.text = productModel.categoryName
     }

@@ -14,6 +14,7 @@ import com.ralvevex.barbershop.fragment.shop.productdetails.bottompicker.BottomP
 import com.ralvevex.barbershop.fragment.shop.productdetails.optionslist.ProductOptionsAdapter
 import com.ralvevex.barbershop.fragment.shop.shoppingdialog.BaseShoppingDialogFragment
 import com.ralvevex.barbershop.fragment.shop.subproduct.BaseIngredientsListFragment
+import com.ralvevex.barbershop.view.PositiveNumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,6 +91,23 @@ class ProductDetailsTest {
         assertEquals(listOf(Triple(207, 1, 0), Triple(208, 0, 1)),
             kit.pickedComponents.map { Triple(it.productId, it.selectedFreeCount, it.selectedNotFreeCount) })
         assertEquals(48.0, kit.totalPrice(menu.currency.id), 0.001)
+    }
+
+    @Test
+    fun theFoodAndBeverageCounterAndTheCartStopAtOneTogether() {
+        MenuSession.setStyle(menu, "shop" to 3)
+        val details = openDetails(203)
+        details.requireView().findViewById<View>(com.ralvevex.app13166.R.id.add_to_car_button).performClick()
+        goToCart(details)
+
+        // back on the balm in the cart: one more, then two fewer
+        val counter = openDetails(203).requireView().findViewById<PositiveNumberPicker>(R.id.productQuantityCounter)
+        listOf(R.id.increase_button, R.id.decrease_button, R.id.decrease_button).forEach {
+            counter.findViewById<View>(it).performClick()
+            MenuSession.idle()
+        }
+        assertEquals(1, counter.counter)
+        assertEquals(1, menu.productCartManager.cart().single { it.id == 203 }.quantityInCart)
     }
 
     private companion object {
