@@ -304,9 +304,9 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
     }
 
     private fun currentFormattedPrice(): String {
-        // "!= false" treats a missing picker as all options selected. In that branch
-        // pickedDimension must already be set, or the !! throws.
-        return if (!productModel.isOutOfStock() && dimensionsExists() && itemPickerView?.isAllOptionsSelected() != false) {
+        // "== true" treats a missing picker as no selection, so the product price is used. In the
+        // dimension branch pickedDimension must already be set, or the !! throws.
+        return if (!productModel.isOutOfStock() && dimensionsExists() && itemPickerView?.isAllOptionsSelected() == true) {
             formatPrice(menuController.currency, productModel.pickedDimension!! as Discountable)
         } else {
             formatPrice(menuController.currency, productModel as Discountable)
@@ -335,8 +335,8 @@ abstract class BaseProductDetailsFragment : BaseFragment(),
     }
 
     protected open fun onAddToCartClicked() {
-        // "!= true" blocks the add when the picker is missing, unlike currentFormattedPrice, which
-        // lets it through.
+        // "!= true" blocks the add when the picker is missing, as currentFormattedPrice also
+        // treats a missing picker as no selection.
         if (productModel.hasAnyDimension && itemPickerView?.isAllOptionsSelected() != true) {
             showErrorToast(requireContext(),
                 R.string.CHOOSE_CHARACTERISTIC)
