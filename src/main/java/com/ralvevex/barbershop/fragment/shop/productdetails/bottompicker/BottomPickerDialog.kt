@@ -69,7 +69,7 @@ class BottomPickerDialog : BottomSheetDialogFragment() {
         // Confirm only succeeds once every option is chosen; otherwise the dialog stays open and
         // shows an error.
         if (!optionsController.hasUnselectedOption) {
-            onDimensionItemSelected.updatePrice(optionsController.selectedDimension)
+            if (::onDimensionItemSelected.isInitialized) onDimensionItemSelected.updatePrice(optionsController.selectedDimension)
             dismiss()
         } else {
             // The context may already be gone if the fragment detached, in which case no toast is
