@@ -28,7 +28,7 @@ data class Location @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<Location> {
 
             override fun createFromParcel(input: Parcel): Location =
-                    Location(input.readString(), Coordinates.CREATOR.createFromParcel(input), input.readInt())
+                    Location(input.readString()!!, Coordinates.CREATOR.createFromParcel(input), input.readInt())
 
             override fun newArray(size: Int): Array<Location?> = arrayOfNulls(size)
         }
