@@ -141,6 +141,26 @@ class ProfileTest {
     }
 
     @Test
+    fun underSubstanceASaveAfterARefusedOneKeepsTheBirthday() {
+        MenuSession.setStyle(menu, "main" to 1)
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+        MenuSession.await("the profile's edit button") { menu.findViewById<View>(R.id.menu_item_edit) }.performClick()
+        val edit = MenuSession.screen<BaseEditProfileFragment>(menu)
+        MenuSession.await("her account and birthday in the form") {
+            firstNameShown(edit) && edit.requireView().findViewById<EditText>(R.id.year).text.isNotEmpty()
+        }
+        val save = edit.requireView().findViewById<View>(R.id.save_account)
+        MenuSession.type(edit, R.id.phone_number, "+15550122") // Ben's number: the server refuses it
+        save.performClick()
+        MenuSession.await("the refused save to end") { save.isClickable }
+
+        MenuSession.type(edit, R.id.phone_number, "+15550133")
+        save.performClick()
+        MenuSession.await("the server to store the new number") { serverUser(101)["phoneNumber"].asString == "+15550133" }
+        assertEquals("639964800000", serverUser(101)["birthday"].asString)
+    }
+
+    @Test
     fun anotherUsersIdOpensTheirProfileAndOwnIdOpensMine() {
         menu.navigationController.goProfile(102)
         val ben = MenuSession.screen<BaseUserProfileFragment>(menu)
@@ -173,6 +193,8 @@ class ProfileTest {
 
     private fun shownName(screen: androidx.fragment.app.Fragment): String? =
         screen.view?.findViewById<TextView>(R.id.user_name)?.text?.toString()
+
+    private fun serverUser(id: Int): JsonObject = BackendServer.locked { BackendServer.state.users().first { it["id"].asInt == id }.deepCopy() }
 
     /** The first name the server gives anyone who asks for the user's public profile. */
     private fun serverFirstName(id: Int): String? = serverProfile(id).get("firstName")?.asString

@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.model.account.acountmodel
 
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 fun Account.isValidForPurchaseOrBooking() : Boolean {
     // All four contact fields must be non-null and non-empty.
@@ -22,10 +23,13 @@ fun Account.userName(): String {
 }
 
 /**
- * Expects birthday to hold epoch milliseconds, which is a different form from the ISO string
- * setBirthday writes, so reading back a set value throws NumberFormatException.
+ * Reads birthday as the epoch milliseconds the server sends, or as the ISO string form that
+ * setBirthday writes.
  */
-fun Account.birthdayDate() = this.birthday?.let { DateTime(it.toLong()) }
+fun Account.birthdayDate() = this.birthday?.let {
+    it.toLongOrNull()?.let { millis -> DateTime(millis) }
+            ?: DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parseDateTime(it)
+}
 
 fun Account.setBirthday(birthdayDate: DateTime) {
     this.birthday = birthdayDate.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
