@@ -17,9 +17,10 @@ class ToServerAttachmentConverter : ConvertAdapter<List<ServerAttachment>, List<
             var type = ServerAttachmentType.IMAGE
             when(it.type) {
                 ServerAttachmentType.IMAGE -> {
-                    // An image's name is stored as the thumbnail here, while the reverse converter
-                    // reads an image's name from fileName.
+                    // An image's name is stored in fileName, where the reverse converter reads it,
+                    // and also as the thumbnail.
                     thumbnail = it.imageName
+                    fileName = it.imageName
                     type = ServerAttachmentType.IMAGE
                 }
 
