@@ -22,4 +22,6 @@ data class GeekFile @JvmOverloads constructor(@SerializedName("imageName") val i
         other as GeekFile
         return imageName == other.imageName && videoName == other.videoName
     }
+
+    override fun hashCode(): Int = 31 * (imageName?.hashCode() ?: 0) + (videoName?.hashCode() ?: 0)
 }
