@@ -11,8 +11,8 @@ fun BaseProductModel.lowestPriceDimension(currencyId: Int): Dimension? {
 
 fun BaseProductModel.isDimensionPriceSame(currencyId: Int): Boolean {
     // Null dimensions count as the same price, and a single dimension also returns true. An empty
-    // list returns false, because the -1.0 fallback matches nothing.
+    // list returns false.
     val dimensionsLocal = dimensions ?: return true
     val first = dimensionsLocal.firstOrNull()?.price(currencyId) ?: -1.0
-    return dimensionsLocal.size == 1 || dimensionsLocal.filter { it.price(currencyId) == first }.size > 1
+    return dimensionsLocal.size == 1 || (dimensionsLocal.size > 1 && dimensionsLocal.all { it.price(currencyId) == first })
 }
