@@ -15,9 +15,8 @@ fun Component.clearNumberOfFree() {
 }
 
 fun Component.productPicture(): String? {
-    // If files is non-empty but holds no IMAGE entry, first throws NoSuchElementException rather
-    // than returning null.
-    return files?.takeIf(List<GeekFile>::isNotEmpty)?.first { it.type == ServerAttachmentType.IMAGE }?.imageName
+    // If files is non-empty but holds no IMAGE entry, null is returned.
+    return files?.takeIf(List<GeekFile>::isNotEmpty)?.firstOrNull { it.type == ServerAttachmentType.IMAGE }?.imageName
 }
 
 fun Component.isFree(currencyId: Int): Boolean {
