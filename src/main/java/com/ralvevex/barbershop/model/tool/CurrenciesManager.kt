@@ -61,6 +61,6 @@ class CurrenciesManager(private val sharedPreferences: SharedPreferences) {
     private val currencies: MutableList<Currency> by lazy {
         val currenciesJson = sharedPreferences.getString(CURRENCIES_PREF, null)
         val token = ListParameterizedType(Currency::class.java)
-        gson.fromJson<List<Currency>>(currenciesJson, token).toMutableList()
+        gson.fromJson<List<Currency>>(currenciesJson, token)?.toMutableList() ?: mutableListOf()
     }
 }
