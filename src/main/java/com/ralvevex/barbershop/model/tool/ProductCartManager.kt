@@ -33,10 +33,10 @@ class ProductCartManager{
         // An existing entry with the same id is updated in place, so the cart never holds two
         // entries for one product id.
         find(productModel)?.apply {
-            // Runs before quantityInCart is overwritten, so the picked dimension gets the entry's
-            // previous count, not the incoming one.
-            changeDimensionQuantity(this)
+            // Runs after quantityInCart is overwritten, so the picked dimension gets the incoming
+            // count.
             quantityInCart = productModel.quantityInCart
+            changeDimensionQuantity(this)
             updatePrices(productModel)
         } ?: run {
             // A product new to the cart always starts at 1, whatever quantity it arrived with, and
@@ -142,12 +142,12 @@ class ProductCartManager{
             // Decrementing from 1 removes the entry instead of leaving a zero-quantity item.
             if (quantityInCart == 1) {
                 removeProduct(this)
+                quantityInCart = 0
             } else {
                 --quantityInCart
             }
         }
-        // Runs even when the entry was just removed; then the dimension is set to the entry's last
-        // quantity, 1, not 0.
+        // Runs even when the entry was just removed; then the dimension is set to 0.
         changeDimensionQuantity(foundModel)
     }
 
