@@ -28,6 +28,10 @@ fun ShopSchedule.isOpenNow(offsetInHours: Int): Boolean {
 
             val start = getStartCalendar(startTime, gmtCalendar)
             val end = getEndCalendar(period.end, gmtCalendar, start)
+            if (gmtCalendar.before(start)) {
+                start.add(Calendar.DAY_OF_MONTH, -1)
+                end.add(Calendar.DAY_OF_MONTH, -1)
+            }
 
             // Both bounds are exclusive: exactly at start or end counts as closed.
             return gmtCalendar.before(end) && gmtCalendar.after(start)
