@@ -146,9 +146,8 @@ abstract class BaseFeedAdapter(
 
     fun updateItemOwner(rEditOwnerModel: REditOwnerModel?) {
         rEditOwnerModel?.let {
-            // Throws if any feed item has a null feedOwner, even though the owner is null-checked
-            // just below.
-            for (model in feedItems.filter { feedItem -> feedItem.feedOwner!!.id == it.id }) {
+            // Items with a null feedOwner match no owner and are skipped.
+            for (model in feedItems.filter { feedItem -> feedItem.feedOwner?.id == it.id }) {
                 val updatableOwner = model.feedOwner
                 updatableOwner?.apply {
                     it.name?.let { name -> userName = name }
