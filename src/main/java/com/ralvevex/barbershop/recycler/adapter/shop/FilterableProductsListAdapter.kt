@@ -56,7 +56,11 @@ abstract class FilterableProductsListAdapter<T : RecyclerView.ViewHolder> : Recy
         val productIndex = productsList.indexOfFirst { it.id == productModel.id }
         if (productIndex != -1) {
             productsList[productIndex] = productModel
-            notifyItemChanged(productIndex)
+            val filteredIndex = filteredProducts.indexOfFirst { it.id == productModel.id }
+            if (filteredIndex != -1) {
+                filteredProducts = filteredProducts.map { if (it.id == productModel.id) productModel else it }
+                notifyItemChanged(filteredIndex)
+            }
         }
     }
 
