@@ -19,12 +19,12 @@ class ShopCategoryAdapter(
     val isEmpty get() = displayableList.isEmpty()
 
     /**
-     * Looks up the unfiltered list, so after filterList a position may not match the shown item;
+     * Looks up the displayed list, so after filterList a position matches the shown item;
      * out-of-range positions give null.
      */
     fun getCurrentCategory(position: Int): ShopCategoryModel? {
         return try {
-            list[position]
+            displayableList[position]
         } catch (e: IndexOutOfBoundsException) {
             null
         }
