@@ -31,16 +31,18 @@ class CartSubProductAdapter(private val components: MutableList<Component>,
     }
 
     /**
-     * The remove callback captures the bind-time position; if an earlier row is removed first,
-     * this row is not rebound, so the captured index may no longer point at this component.
+     * The remove callback looks up the component's current index when it runs, since this row is
+     * not rebound when an earlier row is removed first.
      */
     override fun onBindViewHolder(holder: IngredientCartViewHolder, position: Int) {
         holder.bind(components[position], { product: ProductModel, component: Component ->
+            // Looked up first: the cart manager may drop the component from this very list.
+            val index = components.indexOf(component)
             menuController.productCartManager.removeComponent(product, component)
             // Removed by value, so if the list holds equal components the first match goes, which
             // may not be this row.
             components.remove(component)
-            notifyItemRemoved(position)
+            if (index >= 0) notifyItemRemoved(index)
             // Passes the shortened list so the caller can, for example, react when it becomes
             // empty.
             onComponentRemoveListener?.invoke(components)
