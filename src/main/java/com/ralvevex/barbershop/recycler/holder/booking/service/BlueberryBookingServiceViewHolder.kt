@@ -39,8 +39,8 @@ class BlueberryBookingServiceViewHolder(root: View, menuController: MenuControll
     override fun bind(bookingService: BookingService, isSelected: Boolean) {
         super.bind(bookingService, isSelected)
 
-        // Runs on every bind, creating a fresh adapter and adding another item decoration each
-        // time, because the holder may be recycled for a different service.
+        // Runs on every bind, creating a fresh adapter each time (the item decoration is added
+        // only once), because the holder may be recycled for a different service.
         initRecyclerView(bookingService)
         initAdditionalServiceContainer(isSelected)
         fillData(bookingService)
@@ -70,7 +70,9 @@ class BlueberryBookingServiceViewHolder(root: View, menuController: MenuControll
         recyclerAdditionalServices.setHasFixedSize(true)
         recyclerAdditionalServices.layoutManager = LinearLayoutManager(recyclerAdditionalServices.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerAdapter = AdditionalServiceAdapter(menuController, onAdditionalServiceItemClickListener)
-        recyclerAdditionalServices.addItemDecoration(HorizontalSpaceItemDecoration(recyclerAdditionalServices.context))
+        if (recyclerAdditionalServices.itemDecorationCount == 0) {
+            recyclerAdditionalServices.addItemDecoration(HorizontalSpaceItemDecoration(recyclerAdditionalServices.context))
+        }
         recyclerAdditionalServices.adapter = recyclerAdapter
         recyclerAdapter.setAdditionalServices(bookingService.additionalServices)
     }
