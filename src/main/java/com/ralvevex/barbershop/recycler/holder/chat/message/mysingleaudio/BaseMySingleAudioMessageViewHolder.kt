@@ -71,7 +71,7 @@ abstract class BaseMySingleAudioMessageViewHolder(
                           onPlayPauseClickListener: AudioView.OnPlayPauseClickListener) =
                 audioView.apply {
                     setOnPlayPauseClickListener(onPlayPauseClickListener)
-                    // Throws when the message has no first attachment or its file name is null.
-                    setPlayingFileSource(audioUrl(attachment?.fileName!!))
+                    // The source is cleared when the message has no first attachment or its file name is null.
+                    setPlayingFileSource(audioUrl(attachment?.fileName))
                 }
 }
