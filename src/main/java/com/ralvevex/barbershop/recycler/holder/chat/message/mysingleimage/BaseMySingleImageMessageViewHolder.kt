@@ -56,9 +56,11 @@ abstract class BaseMySingleImageMessageViewHolder(
 
     protected open fun setListeners(model: ChatMessage) {
         messageIv.setOnClickListener {
-            // The file name is read at click time and throws if the message has no server
-            // attachment.
-            menuController.navigationController.goImageFullScreen(messageIv, getFirstAttachment(model)?.fileName!!)
+            // The file name is read at click time; with no server attachment the click does
+            // nothing.
+            getFirstAttachment(model)?.fileName?.let { fileName ->
+                menuController.navigationController.goImageFullScreen(messageIv, fileName)
+            }
         }
         retryBtn.setOnClickListener { onMessageItemClicked.onRetryClicked(model) }
     }
