@@ -41,10 +41,11 @@ abstract class BaseMySingleFileMessageViewHolder(root: View, protected val menuC
 
     protected open fun setListeners(model: ChatMessage) {
         messageView.setOnClickListener {
-            // The attachment is read again at click time; a missing attachment or file name throws
-            // here rather than at bind.
+            // The attachment is read again at click time; a missing attachment or file name makes
+            // the tap do nothing.
             model.getFirstAttachment().run {
-                menuController.downloadUrl(this?.displayName, fileUrl(this?.fileName!!))
+                val fileName = this?.fileName ?: return@run
+                menuController.downloadUrl(this?.displayName, fileUrl(fileName))
             }
         }
         // Retry is handed back to the adapter callback with the whole message, not its position.

@@ -47,7 +47,8 @@ abstract class BaseSomebodySingleFileMessageViewHolder(root: View, protected val
         // passed to the latest bind.
         messageContainer.setOnClickListener({
             val attachment = model.getFirstAttachment()
-            menuController.downloadUrl(attachment?.displayName, fileUrl(attachment?.fileName!!))
+            val fileName = attachment?.fileName ?: return@setOnClickListener
+            menuController.downloadUrl(attachment?.displayName, fileUrl(fileName))
         })
 
         // Only client owners open a profile; taps on other member types do nothing.
