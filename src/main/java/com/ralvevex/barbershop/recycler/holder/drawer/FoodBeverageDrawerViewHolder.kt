@@ -24,9 +24,9 @@ class FoodBeverageDrawerViewHolder(itemView: View, private val menuController: M
     override fun bind(drawerItem: DrawerItem) {
         super.bind(drawerItem)
         with(itemView.findViewById<AppCompatImageView>(R.id.navigationIconImageView)) {
-            // With no iconId the icon view is hidden, but it is never made visible again, so a
-            // recycled holder can stay hidden for an item that has an icon.
-            drawerItem.iconId?.let { setImageResource(it) } ?: gone()
+            // With no iconId the icon view is hidden, and it is made visible again for an item
+            // that has an icon.
+            drawerItem.iconId?.let { setImageResource(it); visibility = View.VISIBLE } ?: gone()
         }
     }
 }
