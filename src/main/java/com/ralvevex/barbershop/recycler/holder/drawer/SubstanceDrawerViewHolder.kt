@@ -21,7 +21,7 @@ class SubstanceDrawerViewHolder(itemView: View, brandColor: Int) : BaseDrawerVie
 
     override fun bind(drawerItem: DrawerItem) {
         super.bind(drawerItem)
-        // With no iconId the view keeps the previous item's image after recycling.
-        drawerItem.iconId?.let { iconView.setImageResource(it) }
+        // With no iconId the image is cleared, so a recycled view shows no previous item's image.
+        drawerItem.iconId?.let { iconView.setImageResource(it) } ?: iconView.setImageDrawable(null)
     }
 }
