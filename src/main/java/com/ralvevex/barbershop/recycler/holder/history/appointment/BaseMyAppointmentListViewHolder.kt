@@ -44,6 +44,7 @@ abstract class BaseMyAppointmentListViewHolder(root: View) : RecyclerView.ViewHo
         // The action string must match the receiver's filter exactly, or the broadcast is never
         // delivered.
         val declineIntent = Intent("com.ralvevex.app13166.EVENT_DECLINE_APPOINTMENT")
+        declineIntent.setPackage(context.packageName)
         declineIntent.putExtra(IntentExtraKey.APPOINTMENT_KEY.name, appointment)
         declineIntent.putExtra(IntentExtraKey.APPOINTMENT_POSITION_KEY.name, appointmentPosition)
         context.sendBroadcast(declineIntent)
