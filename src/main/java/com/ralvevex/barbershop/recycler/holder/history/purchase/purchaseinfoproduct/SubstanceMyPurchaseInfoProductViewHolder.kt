@@ -21,8 +21,8 @@ class SubstanceMyPurchaseInfoProductViewHolder(root: View, menuController: MenuC
         super.initContent(model)
 
         with(model) {
-            // The view is only made visible here and never hidden again, so a recycled row can
-            // keep showing an earlier product's discount.
+            // The view is shown for a discounted product and hidden otherwise, so a recycled row
+            // does not keep showing an earlier product's discount.
             if (price != priceWithDiscount) {
                 productPriceWithDiscount.visible()
                 productPriceWithDiscount.text = priceWithDiscount.toString()
@@ -30,6 +30,8 @@ class SubstanceMyPurchaseInfoProductViewHolder(root: View, menuController: MenuC
                 productPriceWithDiscount
                     .paintFlags = (productPriceWithDiscount
                         .paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+            } else {
+                productPriceWithDiscount.visibility = View.GONE
             }
         }
     }
