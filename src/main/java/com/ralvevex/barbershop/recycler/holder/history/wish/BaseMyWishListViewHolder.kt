@@ -46,8 +46,8 @@ open class BaseMyWishListViewHolder(
 
     private fun initPriceView(model: WishModel) {
         val currency = menuController.currency
-        // When prices are hidden, the currency is null or there are no prices, the text is left
-        // untouched, so a recycled holder may still show the previous item's price.
+        // When prices are hidden, the currency is null or there are no prices, the text is
+        // cleared, so a recycled holder does not show the previous item's price.
         if (!menuController.appConfigStorage.appSettings.isPricesHidden && currency != null && !model.prices.isEmpty()) {
             // Shows the lowest of the product's prices
             val iterator = model.prices.iterator()
@@ -69,6 +69,8 @@ open class BaseMyWishListViewHolder(
             }
             // The currency code is appended with no space, e.g. 3 and "USD" give "3USD".
             priceView.text = minPrice.value.toString() + currency.code
+        } else {
+            priceView.text = ""
         }
     }
 }
