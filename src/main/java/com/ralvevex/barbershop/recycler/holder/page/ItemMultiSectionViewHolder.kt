@@ -39,7 +39,8 @@ class ItemMultiSectionViewHolder(itemView: View,
                 else -> videoIcon.gone()
             }
             // Made visible again because a recycled row may have come from the hidden branch; the
-            // card itself is only ever hidden here, not reshown.
+            // card is reshown here along with the image.
+            multiSectionImageCv.visible()
             multiSectionIv.visible()
             multiSectionIv.setOnClickListener {
                 // Opens the gallery on the converted attachments starting at index 0, matching the
