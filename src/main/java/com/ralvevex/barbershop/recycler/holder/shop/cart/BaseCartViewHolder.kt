@@ -106,13 +106,12 @@ abstract class BaseCartViewHolder(
     private fun fillSubProductsList() {
         val pickedComponents = product.pickedComponents
         val pickedComponentsNotEmpty = pickedComponents.isNotEmpty()
-        // The recycler is shown even with no components; only the ingredients title follows
-        // emptiness.
-        subProductsRecycler.visibleIf(true)
+        // The recycler and the ingredients title are shown only when there are components.
+        subProductsRecycler.visibleIf(pickedComponentsNotEmpty)
         cartIngredientsTitle?.visibleIf(pickedComponentsNotEmpty)
 
-        // With no picked components the previous adapter stays attached, so a recycled row can
-        // keep an earlier product's list.
+        // With no picked components the previous adapter stays attached, but the recycler is
+        // hidden, so an earlier product's list is not shown.
         if (pickedComponentsNotEmpty) {
             with(subProductsRecycler) {
                 layoutManager = LinearLayoutManager(context)
