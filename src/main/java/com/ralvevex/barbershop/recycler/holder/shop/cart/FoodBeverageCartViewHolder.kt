@@ -14,8 +14,8 @@ class FoodBeverageCartViewHolder(root: View,
 ) : BaseCartViewHolder(root, menuController, lister) {
 
     /**
-     * Runs on every bind, so the divider below is added again each time this holder is reused and
-     * stacks up with the one added in the base init.
+     * Runs on every bind, so the divider below is only added when the list has no decoration yet,
+     * leaving the one added in the base init or an earlier bind in place.
      */
     override fun onViewBind() {
         initBrandColor()
@@ -24,9 +24,11 @@ class FoodBeverageCartViewHolder(root: View,
             onRemoveFromCartClicked()
         }
         itemView.findViewById<RecyclerView?>(R.id.sub_products_recycler)?.apply {
-            addItemDecoration(
-                DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL)
-            )
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL)
+                )
+            }
         }
     }
 
