@@ -48,7 +48,7 @@ class SubstanceCartViewHolder(root: View, menuController: MenuController, onUpda
      */
     override fun onViewBind() {
         deleteOptionBtn.setOnClickListener { popupMenu.show() }
-        product.pickedDimension?.let { recyclerAdapter.addAll(it.options) }
+        recyclerAdapter.addAll(product.pickedDimension?.options.orEmpty())
         // The divider shows only when the product has picked components, to separate the options
         // list from what follows.
         divider.visibleIf(product.pickedComponents.isNotEmpty())
