@@ -28,7 +28,7 @@ class VioletCartViewHolder(root: View, menuController: MenuController, onUpdateL
 
     override fun onViewBind() {
         deleteOptionIv.setOnClickListener { onRemoveFromCartClicked() }
-        product.pickedDimension?.let { recyclerAdapter.addAll(it.options) }
+        recyclerAdapter.addAll(product.pickedDimension?.options.orEmpty())
 
         // The count label is hidden when there are no picked components, and its text is then left
         // as it was.
