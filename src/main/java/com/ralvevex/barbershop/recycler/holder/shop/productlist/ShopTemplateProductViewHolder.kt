@@ -26,6 +26,9 @@ class ShopTemplateProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     var onWishClicked: ((ProductModel) -> Unit)? = null
 
     private val binding = ItemProductShopTemplateBinding.bind(itemView)
+    private val defaultDiscountTypeface = binding.tvDiscount.typeface
+    private val defaultDiscountTint = binding.tvDiscount.backgroundTintList
+    private val defaultOldPriceVisibility = binding.tvOldPrice.visibility
 
     fun bind(
         product: ProductModel,
@@ -49,6 +52,7 @@ class ShopTemplateProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                 text = binding.root.context.getString(R.string.OUT_OF_STOCK).lowercase(Locale.getDefault())
             }
             binding.tvPrice.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_gray_fashion_shop))
+            binding.tvOldPrice.visibility = View.GONE
         } else {
             with(binding.tvDiscount) {
 
@@ -63,6 +67,8 @@ class ShopTemplateProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                     }
 
                 text = binding.root.context.getString(R.string.minus_percents, discount)
+                typeface = defaultDiscountTypeface
+                backgroundTintList = defaultDiscountTint
                 // The badge shows only for discounted products with visible prices, even when a
                 // percentage was computed.
                 visibleIf(product.isDiscounted && !isPriceHidden)
@@ -71,6 +77,7 @@ class ShopTemplateProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             // In-stock prices take the caller's color, overwriting the gray a recycled
             // out-of-stock row may have set.
             binding.tvPrice.setTextColor(color)
+            binding.tvOldPrice.visibility = defaultOldPriceVisibility
         }
 
         // The listener captures this product, so rebinding replaces it and a recycled row never
