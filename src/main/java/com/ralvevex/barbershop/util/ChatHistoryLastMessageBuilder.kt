@@ -23,9 +23,9 @@ fun getLastMessageChatHistory(model: ChatConversationModel, context: Context): S
 }
 
 private fun getLastMessageString(model: ChatConversationModel, context: Context): String {
-    // Reached only when the body is empty, and assumes lastMessage and its attachments are
-    // non-null.
-    val attachmentsMessage = model.lastMessage!!.attachments!!.getAttachmentsMessage()
+    // Reached only when the body is empty; a missing lastMessage or attachment list counts as
+    // no attachments.
+    val attachmentsMessage = model.lastMessage?.attachments?.getAttachmentsMessage() ?: hashMapOf()
     val stringBuffer = StringBuilder()
     if (attachmentsMessage.isNotEmpty()) {
         // One label per distinct attachment type, in the order returned by sortHashMapByValue;
@@ -46,7 +46,7 @@ private fun getLastMessageString(model: ChatConversationModel, context: Context)
                 }
             }
         }
-    } else if (model.lastMessage!!.location != null) {
+    } else if (model.lastMessage?.location != null) {
         stringBuffer.append(context.getString(R.string.LOCATION))
     }
     return stringBuffer.toString()

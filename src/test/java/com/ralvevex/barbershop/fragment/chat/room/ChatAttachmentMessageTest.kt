@@ -13,7 +13,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.backend.ChatStore
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.VideoTrimmerActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
@@ -115,6 +117,17 @@ class ChatAttachmentMessageTest {
         val search = MenuSession.screen<BaseChatSearchFragment>(menu)
         search.requireView().findViewById<EditText>(R.id.search_edit_text).setText("anna")
         await("Location in the search", shown = { texts(search.requireView()) }) { location in texts(search.requireView()) }
+    }
+
+    @Test
+    fun aLocationStoredWithoutAttachmentsIsTheLastMessageInTheChatList() {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        // Ben's location reaches the server with no attachment list, as the seed's messages are stored
+        BackendServer.locked { ChatStore.post("c2-anna-ben", 1, 102, null,
+            JsonParser.parseString("""{"address": "Damrak 1, Amsterdam", "coordinates": {"latitude": 52.3731, "longitude": 4.8922}}""").asJsonObject, null) }
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.CHAT, 0, false).run()
+        val history = MenuSession.screen<BaseChatHistoryFragment>(menu)
+        await("Location in the Chat list", shown = { texts(history.requireView()) }) { menu.getString(R.string.LOCATION) in texts(history.requireView()) }
     }
 
     @Test
