@@ -65,7 +65,7 @@ public abstract class Hilt_BaseReportBottomSheet extends BottomSheetDialogFragme
 
   @Override
   public Context getContext() {
-    // Null while detached, as for a plain fragment.
+    // Null before the first attach; after a detach the component context stays, as Hilt 2.37 generates it.
     if (super.getContext() == null && componentContext == null) {
       return null;
     }

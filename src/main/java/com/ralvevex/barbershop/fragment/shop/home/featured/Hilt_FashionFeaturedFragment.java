@@ -68,7 +68,7 @@ public abstract class Hilt_FashionFeaturedFragment extends Fragment implements G
 
   @Override
   public Context getContext() {
-    // Null while detached, as for a plain fragment.
+    // Null before the first attach; after a detach the component context stays, as Hilt 2.37 generates it.
     if (super.getContext() == null && componentContext == null) {
       return null;
     }
