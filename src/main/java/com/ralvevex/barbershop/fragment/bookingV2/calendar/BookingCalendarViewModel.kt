@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.util.extension.android.safe
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.places.compat.GeoDataClient
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import org.joda.time.LocalTime
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class BookingCalendarViewModel @Inject constructor(
     private val bookingRepository: BookingRepositoryV2,
     private val appConfigStorage: AppConfigStorage,

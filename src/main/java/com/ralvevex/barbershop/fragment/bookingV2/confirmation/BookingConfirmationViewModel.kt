@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.model.shop.purchase.PaymentProviderType
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.KotlinNullPointerException
@@ -33,6 +34,7 @@ import timber.log.Timber
  * use postValue because the booking coroutines run on Dispatchers.IO, so reads of .value there can
  * lag behind a post that is still pending.
  */
+@HiltViewModel
 class BookingConfirmationViewModel @Inject constructor(
     private val repository: BookingRepositoryV2,
     private val accountManager: AccountManager,

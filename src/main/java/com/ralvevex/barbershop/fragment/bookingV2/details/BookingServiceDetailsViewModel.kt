@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.component.network.repository.BookingRepositoryV2
 import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds one service's load status so it survives configuration changes.
  */
+@HiltViewModel
 class BookingServiceDetailsViewModel @Inject constructor(
     private val bookingRepositoryV2: BookingRepositoryV2
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.component.network.repository.BookingRepositoryV2
 import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads services as soon as it is created, so the list request starts before any view observes it.
  */
+@HiltViewModel
 class BookingServicesViewModel @Inject constructor(
         private val repository: BookingRepositoryV2,
 ): ViewModel() {

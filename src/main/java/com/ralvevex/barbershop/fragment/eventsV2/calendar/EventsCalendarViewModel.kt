@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.ShortDay
 import com.ralvevex.barbershop.fragment.eventsV2.models.ShortEventResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventsCalendarViewModel @Inject constructor(
     configStorage: MenuConfigStorage
 ) : ViewModel() {

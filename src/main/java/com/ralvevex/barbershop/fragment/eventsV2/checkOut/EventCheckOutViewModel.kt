@@ -10,10 +10,12 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.PriceType
 import com.ralvevex.barbershop.fragment.eventsV2.models.ShortDay
 import com.ralvevex.barbershop.fragment.eventsV2.models.ShortEventResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+@HiltViewModel
 class EventCheckOutViewModel @Inject constructor(
     configStorage: MenuConfigStorage
 ) : ViewModel() {

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.fragment.eventsV2.models.EventsFilter
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Fields in the handle come from the fragment arguments, so "filterKey" must match the key
  * newInstance writes.
  */
+@HiltViewModel
 class EventFilterViewModel @Inject constructor(
     configStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle

@@ -12,12 +12,14 @@ import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
 import com.ralvevex.barbershop.util.extension.android.nothrow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class FeedCommentsViewModel @Inject constructor(
   private val api: FeedApiV2,
   menuConfigStorage: MenuConfigStorage,

@@ -25,6 +25,7 @@ import com.ralvevex.barbershop.util.extension.android.Success
 import com.ralvevex.barbershop.util.extension.android.getYouTubeVideoId
 import com.ralvevex.barbershop.util.extension.android.isYouTubeLink
 import com.ralvevex.barbershop.util.extension.android.safeCall
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import javax.inject.Inject
@@ -40,6 +41,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
+@HiltViewModel
 class CreateFeedFragmentViewModel @Inject constructor(
     private val feedsApi: FeedApiV2,
     private val savedStateHandle: SavedStateHandle,

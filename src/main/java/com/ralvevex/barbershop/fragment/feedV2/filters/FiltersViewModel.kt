@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.fragment.feedV2.model.PostCategory
 import com.ralvevex.barbershop.fragment.feedV2.model.PostTag
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 
 import timber.log.Timber
 
+@HiltViewModel
 class FiltersViewModel @Inject constructor(
     private val api: FeedApiV2,
     private val savedStateHandle: SavedStateHandle,

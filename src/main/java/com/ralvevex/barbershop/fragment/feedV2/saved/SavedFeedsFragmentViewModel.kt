@@ -10,6 +10,7 @@ import com.ralvevex.barbershop.fragment.feedV2.model.SavedFeedResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import javax.inject.Inject
  * Loads saved posts page by page into one accumulated list; the layout mode starts from the
  * "layoutMode" saved-state entry, defaulting to List.
  */
+@HiltViewModel
 class SavedFeedsFragmentViewModel @Inject constructor(
     private val feedApi: FeedApiV2,
     menuConfigStorage: MenuConfigStorage,

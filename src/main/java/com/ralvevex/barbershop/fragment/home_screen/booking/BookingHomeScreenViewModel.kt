@@ -9,11 +9,13 @@ import com.ralvevex.barbershop.component.network.repository.BookingRepository
 import com.ralvevex.barbershop.fragment.home_screen.ErrorModel
 import com.ralvevex.barbershop.model.booking.bookingservice.BookingService
 import com.squareup.picasso.Picasso
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookingHomeScreenViewModel @Inject constructor(
     private val bookingRepository: BookingRepository
 ) : ViewModel() {

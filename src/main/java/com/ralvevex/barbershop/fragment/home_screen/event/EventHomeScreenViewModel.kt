@@ -9,11 +9,13 @@ import com.ralvevex.barbershop.component.network.repository.EventRepository
 import com.ralvevex.barbershop.fragment.home_screen.ErrorModel
 import com.ralvevex.barbershop.model.event.Event
 import com.squareup.picasso.Picasso
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EventHomeScreenViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ): ViewModel() {

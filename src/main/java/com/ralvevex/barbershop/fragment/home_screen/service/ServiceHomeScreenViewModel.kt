@@ -7,8 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevex.barbershop.component.network.repository.BookingRepository
 import com.ralvevex.barbershop.fragment.home_screen.ErrorModel
 import com.ralvevex.barbershop.model.booking.bookingservice.BookingService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ServiceHomeScreenViewModel @Inject constructor(
     private val bookingRepository: BookingRepository
 ): ViewModel() {

@@ -10,10 +10,12 @@ import com.ralvevex.barbershop.model.shop.ShopFilterModel
 import com.ralvevex.barbershop.model.shop.productdetails.option.Option
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopFiltersViewModel @Inject constructor(
     private val repository: ShopRepository,
     private val manager: ShopFilterManager,

@@ -9,11 +9,13 @@ import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.util.extension.android.safe
 import com.ralvevex.barbershop.util.onError
 import com.ralvevex.barbershop.util.onSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopSearchResultViewModel @Inject constructor(
     private val repository: ShopRepository
 ) : ViewModel() {
