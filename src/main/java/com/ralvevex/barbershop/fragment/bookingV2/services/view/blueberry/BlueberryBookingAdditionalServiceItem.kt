@@ -4,6 +4,7 @@ import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemBlueberryBookingAdditionalServiceBinding
 import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
+import com.ralvevex.barbershop.util.getBookingServiceDuration
 import com.xwray.groupie.viewbinding.BindableItem
 
 class BlueberryBookingAdditionalServiceItem(val service: NewBookingService.Service)
@@ -12,14 +13,7 @@ class BlueberryBookingAdditionalServiceItem(val service: NewBookingService.Servi
     override fun bind(viewBinding: ItemBlueberryBookingAdditionalServiceBinding, position: Int) {
         with(viewBinding) {
             textViewDuration.apply {
-                text = if (service.duration.hourOfDay <= 0) {
-                    context.getString(R.string.duration_mins, service.duration.minuteOfHour)
-                } else {
-                    context.getString(
-                        R.string.HOUR_WITH_MIN_DURATION,
-                        service.duration.hourOfDay, service.duration.minuteOfHour
-                    )
-                }
+                text = getBookingServiceDuration(context, service.duration.hourOfDay * 60 + service.duration.minuteOfHour)
             }
             textViewName.apply {
                 text = service.name
