@@ -229,6 +229,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
             binding.btnDeleteCoupon.setOnClickListener {
                 binding.couponViewGroup.visibility = View.GONE
+                clearCoupon()
             }
 
             binding.scrollView.apply {
