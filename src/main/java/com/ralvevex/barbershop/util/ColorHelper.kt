@@ -8,7 +8,7 @@ fun parseColor(color: String): Int {
     if (!color.startsWith(PREFIX)) {
         return Color.LTGRAY
     }
-    // A four-character value such as "#abc" becomes "#abcabc", a seven-character string that
+    // A four-character value such as "#abc" becomes "#aabbcc", a seven-character string that
     // Color.parseColor accepts.
     val correctColor: String = if (color.length == 4) getNewColor(color) else color
     return Color.parseColor(correctColor)
@@ -18,7 +18,7 @@ fun parseColor(color: String): Int {
 fun String.parseColor(): Int = parseColor(this)
 
 private fun getNewColor(color: String): String {
-    return color + color.replace(PREFIX, "")
+    return PREFIX + color.substring(PREFIX.length).map { "$it$it" }.joinToString("")
 }
 
 /**
