@@ -22,16 +22,16 @@ object Utils {
         val cursor = context.contentResolver.query(contentURI, null, null, null, null)
         // With no cursor, the URI's own path is returned; this suits file URIs.
         if (cursor != null) {
-            cursor.moveToFirst()
-            // The DATA column may be missing (index -1) or null, in which case getString throws or
-            // result!! throws.
+            val hasRow = cursor.moveToFirst()
+            // The DATA column may be missing (index -1) or null, in which case the URI's own path
+            // is used instead.
             val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(index)
+            result = if (hasRow && index >= 0) cursor.getString(index) else null
             cursor.close()
         } else {
             result = contentURI.path
         }
-        return result!!
+        return result ?: contentURI.path ?: ""
     }
 
 }
