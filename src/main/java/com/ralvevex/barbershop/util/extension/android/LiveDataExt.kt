@@ -1,14 +1,19 @@
 package com.ralvevex.barbershop.util.extension.android
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 infix fun <T> MutableLiveData<List<T>>.plusAssign(newItems: List<T>) {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { this.plusAssign(newItems) }
+        return
+    }
     // A null current value counts as an empty list, so the first append still works; the result is
     // always a new list.
     val currentItems: MutableList<T> = value?.toMutableList() ?: mutableListOf()
     currentItems.addAll(newItems)
 
-    // postValue is safe off the main thread, but the value is set asynchronously, so two quick
-    // appends may read the same stale value.
-    postValue(currentItems)
+    // Appends run in order on the main thread, so each one reads the value set by the one before.
+    value = currentItems
 }
