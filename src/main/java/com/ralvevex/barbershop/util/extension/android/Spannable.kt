@@ -6,13 +6,13 @@ import android.text.SpannedString
 import androidx.core.text.HtmlCompat
 
 /**
- * The greedy .* runs to the last quote on a line, which can remove more than the dir attribute;
+ * The match stops at the first closing quote, so only the dir attribute is removed;
  * the newline removal comes after it.
  */
-private const val DIR_PATTERN = "( dir=\")(.*)(\")"
+private const val DIR_PATTERN = "( dir=\")([^\"]*)(\")"
 private val DIR_REGEX = DIR_PATTERN.toRegex()
 
-private const val STYLE_PATTERN = "( style=\")(.*)(\")"
+private const val STYLE_PATTERN = "( style=\")([^\"]*)(\")"
 private val STYLE_REGEX = STYLE_PATTERN.toRegex()
 
 /**
