@@ -8,13 +8,14 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 
 class LocalDateSerializer : JsonSerializer<LocalDate>, JsonDeserializer<LocalDate> {
 
     override fun serialize(src: LocalDate?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // A null src yields a JSON primitive holding null text rather than skipping the field.
-        return JsonPrimitive(src?.toString(DATE_PATTERN))
+        return JsonPrimitive(src?.toLocalDateTime(LocalTime.MIDNIGHT)?.toString(DATE_PATTERN))
     }
 
     /**
