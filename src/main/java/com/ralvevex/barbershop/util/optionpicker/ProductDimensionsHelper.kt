@@ -47,9 +47,10 @@ private fun groupDataIntoHashMap(productModel: ProductModel, selectedOptions: Li
         }
     }
 
-    // Throws if productModel.dimensions is null. States are reset before being recomputed, so
-    // stale SELECTED flags from earlier calls do not survive.
-    unselectAllOptions(dimensions!!)
+    // Returns the empty map if productModel.dimensions is null. States are reset before being
+    // recomputed, so stale SELECTED flags from earlier calls do not survive.
+    if (dimensions == null) return groupedHashMap
+    unselectAllOptions(dimensions)
 
     if (selectedOptions.isNullOrEmpty()) {
         return groupedHashMap
