@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.util.optionpicker
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -7,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+
+import java.util.WeakHashMap
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.model.shop.productdetails.option.PickerValueState
@@ -19,6 +22,8 @@ import com.ralvevex.barbershop.util.getColorNormalWhiteDrawable
 import com.ralvevex.barbershop.util.extension.android.colorizeBackgroundStroke
 
 class SubstanceSetupOptionsPerformer : BaseSetupOptionsPerformer() {
+
+    private val enabledTextColors = WeakHashMap<TextView, ColorStateList>()
 
 
     /**
@@ -54,15 +59,26 @@ class SubstanceSetupOptionsPerformer : BaseSetupOptionsPerformer() {
 
     override fun setupTextValueState(textView: TextView, pickerValueState: PickerValueState, brandColor: Int, rootView: View?) {
         when (pickerValueState) {
-            SELECTED -> setupSubstanceTextOption(rootView, textView, brandColor, true)
-            UNSELECTED -> setupSubstanceTextOption(rootView, textView, Color.WHITE, true)
+            SELECTED -> {
+                restoreEnabledTextColor(textView)
+                setupSubstanceTextOption(rootView, textView, brandColor, true)
+            }
+            UNSELECTED -> {
+                restoreEnabledTextColor(textView)
+                setupSubstanceTextOption(rootView, textView, Color.WHITE, true)
+            }
             DISABLE -> {
-                // The disabled text colour is set only here; the SELECTED and UNSELECTED paths
-                // never reset it, so a recycled view keeps its last text colour.
+                // The disabled text colour is set only here; the previous colour is kept so the
+                // SELECTED and UNSELECTED paths can put it back on the same or a recycled view.
+                if (!enabledTextColors.containsKey(textView)) enabledTextColors[textView] = textView.textColors
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.text_dimension_item_disable))
                 setupSubstanceTextOption(rootView, textView, Color.WHITE, false)
             }
         }
+    }
+
+    private fun restoreEnabledTextColor(textView: TextView) {
+        enabledTextColors.remove(textView)?.let { textView.setTextColor(it) }
     }
 
     private fun setupSubstanceTextOption(rootView: View?, textOptionView: TextView, color: Int, isClickable: Boolean) {
