@@ -71,6 +71,7 @@ class VioletSetupOptionsPerformer: BaseSetupOptionsPerformer() {
             // strike-through.
             setTextColor(Color.BLACK)
             setClickable(isClickable)
+            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
