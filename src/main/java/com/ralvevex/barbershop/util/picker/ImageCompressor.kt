@@ -42,9 +42,9 @@ fun compressImage(context: Context, inputImageUri: String, outputImageUri: Strin
         actualWidth = requiredSize.x
         actualHeight = requiredSize.y
     } else {
-        // Integer division happens before the float conversion, so 1000x600 gives a ratio of 1.0,
-        // not 1.67.
-        var imgRatio = (actualWidth / actualHeight).toFloat()
+        // The ratio is computed in floating point, so 1000x600 gives a ratio of 1.67,
+        // not 1.0.
+        var imgRatio = actualWidth.toFloat() / actualHeight
         val maxRatio = MAX_WIDTH / MAX_HEIGHT
         // width and height values are set maintaining the aspect ratio of the image.
         if (imgRatio == 0.0f) {
