@@ -46,6 +46,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import timber.log.Timber
 
@@ -84,7 +85,9 @@ class ChatBottomPicker @JvmOverloads constructor(
          * SimpleDateFormat is not thread-safe; it is only used on the UI thread through the timer
          * runnable.
          */
-        private val TIME_FORMATTER = SimpleDateFormat("mm:ss:SS", Locale.getDefault())
+        private val TIME_FORMATTER = SimpleDateFormat("mm:ss:SS", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
         /**
          * Timer label refresh interval in milliseconds, about 20 updates per second.
          */
@@ -554,11 +557,12 @@ class ChatBottomPicker @JvmOverloads constructor(
                 if (recordingTime() >= RECORDED_AUDIO_DURATION_MAX) {
                     cancelAudioRecording()
                     addAudioAttachment()
+                    return
                 }
 
-                // Re-arms itself every tick, so the timer keeps running until stopTimer removes
-                // the pending runnable from the handler; only the latest runnable is stored, which
-                // is the one stopTimer removes.
+                // Re-arms itself every tick below the cap, so the timer keeps running until stopTimer
+                // removes the pending runnable from the handler; only the latest runnable is stored,
+                // which is the one stopTimer removes.
                 invalidateTimer()
             }
         }
