@@ -77,7 +77,11 @@ public class RecyclerViewWithEmptyPlaceholder extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        // A previous adapter keeps this observer registered; it is not unregistered here.
+        // The observer is moved off any previous adapter before registering on the new one.
+        Adapter<?> oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(mEmptyObserver);
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mEmptyObserver);
