@@ -125,8 +125,8 @@ class AudioView @JvmOverloads constructor(
             }
         })
 
-        // Throws if no click listener has been set.
-        onPlayPauseClickListener!!.onPlayPauseClicked(this)
+        // Notifies the click listener, if one has been set.
+        onPlayPauseClickListener?.onPlayPauseClicked(this)
     }
 
     override fun stop() {
