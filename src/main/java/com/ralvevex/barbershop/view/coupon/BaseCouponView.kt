@@ -1,7 +1,9 @@
 package com.ralvevex.barbershop.view.coupon
 
 import android.content.Context
+import android.text.Editable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.View
@@ -57,6 +59,14 @@ abstract class BaseCouponView @JvmOverloads constructor(context: Context,
         mApplyCouponButton = findViewById(R.id.confirm_button)
 
         setOnClickListener()
+
+        mPromoCodeView?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                isProperCouponUsed = false
+            }
+        })
 
         // The link text is replaced by an underlined copy of itself across its whole length.
         val spannable = SpannableString(mUseCouponView?.text)
@@ -119,7 +129,7 @@ abstract class BaseCouponView @JvmOverloads constructor(context: Context,
                 R.drawable.ic_booking_confirm_coupon_approved,
                 0
         )
-        // Editing the text afterwards does not clear this flag; only onCouponVerifyError does.
+        // Editing the text afterwards clears this flag, as does onCouponVerifyError.
         isProperCouponUsed = true
     }
 
