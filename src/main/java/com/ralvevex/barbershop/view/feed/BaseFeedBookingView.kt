@@ -46,6 +46,7 @@ abstract class BaseFeedBookingView : BaseFeedView {
         // Throws if the model has no booking, so only booking posts may be bound here.
         val booking = model.booking!!
         val imageDownloader = menuController.imageDownloader
+        mediaContainer?.visibility = View.VISIBLE
         // On error the media container is hidden only when the file is not in storage.
         imageDownloader.downloadArtyGeekImage(
             photoView,
@@ -58,9 +59,8 @@ abstract class BaseFeedBookingView : BaseFeedView {
         )
         serviceDescriptionView.text = booking.description
         setPriceDurationValues(booking)
-        // The book button is hidden only when isDeleted is true; a null value leaves it as it was.
-        if (booking.isDeleted == true)
-            bookNowView.visibility = View.GONE
+        // The book button is hidden only when isDeleted is true; otherwise it is shown.
+        bookNowView.visibility = if (booking.isDeleted == true) View.GONE else View.VISIBLE
 
         bookNowView.setOnClickListener {
             // Throws on tap if appointmentId is null; a null description is passed as an empty
