@@ -24,7 +24,7 @@ fun adjustMediaContainerHeight(mediaContainer: View, feedModel: FeedModel) {
     if (mediaWidth != 0 && mediaRealHeight != 0) {
         val aspectRatio = mediaRealHeight.toFloat() / mediaWidth
 
-        mediaHeight = (screenWidth / aspectRatio).toInt()
+        mediaHeight = (screenWidth * aspectRatio).toInt()
     }
     val params = mediaContainer.layoutParams as LinearLayout.LayoutParams
     params.width = LinearLayout.LayoutParams.MATCH_PARENT
