@@ -32,16 +32,15 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
     )
 
     init {
-        // Playback starts as soon as a source is prepared, without a tap on play.
-        player.playWhenReady = true
         setPlayer(player)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stopping on detach keeps audio from continuing once the view is off screen; the player
-        // can be prepared again by a later play call.
-        player.stop()
+        // Stopping on detach keeps audio from continuing once the view is off screen, and gives
+        // back the audio focus that play took; the player can be prepared again by a later play
+        // call.
+        controlDispatcher.dispatchStop(player, false)
     }
 
     /**
@@ -51,5 +50,8 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
         val source = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(Uri.parse(videoUrl(videoName!!)))
         player.prepare(source)
+        // Playback starts as soon as the source is prepared, without a tap on play; it goes
+        // through the dispatcher, so audio focus is requested as for a tap.
+        controlDispatcher.dispatchSetPlayWhenReady(player, true)
     }
 }

@@ -28,7 +28,7 @@ open class StyleablePlayerView @JvmOverloads constructor(
      * One dispatcher is used for both the built-in controls and the custom play button, so audio
      * focus handling is the same for both.
      */
-    private val controlDispatcher = AudioFocusControlDispatcher(this)
+    protected val controlDispatcher = AudioFocusControlDispatcher(this)
     private val shutterView: View? by optionalView(R.id.exo_shutter)
 
     private val playStateListener = object : Player.EventListener {
