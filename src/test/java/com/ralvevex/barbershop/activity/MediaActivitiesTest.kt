@@ -1,9 +1,11 @@
 package com.ralvevex.barbershop.activity
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -29,6 +31,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +45,9 @@ import java.io.File
 
 /**
  * The media screens the app opens as activities: the business terms PDF (about screen -> PoliciesActivity, which
- * downloads the file through FileApi and hands it to the PDF view) and the fullscreen image and image gallery.
+ * downloads the file through FileApi and hands it to the PDF view), the fullscreen image and image gallery, and the
+ * fullscreen video, whose play takes audio focus and whose pause and closing give it back (also after another app's
+ * short sound).
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaActivitiesTest {
@@ -120,6 +127,36 @@ class MediaActivitiesTest {
         // while it plays, its position stands beside the pause button
         val pause = video.findViewById<View>(R.id.exo_pause)
         assertTrue(pause.isShown && video.findViewById<View>(R.id.exo_position).left >= pause.right)
+    }
+
+    @Test
+    fun theVideoScreenTakesAudioFocusWhenItPlaysAndGivesItBackOnPauseAndOnLeaving() {
+        menu.navigationController.goVideoFullScreen(ImageView(menu), "hair.png", "clip.mp4")
+        val screen = Robolectric.buildActivity(FullscreenExoVideoPlayerActivity::class.java, shadowOf(menu).nextStartedActivity).setup()
+        val video = screen.get()
+        MenuSession.idle()
+        val audio = shadowOf(video.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        // the video starts on its own, and asks for the sound first
+        val started = audio.lastAudioFocusRequest
+        assertNotNull("no audio focus requested when the video started", started)
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, started.durationHint)
+        // another app plays a short sound (a notification) and gives the sound back
+        started.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        started.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        // pausing gives the sound back; playing again asks for it again
+        video.findViewById<View>(R.id.exo_pause).performClick()
+        MenuSession.idle()
+        assertSame(started.listener, audio.lastAbandonedAudioFocusListener)
+        val play = video.findViewById<View>(R.id.exo_play)
+        assertTrue(play.isShown)
+        play.performClick()
+        MenuSession.idle()
+        val playing = audio.lastAudioFocusRequest
+        assertNotSame("no audio focus requested when play was tapped again", started, playing)
+        assertTrue(video.findViewById<View>(R.id.exo_pause).isShown)
+        // leaving the screen while it plays gives the sound back too
+        screen.pause().stop().destroy()
+        assertSame(playing.listener, audio.lastAbandonedAudioFocusListener)
     }
 
     private fun assertFillsTheScreen(activity: Activity, view: View) {
