@@ -4,8 +4,10 @@ import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -38,7 +40,8 @@ import java.time.Duration
  * The older booking (BookingApi): its category screen -> the category's services (a service and its add-ons) ->
  * the calendar grid of free slots (one column a day from today, one row a slot of the services' working hours) ->
  * goBookingConfirm -> confirming with cash books the slot on the server. Substance picks the add-ons in a panel over
- * the services, Violet on a screen of their own, and both calendars pick a date on a strip, then a time.
+ * the services, Violet on a screen of their own, and both calendars pick a date on a strip, then a time. A coupon
+ * changed after it was approved goes with the booking no more.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyBookingTest {
@@ -88,6 +91,29 @@ class LegacyBookingTest {
         val again = openHaircutCalendar()
         tap(again.requireView().findViewById(R.id.recycler_staff), 1) // Mia
         assertFalse(isFree(cell(again, day, LocalTime(13, 30))))
+    }
+
+    @Test
+    fun aCouponChangedAfterItsApprovalIsNotSentWithTheBooking() {
+        val calendar = openHaircutCalendar()
+        cell(calendar, nextWeekday(DateTimeConstants.TUESDAY), LocalTime(13, 30)).performClick()
+        calendar.requireView().findViewById<View>(R.id.next_button).performClick()
+
+        val confirm = MenuSession.screen<BaseBookingConfirmFragment>(menu).requireView()
+        confirm.findViewById<View>(R.id.enter_coupon).performClick()
+        val code = confirm.findViewById<EditText>(R.id.promocode)
+        code.setText("CUT5") // 5 off a haircut
+        confirm.findViewById<View>(R.id.confirm_button).performClick()
+        MenuSession.await("the coupon approved", shown = { ShadowToast.getTextOfLatestToast() }) { code.compoundDrawables[2] }
+        code.setText("CUT50") // changed, and not applied again
+        confirm.findViewById<View>(R.id.cash).performClick()
+        MenuSession.idle(Duration.ofMillis(500))
+        confirm.findViewById<View>(R.id.confirm_button_booking).performClick()
+        MenuSession.await("the booking to be confirmed", shown = { ShadowToast.getTextOfLatestToast() }) {
+            ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED)
+        }
+        // booked without a coupon: no discount on the server
+        assertEquals(0.0, BackendServer.locked { BackendServer.state.list("appointments").single { it["_userId"].asInt == 102 }["discount"].asDouble }, 0.0)
     }
 
     @Test
