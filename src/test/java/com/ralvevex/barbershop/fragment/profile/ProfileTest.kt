@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
@@ -45,8 +46,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account's profile: the menu's "My account" screen (Client/AppProfile), its edit screen saving through
- * MyAccountApi (PUT Client/AppProfile) with a picked and cropped photo uploaded through FileApi (Upload), and another
- * user's profile (Client/Profile/{id}).
+ * MyAccountApi (PUT Client/AppProfile) with a picked and cropped photo uploaded through FileApi (Upload), a wide
+ * cover photo uploaded scaled to fit 800x600, and another user's profile (Client/Profile/{id}).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -104,6 +105,35 @@ class ProfileTest {
             serverProfile(101)["imageName"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.startsWith("image_") }
         }
         assertArrayEquals(compressed, OkHttpClient().newCall(Request.Builder().url(imageUrl(imageName)!!).build()).execute().use { it.body!!.bytes() })
+    }
+
+    @Test
+    fun aWideCoverPhotoIsUploadedScaledToFit800x600() {
+        val edit = openEditProfile()
+        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
+        // the crop window starts 10% in from each edge: 1250x750 picked, 1000x600 cropped
+        val picked = File(menu.cacheDir, "wide.png").apply {
+            outputStream().use { Bitmap.createBitmap(1250, 750, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        edit.requireView().findViewById<View>(R.id.capture_cover).performClick()
+        shadowOf(menu).receiveResult(shadowOf(menu).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val cropStart = MenuSession.await("the crop screen to open") { shadowOf(menu).peekNextStartedActivityForResult() }
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropStart.intent).setup().get()
+        MenuSession.await("the picked photo in the crop screen") { crop.findViewById<CropImageView>(R.id.cropImageView).croppedImage }
+        crop.findViewById<View>(R.id.done).performClick()
+        MenuSession.await("the crop to finish") { crop.isFinishing }
+        shadowOf(menu).receiveResult(cropStart.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        edit.requireView().findViewById<View>(R.id.save_account).performClick()
+        val cover = MenuSession.await("the server to store the uploaded cover", shown = { serverUser(101)["backgroundImage"] }) {
+            serverUser(101)["backgroundImage"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.startsWith("image_") }
+        }
+        val bytes = OkHttpClient().newCall(Request.Builder().url(imageUrl(cover)!!).build()).execute().use { it.body!!.bytes() }
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+        assertEquals("the uploaded cover's size", listOf(800, 480), listOf(size.outWidth, size.outHeight))
     }
 
     @Test
