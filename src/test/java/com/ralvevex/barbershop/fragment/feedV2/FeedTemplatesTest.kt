@@ -39,7 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Feed V2 under the Substance (style.feed 1), Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen. */
+/**
+ * Feed V2 under the Substance (style.feed 1), Violet (style.feed 2) and "New" (style.feed 3) templates, from the menu's first screen;
+ * under "New" a written post keeps every word of its text, quotes and bold included.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FeedTemplatesTest {
 
@@ -112,6 +115,28 @@ class FeedTemplatesTest {
 
         await("the server to store the post", shown = { titles() }) { "Beard oil in stock" in titles() }
         await("the create screen to close") { !createScreen.isAdded }
+    }
+
+    @Test
+    fun aNewTemplatePostKeepsEveryWordAroundAQuotedBoldWord() {
+        val menu = MenuSession.openStyled("feed" to 3)
+        MenuSession.signIn(menu, "anna@example.com", "anna-pass-1")
+        MenuSession.screen<NewFeedListFragment>(menu).requireView().findViewById<View>(R.id.menu_item_create).performClick()
+        val create = MenuSession.screen<NewCreateFeedFragment>(menu).requireView()
+        create.findViewById<View>(R.id.btnNext).performClick()
+        MenuSession.idle()
+        await("the title field") { create.findViewById<EditText>(R.id.et) }.setText("The classic cut")
+        // the text block comes after the title, category and tag rows
+        val text = await("the text field") { create.findViewById<RecyclerView>(R.id.rvEdit).findViewHolderForAdapterPosition(3)?.itemView?.findViewById<EditText>(R.id.et) }
+        text.setText("Ask for the \"Classic\" cut today")
+        text.requestFocus()
+        text.setSelection(12, 21)
+        await("the bold button") { create.findViewById<View>(R.id.btnBold) }.performClick()
+        create.findViewById<View>(R.id.btnNext).performClick()
+
+        await("the server to store the post", shown = { titles() }) { "The classic cut" in titles() }
+        val stored = BackendServer.locked { BackendServer.state.list("feedV2Posts").first { it.getAsJsonObject("form")["title"].asString == "The classic cut" } }
+        assertEquals(listOf("<p>Ask for the <b>\"Classic\"</b> cut today</p>"), stored.getAsJsonObject("form").getAsJsonArray("blocks").map { it.asJsonObject.getAsJsonObject("data")["text"].asString })
     }
 
     @Test
