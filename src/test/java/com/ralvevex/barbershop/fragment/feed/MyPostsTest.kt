@@ -19,9 +19,11 @@ import com.ralvevex.barbershop.fragment.feed.newpost.BaseNewPostFragment
 import com.ralvevex.barbershop.fragment.history.myfeedlist.MyFeedListFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
+import com.ralvevex.barbershop.view.videoplayer.StyleablePlayerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The profile's "my posts" tab on a phone-sized screen: under the Substance main template a post's likes list, back to
- * the profile, its comments and its editing; under both its share; under Blueberry its like and menu.
+ * the profile, its comments and its editing, and a video post's row with its player as high as the video is for the
+ * screen's width; under both its share; under Blueberry its like and menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -68,6 +71,25 @@ class MyPostsTest {
         edit.findViewById<View>(R.id.sendImage).performClick()
         await("the server to store the edit") { serverPosts() == listOf("Fresh fade by Leo, thanks Leo!") }
         await("the edit on the profile") { "Fresh fade by Leo, thanks Leo!" in texts(MenuSession.screen<BaseMyProfileFragment>(menu).requireView()) }
+    }
+
+    @Test
+    fun aVideoPostShowsItsPlayerAsHighAsTheVideoIsForTheScreensWidth() {
+        val menu = MenuSession.openStyled("main" to 1)
+        // ben's post becomes a 1920x1080 video
+        BackendServer.locked {
+            BackendServer.state.find("feed", 306)!!.getAsJsonArray("attachments")[0].asJsonObject.run {
+                addProperty("type", 1)
+                addProperty("fileName", "clip.mp4")
+                add("mediaSize", JsonParser.parseString("""{"width": 1920, "height": 1080}"""))
+            }
+        }
+        MenuSession.signIn(menu, "ben@example.com", "ben-pass-2")
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.MY_ACCOUNT, 0, false).run()
+
+        val row = myPost(menu, R.id.comment).parent as View
+        assertTrue(row.findViewById<StyleablePlayerView>(R.id.videoView).isShown)
+        assertEquals(menu.resources.displayMetrics.widthPixels * 1080 / 1920, row.findViewById<View>(R.id.media_container).height)
     }
 
     @Test
