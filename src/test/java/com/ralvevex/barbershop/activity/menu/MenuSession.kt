@@ -59,11 +59,7 @@ object MenuSession {
      */
     fun startBackend() {
         BackendServer.start()
-        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
-        while (System.nanoTime() - BackendServer.lastRequestAt < Duration.ofMillis(500).toNanos() && System.nanoTime() < end) {
-            idle(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        settle()
         BackendServer.reset()
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).clearRegisteredReceivers()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
@@ -135,6 +131,15 @@ object MenuSession {
         await("a ${F::class.java.simpleName} on screen") {
             menu.supportFragmentManager.fragments.lastOrNull { it is F && it.isAdded && it.view != null } as F?
         }
+
+    /** Idles the main looper until the server has had no request for half a second (for at most 10 s): a screen's loading is done. */
+    fun settle() {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() - BackendServer.lastRequestAt < Duration.ofMillis(500).toNanos() && System.nanoTime() < end) {
+            idle(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
 
     /** Idles the main looper until [value] gives non-null (or true), for at most [seconds]; [shown] tells what was there instead. */
     fun <T> await(what: String, seconds: Long = 15, shown: () -> Any? = { null }, value: () -> T?): T {

@@ -144,6 +144,7 @@ class ShopPurchaseTest {
         root.findViewById<View>(R.id.pick_from_store_btn).performClick()
         if (card) root.findViewById<View>(R.id.pay_card_btn).performClick() // PayPal, the first provider, is preselected
         root.findViewById<CheckBox>(R.id.agree_with_terms_cb).isChecked = true
+        MenuSession.settle() // the screen's after-purchase questions have come, as they have for a user who fills it in
         root.findViewById<View>(R.id.confirmPurchaseButton).performClick()
         return finalize
     }

@@ -107,6 +107,7 @@ class ShopTemplatesTest(private val shop: Int) {
             // the summary's prices read under their titles
             if (shop < 4) assertEquals(menu.getString(R.string.subtotal), (find(if (shop == 3) R.id.subtotalLabelTextView else R.id.subtotal_price_title_tv) as TextView).text.toString())
             (find(R.id.agree_with_terms_cb) as CheckBox?)?.isChecked = true
+            MenuSession.settle() // the screen's after-purchase questions have come, as they have for a user who fills it in
             tap(R.id.confirmPurchaseButton)
             if (home) { // Fashion's preview: the company's price beside its title, without the first step's fields
                 assertEquals(listOf(menu.getString(R.string.delivery), formatPrice(menu.currency, 3.0)), MenuSession.texts(find(R.id.deliveryPriceContainer)!!))
@@ -114,7 +115,7 @@ class ShopTemplatesTest(private val shop: Int) {
             }
             if (find(R.id.containerPreview) != null) tap(R.id.confirmPurchaseButton) // Fashion's preview
             val stored = MenuSession.await("the purchase on the server", shown = { ShadowToast.getTextOfLatestToast() }) {
-                BackendServer.state.list("purchases").filter { it["_userId"].asInt == 102 }.getOrNull(pass)
+                BackendServer.locked { BackendServer.state.list("purchases").filter { it["_userId"].asInt == 102 }.getOrNull(pass) }
             }
             val lines = stored["_lines"].asJsonArray.map { l -> listOf("_productId", "_dimensionId", "amount").map { l.asJsonObject[it].takeUnless { v -> v.isJsonNull }?.asInt } }
             assertEquals("card $card", if (card) listOf(listOf(201, 2, 2)) else listOf(listOf(201, 2, 1), listOf(203, null, 2)), lines)
