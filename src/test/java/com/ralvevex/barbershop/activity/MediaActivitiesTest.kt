@@ -77,6 +77,7 @@ class MediaActivitiesTest {
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.ABOUT, 0, true).run()
         val terms = MenuSession.screen<BaseAboutUsFragment>(menu).requireView().findViewById<TextView>(R.id.business_terms_tv)
         assertEquals(View.VISIBLE, terms.visibility)
+        await("the terms link's text (the app details)") { terms.text.isNotEmpty() }
         terms.performClick()
         val next = shadowOf(menu).nextStartedActivity
         assertEquals(PoliciesActivity::class.java.name, next.component?.className)
