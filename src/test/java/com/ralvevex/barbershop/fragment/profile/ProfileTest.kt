@@ -91,13 +91,7 @@ class ProfileTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         shadowOf(menu).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
-        // the crop screen the app opens on the picked file, cropped with its done button
-        val cropStart = MenuSession.await("the crop screen to open") { shadowOf(menu).peekNextStartedActivityForResult() }
-        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropStart.intent).setup().get()
-        MenuSession.await("the picked photo in the crop screen") { crop.findViewById<CropImageView>(R.id.cropImageView).croppedImage }
-        crop.findViewById<View>(R.id.done).performClick()
-        MenuSession.await("the crop to finish") { crop.isFinishing }
-        shadowOf(menu).receiveResult(cropStart.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        cropInTheCropScreen()
         val compressed = File(Configuration.PICKED_USER_PIC_PATH).readBytes()
 
         edit.requireView().findViewById<View>(R.id.save_account).performClick()
@@ -120,12 +114,7 @@ class ProfileTest {
 
         edit.requireView().findViewById<View>(R.id.capture_cover).performClick()
         shadowOf(menu).receiveResult(shadowOf(menu).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val cropStart = MenuSession.await("the crop screen to open") { shadowOf(menu).peekNextStartedActivityForResult() }
-        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropStart.intent).setup().get()
-        MenuSession.await("the picked photo in the crop screen") { crop.findViewById<CropImageView>(R.id.cropImageView).croppedImage }
-        crop.findViewById<View>(R.id.done).performClick()
-        MenuSession.await("the crop to finish") { crop.isFinishing }
-        shadowOf(menu).receiveResult(cropStart.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        cropInTheCropScreen()
 
         edit.requireView().findViewById<View>(R.id.save_account).performClick()
         val cover = MenuSession.await("the server to store the uploaded cover", shown = { serverUser(101)["backgroundImage"] }) {
@@ -207,6 +196,16 @@ class ProfileTest {
         menu.navigationController.goToFragment(SubstanceMyProfileFragment.newInstance(0), "Substance profile")
         val tabs = MenuSession.screen<SubstanceMyProfileFragment>(menu).requireView().findViewById<RecyclerView>(R.id.tab_recycler)
         MenuSession.await("the four tabs side by side", shown = { tabs.childCount }) { tabs.adapter?.itemCount == 4 && tabs.childCount == 4 }
+    }
+
+    /** The crop screen the app opens on the picked file, cropped with its done button. */
+    private fun cropInTheCropScreen() {
+        val cropStart = MenuSession.await("the crop screen to open") { shadowOf(menu).peekNextStartedActivityForResult() }
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropStart.intent).setup().get()
+        MenuSession.await("the picked photo in the crop screen") { crop.findViewById<CropImageView>(R.id.cropImageView).croppedImage }
+        crop.findViewById<View>(R.id.done).performClick()
+        MenuSession.await("the crop to finish") { crop.isFinishing }
+        shadowOf(menu).receiveResult(cropStart.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
     }
 
     private fun openEditProfile(): BaseEditProfileFragment {
