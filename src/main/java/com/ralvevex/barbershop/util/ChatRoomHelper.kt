@@ -52,7 +52,7 @@ fun isMessageFromNewDate(newChatMessage: ChatMessage,
 
 fun getLastMessage(listItems: List<ListItem>): ChatMessage? {
     // items of type 1 are chat messages
-    return listItems.firstOrNull { it.type == 1 } as ChatMessage?
+    return listItems.firstOrNull { it.type == ListItem.TYPE_MESSAGE } as ChatMessage?
 }
 
 fun isExistMoreThenOneMessage(listItems: List<ListItem>): Boolean {
@@ -176,7 +176,7 @@ fun getMessageBackgroundType(listItems: List<ListItem>, position: Int): Backgrou
         if (nextItem == null) {
             return BackgroundType.SINGLE
         }
-        return if (nextItem.type == 1
+        return if (nextItem.type == ListItem.TYPE_MESSAGE
             && (nextItem as ChatMessage).owner.id == currentUserId) BackgroundType.TOP else BackgroundType.SINGLE
     }
 
@@ -187,9 +187,9 @@ fun getMessageBackgroundType(listItems: List<ListItem>, position: Int): Backgrou
     }
 
     val isPreviousMessageOwnerSame: Boolean =
-        previousItem.type == 1 && (previousItem as ChatMessage).owner.id == currentUserId
+        previousItem.type == ListItem.TYPE_MESSAGE && (previousItem as ChatMessage).owner.id == currentUserId
     val isNextMessageOwnerSame: Boolean =
-        nextItem.type == 1 && (nextItem as ChatMessage).owner.id == currentUserId
+        nextItem.type == ListItem.TYPE_MESSAGE && (nextItem as ChatMessage).owner.id == currentUserId
 
     if (!isPreviousMessageOwnerSame && !isNextMessageOwnerSame) {
         return BackgroundType.SINGLE

@@ -29,7 +29,7 @@ data class ChatMessage @JvmOverloads constructor(
     var attachmentModel: AttachmentModel? = null
 ) : ListItem(), Parcelable {
 
-    override val type: Int get() = 1
+    override val type: Int get() = TYPE_MESSAGE
 
     /**
      * Must read in exactly the order writeToParcel writes. Nullable fields other than strings are
