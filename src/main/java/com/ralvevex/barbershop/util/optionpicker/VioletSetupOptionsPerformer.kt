@@ -95,7 +95,7 @@ class VioletSetupOptionsPerformer: BaseSetupOptionsPerformer() {
                 }
                 PickerValueState.DISABLE -> {
                     // Alpha 20 of 255 leaves a disabled swatch at roughly 8% opacity.
-                    normalCircularDrawable.alpha = 20
+                    normalCircularDrawable.alpha = BaseSetupOptionsPerformer.ALPHA.toInt()
                     setupOptionColor(imageView, color, normalCircularDrawable, false)
                 }
                 PickerValueState.UNSELECTED -> {
