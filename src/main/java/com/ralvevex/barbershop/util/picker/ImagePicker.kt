@@ -20,8 +20,7 @@ private const val MEDIA_STORE_RETURN_DATA = "return-data"
  * Returns null when no installed app handles either the camera or the gallery intent.
  */
 fun getPickImageIntent(context: Context, filePath: Uri) : Intent? {
-    val intent = createChooser(context, takePhotoIntent(filePath), imageFromGalleryIntent())
-    return intent
+    return createChooser(context, takePhotoIntent(filePath), imageFromGalleryIntent())
 }
 
 private fun createChooser(context: Context, vararg pickerIntents: Intent): Intent? {
