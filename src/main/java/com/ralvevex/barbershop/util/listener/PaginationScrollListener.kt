@@ -59,7 +59,7 @@ class PaginationScrollListener private constructor(topLoader: View?,
         val verticalScrollOffset = recyclerView.computeVerticalScrollOffset()
 
         topLoader?.apply {
-            val firstCompletelyVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
+            val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
 
             // The loader stays pinned to the top of the content. With height 100 and offset 40,
             // translationY becomes -40 and part of the loader still shows. It is only moved back
@@ -69,13 +69,13 @@ class PaginationScrollListener private constructor(topLoader: View?,
             }
             // This triggers on any scroll event while item 0 is even partly visible. It can fire
             // many times in a row.
-            if (totalItemCount > 0 && firstCompletelyVisibleItemPosition == 0 && topChecker()) {
+            if (totalItemCount > 0 && firstVisibleItemPosition == 0 && topChecker()) {
                 topAction()
             }
         }
 
         bottomLoader?.apply {
-            val lastCompletelyVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
             // Remaining scroll distance to the bottom. With range 2000, offset 1500 and extent
             // 400, it is 100.
             val maxOffset = recyclerView.computeVerticalScrollRange() - verticalScrollOffset - recyclerView.computeVerticalScrollExtent()
@@ -84,7 +84,7 @@ class PaginationScrollListener private constructor(topLoader: View?,
             if ((height > maxOffset && bottomChecker()) || translationY < maxOffset) {
                 translationY = maxOffset.toFloat()
             }
-            if (totalItemCount > 0 && lastCompletelyVisibleItemPosition == totalItemCount - 1 && bottomChecker()) {
+            if (totalItemCount > 0 && lastVisibleItemPosition == totalItemCount - 1 && bottomChecker()) {
                 bottomAction()
             }
         }
