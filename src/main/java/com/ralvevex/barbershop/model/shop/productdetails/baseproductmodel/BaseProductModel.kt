@@ -76,9 +76,9 @@ open class BaseProductModel(
             val isDiscounted = parcel.readInt() != 0
 
             // Prices have no null flag because the list is never null; only its size comes first.
-            val tempprices = parcel.readInt()
-            val prices = ArrayList<Price>(tempprices).apply {
-                for (i in 0 until tempprices)
+            val pricesCount = parcel.readInt()
+            val prices = ArrayList<Price>(pricesCount).apply {
+                for (i in 0 until pricesCount)
                     add(Price.CREATOR.createFromParcel(parcel))
             }
 
