@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.base.BaseContract
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.fragment.about.aboutus.shareappdialog.ShareAppDialogFragment
@@ -219,7 +218,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
             menuController.navigationController.goPdfView(fileName, businessTermsTv.text.toString())
         }
 
-        socialLinksAdapter = SocialLinkRecyclerAdapter(menuController as BaseContract)
+        socialLinksAdapter = SocialLinkRecyclerAdapter(menuController)
         initRecycler(socialLinksRv, socialLinksAdapter, RecyclerView.HORIZONTAL)
         scheduleAdapter = ScheduleRecyclerAdapter(menuController)
         initRecycler(scheduleRv, scheduleAdapter)

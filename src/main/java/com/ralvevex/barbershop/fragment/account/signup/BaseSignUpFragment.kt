@@ -184,8 +184,7 @@ abstract class BaseSignUpFragment :
     }
 
     override fun getPresenter(): BasePresenter {
-        // Fails with a cast exception if the presenter does not also implement BasePresenter.
-        return presenter as BasePresenter
+        return presenter
     }
 
     private fun initSignInLoginButtons() {
