@@ -123,9 +123,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentLayout = getLayoutRes()
-        val rootView = inflater.inflate(fragmentLayout, container, false)
-        return rootView
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     abstract fun getLayoutRes(): Int

@@ -22,8 +22,7 @@ class FashionLoginDialogFragment : BaseLoginDialogFragment() {
 
         @JvmStatic
         fun newInstance(): FashionLoginDialogFragment {
-            val fragment = FashionLoginDialogFragment()
-            return fragment
+            return FashionLoginDialogFragment()
         }
     }
 

@@ -157,8 +157,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
 
     companion object {
         fun newInstance(): FoodBeverageSettingsFragment {
-            val fragment = FoodBeverageSettingsFragment()
-            return fragment
+            return FoodBeverageSettingsFragment()
         }
     }
 }

@@ -223,8 +223,7 @@ public class MySettingsFragment extends BaseFragment implements MySettingsContra
     private AccountLanguage getDefaultLanguage() {
         String defaultLanguageShortId = Locale.getDefault().getLanguage();
         // The result may not be in the list; indexOf in initLanguageSpinner then returns -1.
-        AccountLanguage restoredLanguage = LanguageUtilsKt.getLanguageByShortName(defaultLanguageShortId, languages);
-        return restoredLanguage;
+        return LanguageUtilsKt.getLanguageByShortName(defaultLanguageShortId, languages);
     }
 
     @Override

@@ -99,8 +99,7 @@ class BookingConfirmPresenter(
         }
 
         val requestBookingModel = BookingConfirmRequestModel(type, comment, coupon, paymentInfo, services)
-        val context = coroutineContext
-        bookingRepository.confirmBooking(requestBookingModel, context, view::onRequestBookingConfirmSuccess, view::onRequestBookingConfirmError)
+        bookingRepository.confirmBooking(requestBookingModel, coroutineContext, view::onRequestBookingConfirmSuccess, view::onRequestBookingConfirmError)
     }
 
     override fun applyBookingCoupon(couponText: String) {

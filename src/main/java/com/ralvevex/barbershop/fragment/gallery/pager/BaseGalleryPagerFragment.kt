@@ -159,8 +159,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
 
     private fun getSharedElement(position: Int): TouchImageView {
         val viewHolder = layoutManager.findViewByPosition(lastVisiblePosition)
-        val imageView = viewHolder?.findViewById<TouchImageView>(com.ralvevex.app13166.R.id.touchImage)
-        return imageView!!
+        return viewHolder?.findViewById<TouchImageView>(com.ralvevex.app13166.R.id.touchImage)!!
     }
 
     /**
