@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.account.login
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,8 +135,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     protected open fun initLoginBtn() {
         (loginBtn as? CircularProgressButton)?.run {
             setIndeterminateProgressMode(true)
-            // Passed as is to CircularProgressButton; its meaning depends on that view.
-            setFilledStyle(-1)
+            setFilledStyle(Color.WHITE)
             setTextColor(brandColor)
             idleText = getString(R.string.SIGN_IN)
         }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.booking.confirm
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -52,9 +53,8 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     override fun selectCashButton() {
         val brandColor = menuController.brandColor
         colorizeButtons(brandColor, cashBtn)
-        // -1 is the ARGB int 0xFFFFFFFF, so the selected button's text is opaque white over the
-        // brand-colored fill.
-        cashBtn.setTextColor(-1)
+        // The selected button's text is opaque white over the brand-colored fill.
+        cashBtn.setTextColor(Color.WHITE)
 
         // The unselected option gets a bordered background in the same brand color, so the two
         // buttons always read as one selected and one not.
@@ -65,7 +65,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
     override fun selectCreditCardButton() {
         val brandColor = menuController.brandColor
         colorizeButtons(brandColor, creditCardBtn)
-        creditCardBtn.setTextColor(-1)
+        creditCardBtn.setTextColor(Color.WHITE)
 
         cashBtn.background = blueberryBorderedButtonBg(cashBtn.resources, brandColor)
         cashBtn.setTextColor(ContextCompat.getColor(cashBtn.context, R.color.text_dark_blue_grey))

@@ -297,9 +297,9 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         activity?.hideKeyboard()
         presenter.removeNotSentMessageIfNeed(message)
         chatAdapter.apply {
-            // Passing -1 clears the selection before the edited item is replaced at the position
-            // recorded in editMessage(message, adapterPosition).
-            selectItem(-1)
+            // Passing NO_SELECTED_POSITION clears the selection before the edited item is replaced
+            // at the position recorded in editMessage(message, adapterPosition).
+            selectItem(ChatRoomAdapter.NO_SELECTED_POSITION)
             editMessage(message, editMessagePosition)
         }
     }

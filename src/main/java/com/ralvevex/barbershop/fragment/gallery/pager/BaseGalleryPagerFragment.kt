@@ -236,10 +236,9 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         requireView().findViewById<RecyclerView>(R.id.recycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val position = layoutManager.findFirstCompletelyVisibleItemPosition()
-                // newState 0 is the idle state. The position check ignores NO_POSITION, which is
-                // returned while no page is fully visible, and ignores settling back onto the same
-                // page.
-                if (newState == 0 && position != lastVisiblePosition && position != RecyclerView.NO_POSITION) {
+                // The position check ignores NO_POSITION, which is returned while no page is fully
+                // visible, and ignores settling back onto the same page.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && position != lastVisiblePosition && position != RecyclerView.NO_POSITION) {
                     // The page being left is rebound before the current index moves on.
                     adapter.notifyItemChanged(lastVisiblePosition)
                     updateCounters(position)
