@@ -28,9 +28,9 @@ class VioletNewPostFragment : BaseEssentialStyleNewPostFragment() {
         sendImage.drawable.colorizeDrawable(ContextCompat.getColor(context!!,
                 R.color.violet_grey))
 
-        val accountId = menuController.accountManager.restoreAccount()
+        val account = menuController.accountManager.restoreAccount()
         // With no restored account, the user name falls back to the UNKNOWN string.
-        val userName = accountId?.userName() ?: getString(R.string.UNKNOWN)
+        val userName = account?.userName() ?: getString(R.string.UNKNOWN)
         userNameView.text = userName
     }
 
