@@ -50,8 +50,8 @@ abstract class BaseHomeScreenFragment(layoutId: Int) : Fragment(layoutId) {
                     val account = accountManager.restoreAccount()
                     // No stored account sends the user to sign-in instead of a profile.
                     if (account != null) {
-                        val accountIdString = account.id
-                        navigationController.goProfile(accountIdString)
+                        val accountId = account.id
+                        navigationController.goProfile(accountId)
                     } else {
                         navigationController.goLoginSignIn()
                     }
