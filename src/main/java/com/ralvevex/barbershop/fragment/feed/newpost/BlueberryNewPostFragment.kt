@@ -45,7 +45,7 @@ class BlueberryNewPostFragment : BaseEssentialStyleNewPostFragment() {
      * Empty text keeps the brand color; any text switches to the fixed blueberry blue.
      */
     override fun initSendImageColor(desc: String) {
-        val brandColor = if (desc.isEmpty()) menuController.brandColor else ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
-        sendImage.drawable.colorizeDrawable(brandColor)
+        val color = if (desc.isEmpty()) menuController.brandColor else ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
+        sendImage.drawable.colorizeDrawable(color)
     }
 }
