@@ -166,8 +166,8 @@ class FashionShopSignInFragment : BaseSignInFragment() {
         val email = requireView().findViewById<TextInputEditText>(R.id.sign_in_email_edit).text
         val isEmailFormat = isEmailFormat(email)
 
-        val passwordLayout = requireView().findViewById<TextInputEditText>(R.id.sign_in_password_edit).text
-        val isValidPasswordLength = isPasswordLengthValid(passwordLayout)
+        val password = requireView().findViewById<TextInputEditText>(R.id.sign_in_password_edit).text
+        val isValidPasswordLength = isPasswordLengthValid(password)
 
         return isEmailFormat && isValidPasswordLength
     }
