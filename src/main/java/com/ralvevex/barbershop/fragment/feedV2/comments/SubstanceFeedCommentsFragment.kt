@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentSubstanceFeedCommentsBinding
+import com.ralvevex.barbershop.fragment.feedV2.comments.items.INSET_DECORATED
+import com.ralvevex.barbershop.fragment.feedV2.comments.items.INSET_DECORATED_NESTED
 import com.ralvevex.barbershop.fragment.feedV2.comments.items.SubstanceFeedCommentItem
 import com.ralvevex.barbershop.fragment.feedV2.comments.items.SubstanceFeedCommentsDecorator
 import com.ralvevex.barbershop.fragment.feedV2.fullView.items.SubstanceFeedCommentButtonItem
@@ -111,7 +113,7 @@ class SubstanceFeedCommentsFragment : Hilt_SubstanceFeedCommentsFragment(R.layou
                     { vm.onReply(comment.id) },
                     { vm.deleteComment(comment.id, null) },
                     vm.brandColor,
-                    4,
+                    INSET_DECORATED,
                 )
             )
             // Answers follow their parent comment directly, so the flat list keeps each reply
@@ -128,7 +130,7 @@ class SubstanceFeedCommentsFragment : Hilt_SubstanceFeedCommentsFragment(R.layou
                         { },
                         { vm.deleteComment(answer.id, answer.parentCommentId) },
                         vm.brandColor,
-                        5,
+                        INSET_DECORATED_NESTED,
                     )
                 )
             }

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedCommentButtonBinding
+import com.ralvevex.barbershop.fragment.feedV2.comments.items.INSET_NONE
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -12,7 +13,7 @@ class SubstanceFeedCommentButtonItem : BindableItem<ItemSubstanceFeedCommentButt
     init {
         // The value 3 under "insetType" is read elsewhere from item extras; this item stores it at
         // construction so every instance carries it.
-        extras["insetType"] = 3
+        extras["insetType"] = INSET_NONE
     }
 
     override fun initializeViewBinding(view: View): ItemSubstanceFeedCommentButtonBinding =
