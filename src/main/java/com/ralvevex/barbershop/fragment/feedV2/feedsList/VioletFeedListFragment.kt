@@ -228,9 +228,9 @@ class VioletFeedListFragment
     // Only ids 1, 2 and 3 map to a filter type; any other id is ignored and no screen opens.
     private fun onFilterItemClick(filterId: Int) {
         val filterType = when (filterId) {
-            1 -> FilterType.Author
-            2 -> FilterType.Category
-            3 -> FilterType.Tag
+            VioletFiltersBottomSheet.ITEM_AUTHOR -> FilterType.Author
+            VioletFiltersBottomSheet.ITEM_CATEGORIES -> FilterType.Category
+            VioletFiltersBottomSheet.ITEM_TAG -> FilterType.Tag
             else -> return
         }
 
