@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.eventsV2.calendar
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
@@ -32,6 +33,7 @@ import com.ralvevex.barbershop.util.extension.android.setEdgeEffectColor
 import com.ralvevex.barbershop.util.extension.android.showColorizedSnackBar
 import com.ralvevex.barbershop.util.extension.android.viewBinding
 import com.ralvevex.barbershop.util.getSp
+import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -247,8 +249,8 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
                 showColorizedSnackBar(
                     getString(event.message),
                     vm.brandColor,
-                    -1,
-                    0
+                    Color.WHITE,
+                    Snackbar.LENGTH_LONG
                 )
             }
         }

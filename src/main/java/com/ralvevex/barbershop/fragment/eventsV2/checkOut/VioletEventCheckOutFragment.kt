@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.util.extension.android.setBackgroundTint
 import com.ralvevex.barbershop.util.extension.android.setEdgeEffectColor
 import com.ralvevex.barbershop.util.extension.android.showColorizedSnackBar
 import com.ralvevex.barbershop.util.extension.android.viewBinding
+import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +95,7 @@ class VioletEventCheckOutFragment : Hilt_VioletEventCheckOutFragment(R.layout.fr
         // list with a single status item. This throws if no data has been loaded yet.
         rvAdapter.updateAsync(providePaymentInfoItems(vm.data.value!!))
 
-        showColorizedSnackBar(getString(message), vm.brandColor, Color.WHITE, 0)
+        showColorizedSnackBar(getString(message), vm.brandColor, Color.WHITE, Snackbar.LENGTH_LONG)
     }
 
     private fun providePaymentInfoItems(data: ShortEventResponse): List<BindableItem<out ViewBinding>> {

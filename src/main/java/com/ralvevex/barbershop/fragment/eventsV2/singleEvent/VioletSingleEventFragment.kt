@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.util.extension.android.setEdgeEffectColor
 import com.ralvevex.barbershop.util.extension.android.showColorizedSnackBar
 import com.ralvevex.barbershop.util.extension.android.viewBinding
 import com.ralvevex.barbershop.util.getSp
+import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +118,7 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
                 getString(event.message),
                 Color.WHITE,
                 vm.brandColor,
-                0,
+                Snackbar.LENGTH_LONG,
             )
             is SingleEventEvent.Loading -> rvAdapter.updateAsync(
                 listOf(InitialLoaderItem(Color.WHITE)),
@@ -148,7 +149,7 @@ class VioletSingleEventFragment : Hilt_VioletSingleEventFragment(R.layout.fragme
                         getString(R.string.link_copied_to_clipboard),
                         Color.WHITE,
                         vm.brandColor,
-                        0,
+                        Snackbar.LENGTH_LONG,
                     )
                 },
                 onLinkLocationClick = {

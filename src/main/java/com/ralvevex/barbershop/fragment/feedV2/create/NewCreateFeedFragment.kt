@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.create
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -306,7 +307,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                 getDp(4),
                 getDp(4),
                 getDp(4),
-                -1
+                Color.WHITE
             )
         )
         rvBottom.adapter = bottomAdapter

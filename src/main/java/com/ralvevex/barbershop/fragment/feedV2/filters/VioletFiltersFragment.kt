@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.filters
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -73,7 +74,7 @@ class VioletFiltersFragment : Hilt_VioletFiltersFragment(R.layout.fragment_viole
         }
     }
 
-    private fun provideLoaderItem() = listOf(InitialLoaderItem(-1))
+    private fun provideLoaderItem() = listOf(InitialLoaderItem(Color.WHITE))
 
     /**
      * A null list means the data has not arrived yet, so a single loader row is shown in its

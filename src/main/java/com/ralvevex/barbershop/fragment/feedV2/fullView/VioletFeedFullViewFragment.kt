@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.fullView
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Typeface.BOLD
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -106,7 +107,7 @@ class VioletFeedFullViewFragment :
     private fun observeEvents(): Job = vm.events.onEach {
         when(it) {
             is InitialLoading ->
-                itemsAdapter.updateAsync(listOf(InitialLoaderItem(-1)))
+                itemsAdapter.updateAsync(listOf(InitialLoaderItem(Color.WHITE)))
             is ShowError ->
                 Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
             is ShareFeed ->
