@@ -77,7 +77,7 @@ class EventsCalendarViewModel @Inject constructor(
         events: List<ShortEventResponse>,
         dates: List<LocalDate>
     ): List<DayWithEvents> {
-        val dateWithEvents = dates.map { date ->
+        return dates.map { date ->
             DayWithEvents(
                 date = date,
                 events = events.filter { event ->
@@ -86,7 +86,6 @@ class EventsCalendarViewModel @Inject constructor(
                 }
             )
         }
-        return dateWithEvents
     }
     
     /**

@@ -87,14 +87,13 @@ class FeedFullViewFragmentViewModel @Inject constructor(
         }
 
         // Sharing intent
-        val sharingIntent = Intent().apply {
+        return Intent().apply {
             action = Intent.ACTION_SEND
             // The joined text goes through HTML parsing, so markup in the share text becomes
             // styled text and line breaks may collapse into spaces.
             putExtra(Intent.EXTRA_TEXT, HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
             type = "text/plain"
         }
-        return sharingIntent
     }
 
     fun likeFeed() = viewModelScope.launch(Dispatchers.IO) {

@@ -47,8 +47,7 @@ class VioletCalendarEventItem(
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventCalendarBinding> {
         val viewBinding = initializeViewBinding(itemView)
         viewBinding.btnQrCode.setOnClickListener { onQrClick.invoke() }
-        val viewHolder = super.createViewHolder(itemView)
-        return viewHolder
+        return super.createViewHolder(itemView)
     }
 
     override fun getLayout() = R.layout.item_violet_event_calendar
