@@ -78,8 +78,8 @@ class CreateFeedFragmentViewModel @Inject constructor(
      * query has arrived.
      */
     val foundCategories: LiveData<List<PostCategory>> = categories.asFlow()
-        .combine(categoryQuery.conflate()) { tags, query ->
-            tags.filter { it.name.startsWith(query, true) }
+        .combine(categoryQuery.conflate()) { categories, query ->
+            categories.filter { it.name.startsWith(query, true) }
         }
         .catch {
             Timber.e(it)

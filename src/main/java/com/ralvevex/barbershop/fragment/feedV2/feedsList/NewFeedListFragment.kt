@@ -309,7 +309,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
     /**
      * Each category range gets new span objects, because one span instance covers only one range.
      */
-    private fun provideFeedDateCategoryText(date: LocalDateTime, tags: List<PostCategory>): SpannedString {
+    private fun provideFeedDateCategoryText(date: LocalDateTime, categories: List<PostCategory>): SpannedString {
         val spanTemplate = TextAppearanceSpan(
             context,
             R.style.TextAppearance_NewFeed_FeedItem_Date
@@ -338,7 +338,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
             setSpan(boldSpan, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // Each category needs its own span instances; reusing one would move it
-            tags.forEach { item ->
+            categories.forEach { item ->
                 start = length
                 // Each name is followed by a space, so the text ends with a space whenever there
                 // are categories. With no categories, the text ends with the divider.
