@@ -38,14 +38,14 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     private var pendingCategory: ShopCategoryModel? = null
 
     /**
-     * isWished is the state before the tap, so a wished product gets unwished and the other way
-     * round.
+     * isWished is the state after the tap, so a product just wished is added to the wish list and
+     * one just unwished is removed from it.
      */
     private fun toggleWish(productModel: ProductModel, isWished: Boolean) {
         if (isWished) {
-            presenter.unwishProduct(productModel.id)
-        } else {
             presenter.wishProduct(productModel.id)
+        } else {
+            presenter.unwishProduct(productModel.id)
         }
     }
 

@@ -31,7 +31,7 @@ interface ShopCategoriesContract {
          */
         internal abstract fun requestFeaturedProducts(categoryId: Int, lastItemId: Int?)
 
-        internal abstract fun unwishProduct(id: Int)
         internal abstract fun wishProduct(id: Int)
+        internal abstract fun unwishProduct(id: Int)
     }
 }

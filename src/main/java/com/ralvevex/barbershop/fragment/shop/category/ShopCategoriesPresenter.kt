@@ -29,12 +29,12 @@ class ShopCategoriesPresenter(view: ShopCategoriesContract.View, menuController:
             view::onFeaturedProductsRequestSuccess, view::onFeaturedProductsRequestError)
     }
 
-    override fun unwishProduct(id: Int) {
+    override fun wishProduct(id: Int) {
         shopRepository.addProductToWishlist(ProductIdModel(id), coroutineContext,
             view::onWishProductSuccess, view::onWishProductError)
     }
 
-    override fun wishProduct(id: Int) {
+    override fun unwishProduct(id: Int) {
         shopRepository.deleteProductFromWishlist(id, coroutineContext,
             view::onWishProductSuccess, view::onWishProductError)
     }
