@@ -68,8 +68,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
 
     private lateinit var menu: Menu
 
-    // Despite its name, this is true for the food & beverage template.
-    private fun isNotFoodBeverageTemplate(): Boolean {
+    private fun isFoodBeverageTemplate(): Boolean {
         return menuController.shopTemplate is FoodBeverageShopTemplate
     }
 
@@ -217,9 +216,8 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         this.menu = menu
-        // Despite its name, this branch runs for the food and beverage template, and only then is
-        // the cart counter updated.
-        if (isNotFoodBeverageTemplate()) {
+        // Only the food and beverage template has its cart counter updated here.
+        if (isFoodBeverageTemplate()) {
             menuController.productCartManager.updateCounter(menu, menuController)
         }
         super.onPrepareOptionsMenu(menu)
