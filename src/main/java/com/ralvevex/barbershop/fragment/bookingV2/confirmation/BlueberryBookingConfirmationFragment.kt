@@ -169,18 +169,18 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(
         )
         // With the brand color selected, the background is the brand color when checked and white
         // when unchecked.
-        val phrColorList = ColorStateList(statesList, colorList)
+        val backgroundColorList = ColorStateList(statesList, colorList)
         val textColorList = ColorStateList(statesList, intArrayOf(Color.WHITE,Color.BLACK))
         // The stroke is transparent when checked and black when unchecked.
         val strokeColorList = ColorStateList(statesList, intArrayOf(Color.TRANSPARENT,Color.BLACK))
         val rippleColorList = ColorStateList(statesList, intArrayOf(Color.BLACK,Color.WHITE))
 
-        binding.chipCreditCard.setChipBackgroundColor(phrColorList)
+        binding.chipCreditCard.setChipBackgroundColor(backgroundColorList)
         binding.chipCreditCard.setTextColor(textColorList)
         binding.chipCreditCard.setChipStrokeColor(strokeColorList)
         binding.chipCreditCard.setRippleColor(rippleColorList)
 
-        binding.chipCash.setChipBackgroundColor(phrColorList)
+        binding.chipCash.setChipBackgroundColor(backgroundColorList)
         binding.chipCash.setTextColor(textColorList)
         binding.chipCash.setChipStrokeColor(strokeColorList)
         binding.chipCash.setRippleColor(rippleColorList)

@@ -102,8 +102,8 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
     }
 
     override fun initSearchView() {
-        val actionBar = toolbar.menu.findItem(R.id.menu_item_search)
-        val searchView = actionBar.actionView as SearchView
+        val searchItem = toolbar.menu.findItem(R.id.menu_item_search)
+        val searchView = searchItem.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // A null query is treated as an empty filter string.

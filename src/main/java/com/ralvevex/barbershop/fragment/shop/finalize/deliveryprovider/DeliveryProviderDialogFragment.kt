@@ -51,9 +51,8 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initRecycler() {
-        // Named paymentTypes but holds the delivery providers passed to newInstance; null when no
-        // arguments were set.
-        val paymentTypes = arguments?.getParcelableArrayList<DeliveryProvider>(DELIVERY_PROVIDES_PREF)
+        // The delivery providers passed to newInstance; null when no arguments were set.
+        val deliveryProviders = arguments?.getParcelableArrayList<DeliveryProvider>(DELIVERY_PROVIDES_PREF)
 
         val layoutManager = LinearLayoutManager(context)
         // Called from onViewCreated, so the view is already non-null here.
@@ -63,7 +62,7 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
         val drawable = ContextCompat.getDrawable(recyclerView.context!!, R.drawable.recycler_payment_methods_divider_violet)
         recyclerView.addItemDecoration(LineDividerItemDecorator(drawable))
 
-        recyclerAdapter.addAll(paymentTypes)
+        recyclerAdapter.addAll(deliveryProviders)
     }
 
     /**
