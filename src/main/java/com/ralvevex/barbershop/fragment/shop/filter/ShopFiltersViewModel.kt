@@ -84,7 +84,7 @@ class ShopFiltersViewModel @Inject constructor(
         val status = safe { repository.getFilterOptions(categoryId) }
 
         if (status is Status.Success) {
-            filterOptions.postValue(status.data as ShopFilterModel?)
+            filterOptions.postValue(status.data)
         }
     }
 

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevex.barbershop.component.network.repository.ShopRepository
-import com.ralvevex.barbershop.fragment.bookingV2.model.PageModel
-import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.shop.ShopCategoryModel
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.util.Status
@@ -72,7 +70,7 @@ class ShopHomeFragmentViewModel @Inject constructor(
             val result = safe { repository.searchProducts(query, 0, 5) }
             // A failed search posts the previous results again and emits no event.
             if (result is Status.Success) {
-                val pageModel = result.data as PaginationResponse
+                val pageModel = result.data
                 searchResult.postValue(pageModel.data)
             } else if (isActive) {
                 searchResult.postValue(searchResult.value ?: emptyList())
@@ -86,7 +84,7 @@ class ShopHomeFragmentViewModel @Inject constructor(
             // page 0.
             val result = safe { repository.getFeaturedProducts(1, 5) }
             if (result is Status.Success) {
-                val pageModel = result.data as PageModel
+                val pageModel = result.data
                 products.postValue(pageModel.items)
             }
         }

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
 import com.ralvevex.barbershop.model.adapter.ToServerAttachmentConverter
-import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.model.shop.productdetails.product.isOutOfStock
 import com.ralvevex.barbershop.util.extension.android.colorizeBackgroundStroke
@@ -113,8 +112,7 @@ class SubstanceProductDetailsFragment: BaseProductDetailsFragment() {
     }
 
     private fun initProductPhotos() {
-        // The cast requires every entry in files to be a GeekFile, or the converter fails.
-        val productPhotos = ToServerAttachmentConverter().convert(productModel.files as List<GeekFile>)
+        val productPhotos = ToServerAttachmentConverter().convert(productModel.files)
 
         // More than one photo goes into the collage, otherwise a single image (or placeholder) is shown
         productPhotos.takeIf { it.size > 1 }?.let {

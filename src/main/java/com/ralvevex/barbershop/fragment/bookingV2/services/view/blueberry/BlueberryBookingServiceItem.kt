@@ -82,7 +82,7 @@ class BlueberryBookingServiceItem(
                         append(
                             context.getString(
                                 R.string.dollar_price,
-                                service.price / (1 - service.discount.toFloat() / 100)
+                                service.price / (1 - service.discount / 100)
                             ),
                             StrikethroughSpan(),
                             0
