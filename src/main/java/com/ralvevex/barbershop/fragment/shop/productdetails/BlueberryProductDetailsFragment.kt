@@ -128,8 +128,7 @@ class BlueberryProductDetailsFragment : BaseProductDetailsFragment() {
         @JvmStatic
         fun newInstance(productId: Int): BlueberryProductDetailsFragment {
             val fragment = BlueberryProductDetailsFragment()
-            val args = fragment.getArgumentsBundle(productId)
-            fragment.arguments = args
+            fragment.arguments = fragment.getArgumentsBundle(productId)
             return fragment
         }
     }

@@ -111,8 +111,7 @@ class VioletProductDetailsFragment: BaseProductDetailsFragment() {
     // The toolbar always shows the category name
     override fun setTitle(title: String) {
         // The title passed in is ignored and replaced by the category name.
-        val title = productModel.categoryName
-        toolbar.setTitle(title)
+        toolbar.setTitle(productModel.categoryName)
     }
     
     override fun onProductReceived() {

@@ -74,8 +74,7 @@ class FoodBeverageIngredientsListFragment : BaseIngredientsListFragment() {
 
         @JvmStatic
         fun newInstance(model: ProductModel) = FoodBeverageIngredientsListFragment().apply {
-            val args = getArgumentsBundle(model)
-            arguments = args
+            arguments = getArgumentsBundle(model)
         }
     }
 }

@@ -108,7 +108,6 @@ class OptionsController(
         dummyTextItem.measure(0, 0)
         val params = dummyTextItem.layoutParams as ViewGroup.MarginLayoutParams
         val marginWidth = params.leftMargin + params.rightMargin
-        val itemWidth = dummyTextItem.measuredWidth + marginWidth
-        return itemWidth
+        return dummyTextItem.measuredWidth + marginWidth
     }
 }
