@@ -11,7 +11,7 @@ abstract class BaseEssentialStyleProductListFragment : BaseProductListFragment()
      * query, so both describe one list.
      */
     private val layoutManager: GridLayoutManager by lazy {
-        GridLayoutManager(context, 2)
+        GridLayoutManager(context, SPAN_COUNT)
     }
 
     // Resolved eagerly while the fragment is constructed

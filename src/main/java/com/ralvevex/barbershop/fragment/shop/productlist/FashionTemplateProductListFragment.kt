@@ -30,7 +30,7 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
     private val binding by viewBinding(FragmentShopTemplateProductListBinding::bind)
 
     private val layoutManager by lazy {
-        GridLayoutManager(requireContext(), 2)
+        GridLayoutManager(requireContext(), SPAN_COUNT)
     }
 
     private val btnGoToCart by view<ShopTemplateShopButton>(R.id.checkout)

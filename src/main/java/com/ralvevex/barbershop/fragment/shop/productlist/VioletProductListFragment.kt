@@ -20,7 +20,7 @@ class VioletProductListFragment : BaseEssentialStyleProductListFragment() {
                 resources.getDimension(R.dimen.violet_product_padding).toInt(),
                 resources.getDimension(R.dimen.violet_product_padding_top_bottom).toInt(),
                 resources.getDimension(R.dimen.violet_product_padding_rigth_left).toInt(),
-                2 // amount of items in row
+                SPAN_COUNT // amount of items in row
         )
         recyclerView.addItemDecoration(decoration)
 
