@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
-import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.recycler.util.getValidCurrency
 import com.ralvevex.barbershop.recycler.util.showListProductPrices
@@ -67,7 +66,7 @@ class FoodBeverageProductListAdapter(
             itemView.propositionOldPriceTv.visibleIf(product.isDiscounted)
             // The price call receives the currency from the menu controller and writes into the
             // "start from", price and old-price views together.
-            showListProductPrices(false, product as BaseProductModel,
+            showListProductPrices(false, product,
                     getValidCurrency(menuController),
                     itemView.startFromLabelTv,
                     itemView.propositionPriceTv,

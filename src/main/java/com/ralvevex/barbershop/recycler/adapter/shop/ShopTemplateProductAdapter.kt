@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.recycler.adapter.shop
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralvevex.barbershop.R
@@ -35,8 +34,7 @@ class ShopTemplateProductAdapter(private val menuController: MenuController)
             // The wish click is sent as a broadcast, so any receiver registered for this action
             // string handles it, not this adapter.
             val intent = Intent("com.ralvevex.app13166.EVENTS_WISH_BUTTON_CLICKED")
-            // The cast throws ClassCastException if the product model is not Parcelable.
-            intent.putExtra(IntentExtraKey.PRODUCT_KEY.name, product as Parcelable)
+            intent.putExtra(IntentExtraKey.PRODUCT_KEY.name, product)
             menuController.activity.sendBroadcast(intent)
         }
 

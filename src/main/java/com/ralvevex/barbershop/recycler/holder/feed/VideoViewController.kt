@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.base.BaseContract
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.model.feed.FeedModel
 import com.ralvevex.barbershop.util.extension.android.visibleIf
@@ -37,7 +36,7 @@ class VideoViewController(private val menuController: MenuController, root: Base
     fun setModel(model: FeedModel) {
         adjustMediaContainerHeight(mediaContainer, model)
         this.model = model
-        videoSpv.setStyle(menuController.feedTemplate.getVideoViewStyle(menuController as BaseContract, videoSpv.context))
+        videoSpv.setStyle(menuController.feedTemplate.getVideoViewStyle(menuController, videoSpv.context))
         menuController.imageDownloader.downloadArtyGeekImage(thumbnailIv, model.firstThumbnail())
         openFullscreenBtn.setOnClickListener { openFullScreen(model) }
         // The media source is built later from this Uri, so a model change only reaches playback

@@ -1,10 +1,8 @@
 package com.ralvevex.barbershop.recycler.holder.gallery
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.base.BaseContract
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.model.file.ServerAttachmentType
 import com.ralvevex.barbershop.model.gallery.AlbumFileType
@@ -39,9 +37,7 @@ class GalleryPagerViewHolder(
         image.setOnTouchImageViewListener(object : TouchImageView.OnTouchImageViewListener {
             override fun onMove() = onImageZoomListener(image.isZoomed())
         })
-        // The menu controller is cast to BaseContract and its activity to Context; a controller
-        // that is not both throws here.
-        videoView.setStyle(menuController.galleryTemplate.createVideoViewStyle(menuController as BaseContract, menuController.activity as Context))
+        videoView.setStyle(menuController.galleryTemplate.createVideoViewStyle(menuController, menuController.activity))
     }
 
     fun bind(item: AlbumFile) {

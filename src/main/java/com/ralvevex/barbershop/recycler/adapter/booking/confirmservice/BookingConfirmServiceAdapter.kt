@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.model.booking.CalendarItem
-import com.ralvevex.barbershop.model.booking.bookingservice.BookingService
 import com.ralvevex.barbershop.recycler.holder.booking.confirmservice.BaseBookingConfirmServiceViewHolder
-
-import org.joda.time.LocalDateTime
 
 /**
  * Shows one row per service in a calendar item, paired with the time at the same index.
@@ -29,8 +26,8 @@ class BookingConfirmServiceAdapter(private val menuController: MenuController) :
     override fun onBindViewHolder(holder: BaseBookingConfirmServiceViewHolder, position: Int) {
         // Services and times are parallel lists; times needs at least as many entries as services,
         // or binding a row throws.
-        val service = calendarItem.services[position] as BookingService
-        holder.bind(service, calendarItem.times[position] as LocalDateTime)
+        val service = calendarItem.services[position]
+        holder.bind(service, calendarItem.times[position])
     }
 
     /**

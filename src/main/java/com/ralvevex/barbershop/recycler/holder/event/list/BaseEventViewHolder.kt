@@ -1,6 +1,5 @@
 package com.ralvevex.barbershop.recycler.holder.event.list
 
-import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -55,7 +54,7 @@ abstract class BaseEventViewHolder(itemView: View,
             Timber.d("onImageClicked")
             // The image is hidden when event.image is null or empty, so a click only happens with
             // a non-null value here.
-            FullscreenImageActivity.start(menuController.activity as Activity, imageView, event.image!!)
+            FullscreenImageActivity.start(menuController.activity, imageView, event.image!!)
         }
     }
 }

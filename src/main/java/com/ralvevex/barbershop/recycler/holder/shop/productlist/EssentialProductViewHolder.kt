@@ -2,7 +2,6 @@ package com.ralvevex.barbershop.recycler.holder.shop.productlist
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -94,7 +93,7 @@ class EssentialProductViewHolder(itemView: View, menuController: MenuController)
         menuController.activity.sendBroadcast(Intent("com.ralvevex.app13166.EVENTS_WISH_BUTTON_CLICKED").apply {
             // The extra key is the enum constant name, so a receiver must read it with the same
             // name.
-            putExtra(IntentExtraKey.PRODUCT_KEY.name, model as Parcelable)
+            putExtra(IntentExtraKey.PRODUCT_KEY.name, model)
         })
     }
 }

@@ -12,7 +12,6 @@ import com.ralvevex.barbershop.component.network.ImageDownloader
 import com.ralvevex.barbershop.model.settings.Currency
 import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.AdditionalProduct
 import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.productPicture
-import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.recycler.util.getValidCurrency
 import com.ralvevex.barbershop.recycler.util.showListProductPrices
 
@@ -55,7 +54,7 @@ abstract class BaseProposeProductViewHolder(root: View, private val menuControll
         val isPricesHidden: Boolean = menuController.appConfigStorage.appSettings.isPricesHidden
         showListProductPrices(
                 isPriceHidden = isPricesHidden,
-                model = model as BaseProductModel,
+                model = model,
                 currency = currency,
                 startFromLabel = startFromLabelTv,
                 priceView = propositionPriceTv,

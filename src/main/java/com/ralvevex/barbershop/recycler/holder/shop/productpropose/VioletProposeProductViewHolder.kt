@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.AdditionalProduct
-import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.lowestPriceDimension
 import com.ralvevex.barbershop.util.extension.android.gone
 import com.ralvevex.barbershop.util.extension.android.visible
@@ -19,7 +18,7 @@ class VioletProposeProductViewHolder(itemView: View,
         // With dimensions, the badge follows the cheapest dimension in the current currency
         // instead of the product's own discount.
         if (model.hasAnyDimension) {
-            (model as BaseProductModel).lowestPriceDimension(menuController.currency.id)?.let { dimension ->
+            model.lowestPriceDimension(menuController.currency.id)?.let { dimension ->
                 if (dimension.isDiscounted) {
                     // The discount is truncated to an Int, so 12.9 displays as 12.
                     showDiscountView(dimension.discount.toInt(), itemView.findViewById(R.id.discountBadgeView))

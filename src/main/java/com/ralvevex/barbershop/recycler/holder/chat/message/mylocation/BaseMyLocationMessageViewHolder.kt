@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.recycler.holder.chat.message.mylocation
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -40,7 +39,7 @@ abstract class BaseMyLocationMessageViewHolder(root: View,
             chatMessage.location?.coordinates?.also {
                 with(itemView.rootView.context) {
                     sendBroadcast(Intent("com.ralvevex.app13166.EVENT_OPEN_MAP").apply {
-                        putExtra(IntentExtraKey.COORDINATES_KEY.name, it as Parcelable)
+                        putExtra(IntentExtraKey.COORDINATES_KEY.name, it)
                     })
                 }
             }

@@ -1,6 +1,5 @@
 package com.ralvevex.barbershop.recycler.holder.chat.message.mysingleaudio
 
-import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -43,7 +42,7 @@ abstract class BaseMySingleAudioMessageViewHolder(
     ) {
         // A player is obtained and attached on every bind, and stop runs before the new source is
         // set, so a recycled row does not keep playing the previous message's audio.
-        val exoAudioPlayer = ExoAudioPlayer.from(menuController.activity as Context)
+        val exoAudioPlayer = ExoAudioPlayer.from(menuController.activity)
         audioView.apply {
             setPlayer(exoAudioPlayer)
             stop()

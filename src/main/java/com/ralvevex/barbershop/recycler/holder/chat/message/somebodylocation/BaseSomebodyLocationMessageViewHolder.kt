@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.recycler.holder.chat.message.somebodylocation
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -49,7 +48,7 @@ abstract class BaseSomebodyLocationMessageViewHolder(root: View, protected val m
                     // Opening the map is left to whichever receiver listens for this broadcast
                     // action; the coordinates go under the COORDINATES_KEY name.
                     val intent = Intent("com.ralvevex.app13166.EVENT_OPEN_MAP")
-                    intent.putExtra(IntentExtraKey.COORDINATES_KEY.name, coordinates as Parcelable)
+                    intent.putExtra(IntentExtraKey.COORDINATES_KEY.name, coordinates)
                     sendBroadcast(intent)
                 }
             }

@@ -1,6 +1,5 @@
 package com.ralvevex.barbershop.recycler.holder.chat.message.somebodysingleaudio
 
-import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -38,7 +37,7 @@ abstract class BaseSomebodySingleAudioMessageViewHolder(root: View, protected va
      * never creates a player.
      */
     init {
-        val exoPlayer = ExoAudioPlayer.from(menuController.activity as Context)
+        val exoPlayer = ExoAudioPlayer.from(menuController.activity)
         audioView.setPlayer(exoPlayer)
     }
 
