@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.model.feed.FeedModel
-import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.recycler.util.getValidCurrency
 import com.ralvevex.barbershop.recycler.util.showListProductPrices
 import com.ralvevex.barbershop.util.extension.android.visibleIf
@@ -46,7 +45,7 @@ abstract class BaseFeedProductView: BaseFeedView, View.OnClickListener {
         val product = model.productModel!!
         // Price, currency and the app-wide hide-prices setting are passed together, so the helper
         // decides whether productPrice shows a price.
-        showListProductPrices(areFeedPricesHidden, product as BaseProductModel, currency, null, productPrice, null)
+        showListProductPrices(areFeedPricesHidden, product, currency, null, productPrice, null)
         productName.text = product.name
 
         val firstPhoto = product.files.firstOrNull()

@@ -26,7 +26,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // before that findViewById finds nothing.
     override fun init() {
         super.init()
-        serviceDurationMoneyView = findViewById(R.id.duration_money) as TextView
+        serviceDurationMoneyView = findViewById(R.id.duration_money)
     }
     
     // Button background and text colour both derive from the same brand colour so the bordered

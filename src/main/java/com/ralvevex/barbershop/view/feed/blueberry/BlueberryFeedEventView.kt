@@ -26,8 +26,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Extra rows are looked up after super.init() so the layout is already inflated.
     override fun init() {
         super.init()
-        timeView = findViewById(R.id.time) as TextView
-        placeView = findViewById(R.id.place) as TextView
+        timeView = findViewById(R.id.time)
+        placeView = findViewById(R.id.place)
     }
 
     // Assumes an event feed item; a model without eventModel throws. A missing date or location
