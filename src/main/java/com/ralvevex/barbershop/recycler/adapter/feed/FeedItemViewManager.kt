@@ -9,6 +9,18 @@ import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTempl
 import com.ralvevex.barbershop.recycler.holder.feed.FeedVideoViewHolder
 import com.ralvevex.barbershop.recycler.holder.feed.FeedViewHolder
 import com.ralvevex.barbershop.recycler.holder.feed.LikeAnimationFeedViewHolder
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_BOOKING
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_COUPON
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_EVENT
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_MULTIPLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_POST_UNAVAILABLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_TEXT_ONLY
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUKU
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUTUBE
 import com.ralvevex.barbershop.util.extension.model.feed.type
 
 /**
@@ -39,7 +51,7 @@ internal class FeedItemViewManager(
 
     // feed model type 2 is a video
     fun isPlayableVideo(position: Int) =
-        feedItems[position].type(menuController.accountManager.isAccountExist()) == 2
+        feedItems[position].type(menuController.accountManager.isAccountExist()) == TYPE_VIDEO
 
     fun getItemViewType(position: Int): Int {
         val model = feedItems[position]
@@ -48,18 +60,18 @@ internal class FeedItemViewManager(
         // Model types run from 0 to 11 and are not equal to the view type constants, e.g. type 7
         // is a YouTube row and type 9 an event; any other value throws.
         return when (model.type(isFeedWithAccount)) {
-            0 -> VIEW_TYPE_TEXT_ONLY
-            1 -> VIEW_TYPE_IMAGE
-            2 -> VIEW_TYPE_VIDEO
-            3 -> VIEW_TYPE_MULTIPLE
-            4 -> VIEW_TYPE_PRODUCT_IMAGE
-            5 -> VIEW_TYPE_PRODUCT_VIDEO
-            6 -> VIEW_TYPE_UNAVAILABLE
-            7 -> VIEW_TYPE_YOUTUBE
-            8 -> VIEW_TYPE_BOOKING
-            9 -> VIEW_TYPE_EVENT
-            10 -> VIEW_TYPE_COUPON
-            11 -> VIEW_TYPE_YOUKU
+            TYPE_TEXT_ONLY -> VIEW_TYPE_TEXT_ONLY
+            TYPE_IMAGE -> VIEW_TYPE_IMAGE
+            TYPE_VIDEO -> VIEW_TYPE_VIDEO
+            TYPE_MULTIPLE -> VIEW_TYPE_MULTIPLE
+            TYPE_PRODUCT_IMAGE -> VIEW_TYPE_PRODUCT_IMAGE
+            TYPE_PRODUCT_VIDEO -> VIEW_TYPE_PRODUCT_VIDEO
+            TYPE_POST_UNAVAILABLE -> VIEW_TYPE_UNAVAILABLE
+            TYPE_YOUTUBE -> VIEW_TYPE_YOUTUBE
+            TYPE_BOOKING -> VIEW_TYPE_BOOKING
+            TYPE_EVENT -> VIEW_TYPE_EVENT
+            TYPE_COUPON -> VIEW_TYPE_COUPON
+            TYPE_YOUKU -> VIEW_TYPE_YOUKU
             else -> throw IllegalArgumentException("Unknown item type for $model")
         }
     }
