@@ -127,7 +127,7 @@ class ChatRoomAdapter(
     fun filterMessageAttachments() {
         // Item type 1 is a chat message
         listItems
-                .filter({ it.type == 1 })
+                .filter({ it.type == ListItem.TYPE_MESSAGE })
                 .forEach({ filterMessageAttachments(it as ChatMessage) })
     }
 
@@ -176,7 +176,7 @@ class ChatRoomAdapter(
         // This changes only the message status and sends no notify, so the rows show SEEN only on
         // the next rebind.
         listItems
-                .filter({ it.type == 1 })
+                .filter({ it.type == ListItem.TYPE_MESSAGE })
                 .filter({ (it as ChatMessage).id == messageId })
                 .forEach({ (it as ChatMessage).status = MessageStatus.SEEN })
     }
@@ -204,7 +204,7 @@ class ChatRoomAdapter(
         // Incoming messages are matched to local ones by randomId, so a sent copy and its echo are
         // treated as the same message.
         val foundMessage = listItems
-                .find({ it.type == 1 && (it as ChatMessage).randomId.equals(message.randomId) }) as ChatMessage?
+                .find({ it.type == ListItem.TYPE_MESSAGE && (it as ChatMessage).randomId.equals(message.randomId) }) as ChatMessage?
         if (foundMessage?.status == MessageStatus.NOT_SENT) {
             listItems.remove(foundMessage) // Replace the NOT_SENT copy with the received message
             insertFirstAndScroll(message)
@@ -275,7 +275,7 @@ class ChatRoomAdapter(
         // Type 0 always maps to a date row, and any other type is cast to ChatMessage, so a new
         // ListItem kind with another type would fail the cast here.
         val listItem = listItems[position]
-        if (listItem.type == 0) {
+        if (listItem.type == ListItem.TYPE_DATE) {
             return VIEW_TYPE_DATE
         }
         val chatMessage = listItem as ChatMessage

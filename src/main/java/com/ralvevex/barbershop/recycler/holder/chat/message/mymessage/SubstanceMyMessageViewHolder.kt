@@ -49,7 +49,7 @@ class SubstanceMyMessageViewHolder(root: View, menuController: MenuController, o
 
     // -1 clears the selection when the edit button is already shown
     private fun selectMessage() {
-        onMessageItemClicked.selectMessage(if (editMessageBtn.isVisible) -1 else adapterPosition)
+        onMessageItemClicked.selectMessage(if (editMessageBtn.isVisible) ChatRoomAdapter.NO_SELECTED_POSITION else adapterPosition)
     }
 
 }
