@@ -106,7 +106,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun restoreExpand() {
         isExpandClicked = false
-        textView?.maxLines = 3
+        textView?.maxLines = MAX_VISIBLE_LINE_COUNT
         expandView?.visibility = View.VISIBLE
     }
 

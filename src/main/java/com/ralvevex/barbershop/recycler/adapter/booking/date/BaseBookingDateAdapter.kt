@@ -23,7 +23,7 @@ abstract class BaseBookingDateAdapter : RecyclerView.Adapter<BaseBookingDateView
      * Starts at 0, the same as FIRST_SELECTED_POSITION, so the first date looks selected before
      * any tap.
      */
-    private var lastSelectedPosition: Int = 0
+    private var lastSelectedPosition: Int = FIRST_SELECTED_POSITION
 
     protected fun getDates(): List<LocalDateTime> = dates
 
