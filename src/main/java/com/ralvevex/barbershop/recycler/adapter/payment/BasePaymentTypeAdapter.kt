@@ -21,21 +21,21 @@ abstract class BasePaymentTypeAdapter(
         private const val NO_SELECTED_POSITION = 0
     }
 
-    private val loginTypes = mutableListOf<PaymentProvider>()
+    private val paymentProviders = mutableListOf<PaymentProvider>()
     private var lastSelectedPosition: Int = NO_SELECTED_POSITION
 
     override fun onBindViewHolder(holder: BasePaymentTypeViewHolder, position: Int) {
-        holder.bind(loginTypes[position], lastSelectedPosition == position)
+        holder.bind(paymentProviders[position], lastSelectedPosition == position)
         // The click uses the position bound here; after a list change rows are redrawn, so it is
         // set again.
         holder.itemView.setOnClickListener { onItemClicked(position) }
     }
 
-    override fun getItemCount() = loginTypes.size
+    override fun getItemCount() = paymentProviders.size
 
-    fun addAll(loginTypes: List<PaymentProvider>) {
-        this.loginTypes.clear()
-        this.loginTypes.addAll(loginTypes)
+    fun addAll(paymentProviders: List<PaymentProvider>) {
+        this.paymentProviders.clear()
+        this.paymentProviders.addAll(paymentProviders)
         notifyDataSetChanged()
     }
 
@@ -43,14 +43,14 @@ abstract class BasePaymentTypeAdapter(
      * Selects row 0 and reports its type to the listener; nothing happens on an empty list.
      */
     fun selectFirstItem() {
-        if (loginTypes.isNotEmpty()) {
+        if (paymentProviders.isNotEmpty()) {
             onItemClicked(0)
         }
     }
 
     private fun onItemClicked(position: Int) {
         selectItem(position)
-        onPaymentTypeClickListener(loginTypes[position].type.value())
+        onPaymentTypeClickListener(paymentProviders[position].type.value())
     }
 
     /**
