@@ -30,7 +30,7 @@ class VioletProductListSpacesItemDecoration(private val sizeGridSpacingInside: I
                 * (gridSize - 1)).div(gridSize).toInt()
 
         // The per-item share of the inner spacing: 1000 / 3 - 320 = 13 in that example.
-        val position = parent.width / gridSize - widthEdge
+        val padding = parent.width / gridSize - widthEdge
 
         val params = view.layoutParams as RecyclerView.LayoutParams
 
@@ -45,19 +45,19 @@ class VioletProductListSpacesItemDecoration(private val sizeGridSpacingInside: I
         when {
             curPos % gridSize == 0 -> {
                 outRect.left = sizeGridSpacingRightLeft
-                outRect.right = position
+                outRect.right = padding
                 needLeftSpacing = true
             }
             (curPos + 1)  % gridSize == 0 -> {
                 needLeftSpacing = false
                 outRect.right = sizeGridSpacingRightLeft
-                outRect.left = position
+                outRect.left = padding
             }
             needLeftSpacing -> {
                 needLeftSpacing = false
-                outRect.left = sizeGridSpacingInside - position
+                outRect.left = sizeGridSpacingInside - padding
                 if ((curPos + 2)  % gridSize == 0) {
-                    outRect.right = sizeGridSpacingInside - position
+                    outRect.right = sizeGridSpacingInside - padding
                 } else {
                     outRect.right = sizeGridSpacingInside/2
                 }
@@ -65,7 +65,7 @@ class VioletProductListSpacesItemDecoration(private val sizeGridSpacingInside: I
             (curPos + 2)  % gridSize == 0 -> {
                 needLeftSpacing = false
                 outRect.left = sizeGridSpacingInside/2
-                outRect.right = sizeGridSpacingInside - position
+                outRect.right = sizeGridSpacingInside - padding
             }
             else -> {
                 needLeftSpacing = false
