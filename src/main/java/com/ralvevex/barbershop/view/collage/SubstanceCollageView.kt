@@ -57,14 +57,14 @@ class SubstanceCollageView
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Returns RecyclerView.NO_POSITION (-1) when no item is fully visible; that
                     // value is passed on as is.
-                    updateSelectedApp(llm.findFirstCompletelyVisibleItemPosition())
+                    updateSelectedItem(llm.findFirstCompletelyVisibleItemPosition())
                     pagerIndicator.onScrolledRecyclerStateChanged(llm.findFirstCompletelyVisibleItemPosition())
                 }
             }
         })
     }
 
-    private fun updateSelectedApp(position: Int) {
+    private fun updateSelectedItem(position: Int) {
         recyclerAdapter.updateItemByPosition(position)
     }
 
