@@ -49,7 +49,7 @@ class FullscreenImageActivity : BaseActivity() {
 			val touchImageView = findViewById<TouchImageView>(R.id.touchImageView)
 			// The same placeholder shows while loading or on failure, so the screen never stays
 			// blank.
-			imageDownloader.downloadArtyGeekImage(touchImageView as ImageView,
+			imageDownloader.downloadArtyGeekImage(touchImageView,
 				imageName,
 				R.drawable.image_placeholder_black)
 		}

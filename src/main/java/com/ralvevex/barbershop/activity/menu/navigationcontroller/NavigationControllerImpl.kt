@@ -110,7 +110,7 @@ class NavigationControllerImpl(
 ) : NavigationController, FragmentManager.OnBackStackChangedListener, BaseActionBarController.OnMenuClosedListener {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
-    private val menuController = activity as MenuController
+    private val menuController: MenuController = activity
     private val fragmentTransition = TransitionInflater.from(activity).inflateTransition(R.transition.image_shared_element_transition)
     private val fragmentBackTransition = TransitionInflater.from(activity).inflateTransition(R.transition.image_shared_element_back_transition)
 
