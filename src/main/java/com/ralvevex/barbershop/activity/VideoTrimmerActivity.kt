@@ -41,7 +41,7 @@ class VideoTrimmerActivity : BaseActivity(), OnTrimVideoListener {
         Timber.d("onCreate, path $videoPathString")
         findViewById<K4LVideoTrimmer>(R.id.videoTrimmer).run {
             // Limits the trimmed clip to 15 units of the trimmer's max-duration setting.
-            setMaxDuration(15)
+            setMaxDuration(Configuration.UPLOAD_VIDEO_MAX_DURATION_SEC)
             setOnTrimVideoListener(this@VideoTrimmerActivity)
             // The listener and destination are set before the video URI so they are in place once
             // the video loads.

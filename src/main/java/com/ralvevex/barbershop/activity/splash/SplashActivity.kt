@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.BlockScreenActivity
 import com.ralvevex.barbershop.activity.base.BaseActivity
@@ -158,10 +159,10 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         if (intent.hasExtra(APP_ID_EXTRA)) {
             // 13166 is used both as the fallback here and as the default when no extra is present,
             // so every path through this method requests a config.
-            localAppId = intent.getIntExtra(APP_ID_EXTRA, 13166)
+            localAppId = intent.getIntExtra(APP_ID_EXTRA, Configuration.DEFAULT_APP_ID)
             presenter.storeAppId(localAppId)
         } else {
-            localAppId = 13166
+            localAppId = Configuration.DEFAULT_APP_ID
         }
         presenter.attemptRequestAppConfig(this, localAppId)
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.AppIdStorage
 import com.ralvevex.barbershop.component.AccountManager
+import com.ralvevex.barbershop.component.network.HttpCodes
 import com.ralvevex.barbershop.component.network.ImageDownloader
 import com.ralvevex.barbershop.util.gson.JavaLocalDateSerializer
 import com.ralvevex.barbershop.util.gson.JavaLocalDateTimeSerializer
@@ -119,7 +120,7 @@ object RestModule {
 
                 val request = newRequestBuilder.build()
                 val response = chain.proceed(request)
-                if (response.code == 401) {
+                if (response.code == HttpCodes.UNAUTHORIZED) {
                     Timber.d("Unauthorized request: + " + request.url)
                     context.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_UNAUTHORIZED_RECEIVED"))
                 }
@@ -136,9 +137,9 @@ object RestModule {
                 chain.proceed(newRequestBuilder.build())
             }
         }
-        okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
+        okHttpClientBuilder.connectTimeout(Configuration.TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(Configuration.TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(Configuration.TIMEOUT_SECONDS, TimeUnit.SECONDS)
         return okHttpClientBuilder.cache(cache).build()
     }
 

@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.activity.menu.NavigationController
 import com.ralvevex.barbershop.activity.menu.actionbarcontroller.BaseActionBarController
+import com.ralvevex.barbershop.component.notification.NotificationIds
 import com.ralvevex.barbershop.flow.about.policies.PoliciesActivity
 import com.ralvevex.barbershop.fragment.about.aboutus.BaseAboutUsFragment
 import com.ralvevex.barbershop.fragment.account.MyAccountFragment
@@ -339,12 +340,18 @@ class NavigationControllerImpl(
         // Map the server notification type to the screen it should open
         when (type) {
             NOTIFICATION_TYPE_DEFAULT_VALUE -> handleNotificationDefaultType(intent)
-            0, 1, 2, 3 -> goMyPurchases()
-            4, 5, 6, 8 -> goMyBookings()
-            7 -> goFeed()
-            12 -> goShopCategory()
-            13 -> goEventsCalendar()
-            14 -> goAboutUs()
+            NotificationIds.CHANGE_PURCHASE_STATUS_TO_RETURNED_ONLY_BY_CREDIT_CART,
+            NotificationIds.CHANGE_PURCHASE_STATUS_TO_IN_PROGRESS,
+            NotificationIds.CHANGE_PURCHASE_STATUS_TO_DELIVERED,
+            NotificationIds.CHANGE_PURCHASE_STATUS_TO_RETURNED -> goMyPurchases()
+            NotificationIds.REMINDER_FOR_BOOKING,
+            NotificationIds.CANCEL_BOOKING,
+            NotificationIds.COMPLETED_BOOKING,
+            NotificationIds.NEW_BOOKING_BY_ADMIN -> goMyBookings()
+            NotificationIds.NEW_FEED_BY_ADMIN_OR_SUPER -> goFeed()
+            NotificationIds.OPEN_SHOP_MAIN_SCREEN -> goShopCategory()
+            NotificationIds.OPEN_EVENTS_SCREEN -> goEventsCalendar()
+            NotificationIds.OPEN_ABOUT_SCREEN -> goAboutUs()
         }
     }
 
