@@ -123,8 +123,8 @@ object SubstanceNavigationDrawerInitializer {
         // The back-to-admin entry is prepended only when an app id is stored. Its null type and -1
         // ids mark it as not tied to a navigation item.
         if (menuController.appIdStorage.isStored) {
-            val appId = menuTemplate.drawerBackToAdminIcon
-            val searchTitle = res.getString(R.string.BACK_TO_ADMIN)
+            val iconId = menuTemplate.drawerBackToAdminIcon
+            val title = res.getString(R.string.BACK_TO_ADMIN)
             val navigationRunnable = object : Runnable {
                 override fun run() {
                     // The cache is disposed before finishing so nothing stale survives the return
@@ -133,7 +133,7 @@ object SubstanceNavigationDrawerInitializer {
                     activity.finish()
                 }
             }
-            drawerItems.add(DrawerItem(appId, searchTitle, null, -1, -1, navigationRunnable))
+            drawerItems.add(DrawerItem(iconId, title, null, -1, -1, navigationRunnable))
         }
 
         for ((type, name, id) in navigationItems) {
@@ -141,12 +141,12 @@ object SubstanceNavigationDrawerInitializer {
             if (type === NavigationItem.MenuType.MY_SETTINGS || type === NavigationItem.MenuType.MY_ACCOUNT) {
                 continue
             }
-            val appId = menuTypeIconKeys[type.ordinal]
-            val searchTitle: String = name
+            val iconId = menuTypeIconKeys[type.ordinal]
+            val title: String = name
             // Every item receives the same counter value read here. It is not computed per item.
             val unreadCounter = menuController.unreadMessagesConfig.unreadCounter
             val navigationRunnable = menuController.navigationController.getDrawerRunnables(type, id, addToBackStack = true)
-            drawerItems.add(DrawerItem(appId, searchTitle, type, id, unreadCounter, navigationRunnable))
+            drawerItems.add(DrawerItem(iconId, title, type, id, unreadCounter, navigationRunnable))
         }
 
         val drawerAdapter = DrawerAdapter(drawerItems, menuController).also {
