@@ -63,9 +63,9 @@ abstract class BaseFullscreenImageGalleryActivity : BaseActivity(), ViewPager.On
             // True only on a fresh launch. A fresh launch shows the static photo for the entry
             // transition; a recreated activity goes straight to the pager, since no transition
             // plays.
-            val t = savedInstanceState == null
-            photoContainerIv.visibleIf(t)
-            viewPager.visibleIf(!t)
+            val isFreshLaunch = savedInstanceState == null
+            photoContainerIv.visibleIf(isFreshLaunch)
+            viewPager.visibleIf(!isFreshLaunch)
             window.sharedElementEnterTransition.addListener(object : SimpleTransitionListener() {
                 override fun onTransitionEnd(transition: Transition) {
                     // Posted so the visibility swap happens after the transition has finished
