@@ -78,18 +78,18 @@ class MenuPresenter(view: MenuContract.View) : MenuContract.Presenter() {
         // Precedence: the logged-in account's language, then the stored device settings, then the
         // platform default; "en" applies when a chosen source has no language.
         var languageCode = "en"
-        val localDeviceCode = requestGetAccountSettingsFromRealm()
+        val localSettings = requestGetAccountSettingsFromRealm()
         if (accountManager.isAccountExist()) {
             val lang = accountManager.restoreAccount()?.accountSettings?.language?.languageShortName
             if (lang != null) {
                 languageCode = lang
             }
-        } else if (localDeviceCode == null) {
+        } else if (localSettings == null) {
             // When no settings are stored, Kramer apps are fixed to English and others follow the
             // device locale.
             languageCode = if (appConfigStorage.isKramerApp) Locale.ENGLISH.language else Locale.getDefault().language
         } else {
-            val lang = localDeviceCode.language?.languageShortName
+            val lang = localSettings.language?.languageShortName
             if (lang != null) {
                 languageCode = lang
             }
