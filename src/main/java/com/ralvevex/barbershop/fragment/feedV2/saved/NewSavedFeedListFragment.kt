@@ -56,7 +56,7 @@ class NewSavedFeedListFragment : Hilt_NewSavedFeedListFragment(R.layout.fragment
             addItemDecoration(VerticalDecorator(
                 topDp = 8.getDp(),
                 bottomDp = 8.getDp(),
-                startBottomDp = 24.getDp(),
+                startDp = 24.getDp(),
                 endDp = 8.getDp()))
             // If the drawable cannot be loaded, the decoration keeps its default divider.
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {

@@ -53,7 +53,7 @@ class VerticalDecorator(
         operator fun invoke(verticalPadding: Int, horizontalPadding: Int) =
             VerticalDecorator(verticalPadding, verticalPadding, horizontalPadding, horizontalPadding)
 
-        operator fun invoke(topDp: Int, bottomDp: Int, startBottomDp: Int, endDp: Int) =
-            VerticalDecorator(top = topDp, bottom = bottomDp, start = startBottomDp, end = endDp)
+        operator fun invoke(topDp: Int, bottomDp: Int, startDp: Int, endDp: Int) =
+            VerticalDecorator(top = topDp, bottom = bottomDp, start = startDp, end = endDp)
     }
 }
