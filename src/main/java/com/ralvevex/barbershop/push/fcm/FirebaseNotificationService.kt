@@ -69,9 +69,8 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
 
     override fun onNewToken(token: String) {
         Timber.d("onTokenRefresh: $token")
-        val pref = sharedPreferences
         // Stores the token before registering, so it is kept even if the server call fails.
-        pref.edit().putString(PREFERENCE_FIRE_BASE_TOKEN_KEY, token).apply()
+        sharedPreferences.edit().putString(PREFERENCE_FIRE_BASE_TOKEN_KEY, token).apply()
 
         sendRegistrationToServer(token)
     }
