@@ -74,7 +74,7 @@ internal fun registerAccountRoutes(r: Routes) {
             me.addProperty("email", email)
         }
         phoneTaken(body.str("phoneNumber"), me)
-        if (body.has2("gender")) me.add("gender", body.get("gender"))
+        if (body.hasValue("gender")) me.add("gender", body.get("gender"))
         if (body.has("birthday")) me.addProperty("birthday", birthdayMillis(body.str("birthday")))
         body.obj("address")?.let { me.add("address", it.deepCopy()) }
         body.obj("settings")?.let { me.add("settings", it.deepCopy()) }
@@ -104,9 +104,9 @@ internal fun registerAccountRoutes(r: Routes) {
     r.put("Settings/Device/{uniqueDeviceIdentifier}", Auth.OPTIONAL) { c ->
         val body = c.jsonObject()
         val settings = deviceSettings(c.path("uniqueDeviceIdentifier"))
-        if (body.has2("showNotifications")) settings.add("showNotifications", body.get("showNotifications"))
+        if (body.hasValue("showNotifications")) settings.add("showNotifications", body.get("showNotifications"))
         if (body.has("language")) settings.add("language", body.get("language"))
-        if (body.has2("currencyId")) {
+        if (body.hasValue("currencyId")) {
             val currencyId = body.int("currencyId")
             if (S.currency(currencyId) == null) bad("ERROR_CURRENCY_ID_IS_INCORRECT")
             settings.addProperty("currencyId", currencyId)

@@ -158,7 +158,7 @@ private fun serviceJson(s: JsonObject): JsonObject = s.public().also { j ->
 }
 
 private fun serviceV2Json(s: JsonObject): JsonObject = s.public().also { j ->
-    if (!j.has2("imageUrl")) j.addProperty("imageUrl", s.str("imageName")?.let { BackendServer.url("uploads/images/$it") } ?: "")
+    if (!j.hasValue("imageUrl")) j.addProperty("imageUrl", s.str("imageName")?.let { BackendServer.url("uploads/images/$it") } ?: "")
 }
 
 private fun weekly(st: JsonObject, day: LocalDate): List<Pair<LocalTime, LocalTime>> {

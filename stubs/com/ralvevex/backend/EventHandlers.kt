@@ -63,7 +63,7 @@ internal fun registerEventRoutes(r: Routes) {
             j.add("availableSeatsCount", e.intOrNull("seats")?.let { (it - attendees.size).coerceAtLeast(0) }.toJson())
             j.addProperty("isBlockedForAttend", e.bool("isBlockedForAttend") || (e.intOrNull("seats")?.let { attendees.size >= it } ?: false))
             j.addProperty("isAttended", c.user != null && attendees.any { it.int("userId") == c.myId })
-            if (!j.has2("location")) j.add("location", jo("address" to "", "roomPlaceFlat" to null, "additionalInformation" to null,
+            if (!j.hasValue("location")) j.add("location", jo("address" to "", "roomPlaceFlat" to null, "additionalInformation" to null,
                 "coordinates" to jo("longitude" to 0.0, "latitude" to 0.0)))
         })
     }
@@ -98,7 +98,7 @@ internal fun eventJson(e: JsonObject, viewer: JsonObject?): JsonObject = e.publi
     // the app reads canSubscribe as "can subscribe now": it flips both flags on (un)subscribing and shows the attend
     // button when they differ, so a subscribed viewer gets false
     if (j.get("isSubscribe").asBoolean) j.addProperty("canSubscribe", false)
-    j.objs("attachments").forEach { a -> if (a.int("type") == 0 && !a.has2("mediaSize")) a.add("mediaSize", mediaSize(a.str("fileName"))) }
+    j.objs("attachments").forEach { a -> if (a.int("type") == 0 && !a.hasValue("mediaSize")) a.add("mediaSize", mediaSize(a.str("fileName"))) }
 }
 
 private fun firstDay(e: JsonObject): LocalDateTime = e.objs("days").mapNotNull { BackendState.parseLdt(it.get("date")) }.minOrNull() ?: LocalDateTime.MAX

@@ -241,7 +241,7 @@ internal fun feedJson(p: JsonObject, viewer: JsonObject?): JsonObject = p.public
     j.addProperty("likesCount", likes.size)
     j.addProperty("commentsCount", S.list("feedComments").count { it.int("feedId") == p.int("id") })
     j.addProperty("amountOfReports", p.arr("_reports").size())
-    j.objs("attachments").forEach { a -> if (a.int("type") == 0 && !a.has2("mediaSize")) a.add("mediaSize", mediaSize(a.str("fileName"))) }
+    j.objs("attachments").forEach { a -> if (a.int("type") == 0 && !a.hasValue("mediaSize")) a.add("mediaSize", mediaSize(a.str("fileName"))) }
     p.intOrNull("_eventId")?.let { id -> S.find("events", id)?.let { j.add("event", eventJson(it, viewer)) } }
     p.intOrNull("_productId")?.let { id -> S.find("products", id)?.let { j.add("product", productJson(it, viewer)) } }
     p.intOrNull("_serviceId")?.let { id ->
@@ -298,7 +298,7 @@ private fun withFileUrls(form: JsonObject): JsonObject = form.deepCopy().also { 
     f.objs("blocks").forEach { b ->
         b.obj("data")?.obj("file")?.let { file ->
             if (file.str("url").isNullOrEmpty()) file.addProperty("url", file.str("fileName")?.let { BackendServer.url("uploads/images/$it") } ?: "")
-            if (!file.has2("width")) { val size = file.str("fileName")?.let { S.files["images/$it"] }?.let { Media.imageSize(it.bytes) }
+            if (!file.hasValue("width")) { val size = file.str("fileName")?.let { S.files["images/$it"] }?.let { Media.imageSize(it.bytes) }
                 file.addProperty("width", size?.first ?: 0); file.addProperty("height", size?.second ?: 0) }
         }
     }

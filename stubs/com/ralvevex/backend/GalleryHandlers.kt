@@ -61,5 +61,5 @@ private fun albumFileJson(f: JsonObject, viewer: JsonObject?): JsonObject = f.pu
     j.addProperty("isLiked", viewer != null && f.arr("_likes").any { it.asInt == viewer.int("id") })
     j.addProperty("amountOfLikes", f.arr("_likes").size())
     j.addProperty("amountOfComments", S.list("albumComments").count { it.int("albumFileId") == f.int("id") })
-    if (!j.has2("mediaSize")) j.add("mediaSize", mediaSize(if (f.int("type") == 0) f.str("fileName") else f.str("thumbnail")))
+    if (!j.hasValue("mediaSize")) j.add("mediaSize", mediaSize(if (f.int("type") == 0) f.str("fileName") else f.str("thumbnail")))
 }

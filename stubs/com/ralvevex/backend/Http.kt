@@ -129,23 +129,23 @@ internal fun jo(vararg pairs: Pair<String, Any?>): JsonObject =
 
 internal fun ja(items: Iterable<Any?>): JsonArray = JsonArray().also { a -> items.forEach { a.add(it.toJson()) } }
 
-internal fun JsonObject.has2(key: String) = has(key) && !get(key).isJsonNull
+internal fun JsonObject.hasValue(key: String) = has(key) && !get(key).isJsonNull
 
-internal fun JsonObject.str(key: String): String? = if (has2(key)) get(key).let { if (it.isJsonPrimitive) it.asString else it.toString() } else null
+internal fun JsonObject.str(key: String): String? = if (hasValue(key)) get(key).let { if (it.isJsonPrimitive) it.asString else it.toString() } else null
 
-internal fun JsonObject.int(key: String, def: Int = 0): Int = if (has2(key)) try { get(key).asInt } catch (e: Exception) { get(key).asString.toDoubleOrNull()?.toInt() ?: def } else def
+internal fun JsonObject.int(key: String, def: Int = 0): Int = if (hasValue(key)) try { get(key).asInt } catch (e: Exception) { get(key).asString.toDoubleOrNull()?.toInt() ?: def } else def
 
-internal fun JsonObject.intOrNull(key: String): Int? = if (has2(key)) int(key) else null
+internal fun JsonObject.intOrNull(key: String): Int? = if (hasValue(key)) int(key) else null
 
-internal fun JsonObject.long(key: String, def: Long = 0): Long = if (has2(key)) try { get(key).asLong } catch (e: Exception) { def } else def
+internal fun JsonObject.long(key: String, def: Long = 0): Long = if (hasValue(key)) try { get(key).asLong } catch (e: Exception) { def } else def
 
-internal fun JsonObject.dbl(key: String, def: Double = 0.0): Double = if (has2(key)) try { get(key).asDouble } catch (e: Exception) { def } else def
+internal fun JsonObject.dbl(key: String, def: Double = 0.0): Double = if (hasValue(key)) try { get(key).asDouble } catch (e: Exception) { def } else def
 
-internal fun JsonObject.bool(key: String, def: Boolean = false): Boolean = if (has2(key)) try { get(key).asBoolean } catch (e: Exception) { def } else def
+internal fun JsonObject.bool(key: String, def: Boolean = false): Boolean = if (hasValue(key)) try { get(key).asBoolean } catch (e: Exception) { def } else def
 
-internal fun JsonObject.obj(key: String): JsonObject? = if (has2(key) && get(key).isJsonObject) getAsJsonObject(key) else null
+internal fun JsonObject.obj(key: String): JsonObject? = if (hasValue(key) && get(key).isJsonObject) getAsJsonObject(key) else null
 
-internal fun JsonObject.arr(key: String): JsonArray = if (has2(key) && get(key).isJsonArray) getAsJsonArray(key) else JsonArray()
+internal fun JsonObject.arr(key: String): JsonArray = if (hasValue(key) && get(key).isJsonArray) getAsJsonArray(key) else JsonArray()
 
 internal fun JsonObject.objs(key: String): List<JsonObject> = arr(key).filter { it.isJsonObject }.map { it.asJsonObject }
 

@@ -141,8 +141,8 @@ private fun discounted(o: JsonObject, price: Double): Double =
 internal fun productJson(p: JsonObject, viewer: JsonObject?): JsonObject = p.public().also { j ->
     j.addProperty("isWished", viewer != null && S.list("wishes").any { it.int("_userId") == viewer.int("id") && it.int("productId") == p.int("id") })
     j.addProperty("categoryName", S.find("shopCategories", p.int("_categoryId"))?.str("name") ?: p.str("categoryName") ?: "")
-    if (!j.has2("imageUrl")) j.addProperty("imageUrl", p.objs("files").firstOrNull()?.str("imageName")?.let { BackendServer.url("uploads/images/$it") })
-    j.objs("files").forEach { f -> if (!f.has2("mediaSize")) f.add("mediaSize", mediaSize(f.str("imageName"))) }
+    if (!j.hasValue("imageUrl")) j.addProperty("imageUrl", p.objs("files").firstOrNull()?.str("imageName")?.let { BackendServer.url("uploads/images/$it") })
+    j.objs("files").forEach { f -> if (!f.hasValue("mediaSize")) f.add("mediaSize", mediaSize(f.str("imageName"))) }
 }
 
 private fun productPage(items: List<JsonObject>, afterId: Int?, count: Int?, viewer: JsonObject?): JsonObject {
