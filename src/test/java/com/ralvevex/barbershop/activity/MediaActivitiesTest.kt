@@ -2,7 +2,6 @@ package com.ralvevex.barbershop.activity
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
@@ -174,7 +173,7 @@ class MediaActivitiesTest {
     private fun awaitImage(view: ImageView, name: String) {
         val bytes = OkHttpClient().newCall(Request.Builder().url(BackendServer.url("uploads/images/$name")).build()).execute().body!!.bytes()
         val expected = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        await("$name on screen") { ((view.drawable as? BitmapDrawable)?.bitmap as Bitmap?)?.sameAs(expected) }
+        await("$name on screen") { (view.drawable as? BitmapDrawable)?.bitmap?.sameAs(expected) }
     }
 
     /** A small PDF of two A6 pages with a line of text each. */

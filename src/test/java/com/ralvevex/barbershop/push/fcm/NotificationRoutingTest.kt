@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.push.fcm
 
 import android.app.NotificationManager
-import android.content.Context
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.messaging.RemoteMessage
@@ -85,7 +84,7 @@ class NotificationRoutingTest {
         val device = await("PUT Client/DeviceToken") {
             BackendServer.locked { BackendServer.state.list("devices").firstOrNull { it.get("token")?.asString == "fcm-token-1" } }
         }
-        assertEquals(getDeviceId(menu as Context), device.get("uniqueDeviceIdentifier").asString)
+        assertEquals(getDeviceId(menu), device.get("uniqueDeviceIdentifier").asString)
         assertEquals(101, device.get("_userId").asInt)
         assertTrue(device.has("applicationType"))
         service.onDestroy()
