@@ -243,6 +243,4 @@ class FeedTemplatesTest {
         OkHttpClient().newCall(Request.Builder().url(BackendServer.url(path)).build()).execute().use {
             JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("items")
         }
-
-    /** The app started with the server's appConfig.style naming another [key] template. */
 }
