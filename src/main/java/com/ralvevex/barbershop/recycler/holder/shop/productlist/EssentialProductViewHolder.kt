@@ -51,7 +51,6 @@ class EssentialProductViewHolder(itemView: View, menuController: MenuController)
     }
 
     override fun bind(model: ProductModel) {
-        val itemView = itemView
         // Runs before anything reads the model, so the row shows the cart's state of this product.
         menuController.productCartManager.synchronizeProductWithCart(model)
         this.model = model
