@@ -37,7 +37,6 @@ class FullscreenExoVideoPlayerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fullscreen_video_player)
 
-        val intent = intent
         val thumbUrl = intent.getStringExtra(VIDEO_THUMB_EXTRA)
         // A missing name falls back to an empty key rather than null, so play always receives a
         // String.

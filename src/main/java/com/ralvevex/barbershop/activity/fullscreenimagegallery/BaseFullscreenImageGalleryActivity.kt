@@ -81,7 +81,6 @@ abstract class BaseFullscreenImageGalleryActivity : BaseActivity(), ViewPager.On
             viewPager.visible()
         }
 
-        val intent = intent
         val extras = intent.extras
         // A missing list becomes empty rather than failing, so itemsCount is 0 and the pager is
         // simply empty.
