@@ -78,9 +78,7 @@ class ProfileTest {
     fun aPickedAndCroppedPhotoIsUploadedAndSavedWithTheProfile() {
         val edit = openEditProfile()
         // a gallery app to pick from, and a picture in it
-        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
-        shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
+        offerAGalleryApp()
         val picked = File(menu.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -104,9 +102,7 @@ class ProfileTest {
     @Test
     fun aWideCoverPhotoIsUploadedScaledToFit800x600() {
         val edit = openEditProfile()
-        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
-        shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
+        offerAGalleryApp()
         // the crop window starts 10% in from each edge: 1250x750 picked, 1000x600 cropped
         val picked = File(menu.cacheDir, "wide.png").apply {
             outputStream().use { Bitmap.createBitmap(1250, 750, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -196,6 +192,13 @@ class ProfileTest {
         menu.navigationController.goToFragment(SubstanceMyProfileFragment.newInstance(0), "Substance profile")
         val tabs = MenuSession.screen<SubstanceMyProfileFragment>(menu).requireView().findViewById<RecyclerView>(R.id.tab_recycler)
         MenuSession.await("the four tabs side by side", shown = { tabs.childCount }) { tabs.adapter?.itemCount == 4 && tabs.childCount == 4 }
+    }
+
+    /** A gallery app that answers the picker's ACTION_PICK, and the camera permission that the chooser asks for. */
+    private fun offerAGalleryApp() {
+        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
     }
 
     /** The crop screen the app opens on the picked file, cropped with its done button. */
