@@ -47,14 +47,14 @@ interface ShopApi {
     ): PageModel<ProductModel>
 
     /**
-     * PATCH carries the filter as a JSON body; a null filter sends no body.
+     * PATCH carries the filter as a JSON body.
      */
     @Headers("Content-Type: application/json")
     @PATCH("/v2/product/app/byCategory/filter")
     suspend fun getFilteredProductsByCategory(
         @Query("categoryId") id: Int,
         @Body
-        filter: ShopFilterModel? = null,
+        filter: ShopFilterModel,
         @Query("id") lastItemId: Int? = null
     ): PaginationResponse<out ProductModel>
 

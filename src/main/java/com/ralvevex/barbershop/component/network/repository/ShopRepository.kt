@@ -163,10 +163,10 @@ class ShopRepository(
     }
 
     /**
-     * A null filter and a null lastItemId are passed through unchanged, so the API decides what an
-     * unfiltered or first-page request means.
+     * A null lastItemId is passed through unchanged, so the API decides what a first-page request
+     * means.
      */
-    suspend fun getFilteredProducts(categoryId: Int, filter: ShopFilterModel? = null, lastItemId: Int? = null): PaginationResponse<ProductModel> {
+    suspend fun getFilteredProducts(categoryId: Int, filter: ShopFilterModel, lastItemId: Int? = null): PaginationResponse<ProductModel> {
         return shopApi.getFilteredProductsByCategory(categoryId, filter, lastItemId)
     }
 }
