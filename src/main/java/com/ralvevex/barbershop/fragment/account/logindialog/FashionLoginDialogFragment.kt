@@ -27,13 +27,13 @@ class FashionLoginDialogFragment : BaseLoginDialogFragment() {
     }
 
     override fun getSignInButton(): TextView? =
-        view?.findViewById(R.id.btn)
+        view?.findViewById<View>(R.id.signIn)?.findViewById(R.id.btn)
 
     override fun getSignUpButton(): TextView? =
-        view?.findViewById(R.id.btn)
+        view?.findViewById<View>(R.id.signUp)?.findViewById(R.id.btn)
 
     override fun getResetButton(): TextView? =
-        view?.findViewById(R.id.btn)
+        view?.findViewById<View>(R.id.forgot)?.findViewById(R.id.btn)
 
     /**
      * A minimum-width dialog theme keeps the form from collapsing to its content width.
