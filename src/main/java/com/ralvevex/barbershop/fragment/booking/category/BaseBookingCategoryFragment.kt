@@ -140,7 +140,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
         // its context.
         showErrorToast(context!!, errorId, errorMsg)
         // Ask the app to show its block screen
-        context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 
     abstract fun setToolbarTitle(title: String)
