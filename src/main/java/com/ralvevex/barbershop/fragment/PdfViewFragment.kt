@@ -58,8 +58,8 @@ class PdfViewFragment : Fragment() {
             val file = File(path!!)
             requireView().findViewById<PDFView>(R.id.pdfView).fromFile(file).load()
 
-            // The spinner is hidden on the main thread, since the callback may run on another
-            // thread.
+            // runAsync already calls back on the main thread; the spinner is hidden through
+            // MainScope as well.
             MainScope().launch {
                 requireView().findViewById<CircularProgressView>(R.id.progressBar).visibility = View.GONE
             }
