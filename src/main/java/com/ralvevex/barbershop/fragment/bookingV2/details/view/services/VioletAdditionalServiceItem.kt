@@ -25,14 +25,10 @@ class VioletAdditionalServiceItem(val service: NewBookingService.Service) : Bind
         viewBinding.additionalServiceTitle.text = service.name
 
         viewBinding.additionalServicePrice.text =
-            if (service.duration.hourOfDay > 0) {
-                viewBinding.root.context.getString(
-                    R.string.HOUR_WITH_MIN_DURATION,
-                    service.duration.hourOfDay,
-                    service.duration.minuteOfHour
-                )
+            if (service.isPrice) {
+                viewBinding.root.context.getString(R.string.dollar_price, service.price)
             } else {
-                viewBinding.root.context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+                viewBinding.root.context.getString(R.string.FREE)
             }
 
         // The whole duration in minutes, so a duration of 1 h 30 produces 90.

@@ -20,15 +20,10 @@ class BlueberryBookingAdditionalServiceItem(val service: NewBookingService.Servi
             }
             textViewPrice.apply {
                 val context = root.context
-                // Under one hour only minutes are shown; otherwise hours and minutes, for example
-                // 1 and 30 for a 90 minute duration.
-                text = if (service.duration.hourOfDay <= 0) {
-                    context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+                text = if (service.isPrice) {
+                    context.getString(R.string.dollar_price, service.price)
                 } else {
-                    context.getString(
-                        R.string.HOUR_WITH_MIN_DURATION,
-                        service.duration.hourOfDay, service.duration.minuteOfHour
-                    )
+                    context.getString(R.string.FREE)
                 }
             }
         }
