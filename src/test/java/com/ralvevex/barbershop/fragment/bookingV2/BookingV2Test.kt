@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  * "Book now", a service's details, the calendar (Mia, tomorrow, 11:00), the confirmation signing in through the
  * login popup and paying cash; the server stores the appointment, My appointments lists it and cancels it. Under
  * Violet (2) the calendar's date strip shows several dates at once. Under Substance a time tapped after a date with
- * fewer times than the one before is picked.
+ * fewer times than the one before is picked. Under Blueberry and Violet the details' additional service row shows its price.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingV2Test {
@@ -136,6 +136,19 @@ class BookingV2Test {
         tap(calendar.findViewById(R.id.recyclerViewDate)) { it is SubstanceDateItem && it.localDate == saturday }
         tap(times, await("Saturday's times") { 0.takeIf { shown().firstOrNull()?.localTime == LocalTime(10, 0) } })
         assertEquals(listOf(LocalTime(10, 0)), shown().filter { it.selected }.map { it.localTime })
+    }
+
+    @Test
+    fun haircutsAdditionalServiceRowShowsItsPriceUnderBlueberryAndViolet() {
+        val menu = MenuSession.open()
+        // Haircut's additional service: Hair wash, $8 for 15 minutes
+        for ((style, price) in listOf(0 to R.id.textViewPrice, 2 to R.id.additional_service_price)) {
+            MenuSession.setStyle(menu, "booking" to style)
+            menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.BOOKING, 0, false).run()
+            tap(MenuSession.screen<BaseBookingServicesFragment>(menu).requireView().findViewById(R.id.recyclerViewServices), 0)
+            val row = await("Hair wash's row under booking style $style") { MenuSession.screen<BaseBookingServiceDetailsFragment>(menu).view?.findViewById<TextView>(price) }
+            assertEquals("booking style $style", "\$8.00", row.text.toString())
+        }
     }
 
     @After
