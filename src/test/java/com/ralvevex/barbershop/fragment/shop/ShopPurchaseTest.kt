@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop
 
+import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.deliveryprovider.DeliveryProviderDialogFragment
 import com.ralvevex.barbershop.fragment.shop.productlist.BaseProductListFragment
+import com.ralvevex.barbershop.model.feedback.feedbackmodel.FeedbackModel
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.recycler.adapter.shop.FilterableProductsListAdapter
@@ -53,6 +55,18 @@ class ShopPurchaseTest {
         MenuSession.await("the cart is cleared") { menu.productCartManager.cart().isEmpty() }
 
         assertEquals(listOf(menu.getString(R.string.NEW)), purchaseStatuses())
+    }
+
+    @Test
+    fun theAfterPurchaseQuestionsKeepTheirEmojiQuestionWhenTheSystemParcelsThePopup() {
+        menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
+        val finalize = confirmPurchase(card = false)
+        val popup = MenuSession.await("the feedback popup") { finalize.childFragmentManager.findFragmentByTag(FeedbackDialogFragment.TAG) }
+        // the app goes to the background: the system keeps the popup's arguments as a parcel and reads them back
+        val parcel = Parcel.obtain().apply { writeBundle(popup.requireArguments()); setDataPosition(0) }
+        val questions = parcel.readBundle(FeedbackModel::class.java.classLoader)!!.getParcelable<FeedbackModel>("QUESTIONS_PREF")!!
+        assertEquals(listOf("Delivery"), questions.emojiQuestions.map { it.text })
+        assertEquals(5, questions.emojiQuestions.single().variants.size)
     }
 
     @Test
