@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feed
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -75,6 +76,19 @@ class LegacyFeedTest {
         await("the comment listed", shown = { texts(recycler) }) { "Who cut it?" in texts(recycler) }
         assertTrue(texts(recycler).contains("Looks sharp."))
         assertEquals(2, recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEventPostWithoutAPlaceShowsNoNullOnTheSubstanceCommentsScreen() {
+        MenuSession.setStyle(menu, "feed" to 1)
+        // the shop's event post tells of its live stream, which has no place
+        BackendServer.locked { BackendServer.state.find("feed", 303)!!.addProperty("_eventId", 3) }
+        var posts: List<FeedModel>? = null
+        menu.feedRepository.requestFeedPaginationInfo(null, Dispatchers.IO, { posts = it.data }, { _, m -> throw AssertionError(m) })
+        menu.navigationController.goComments(await("the legacy feed") { posts }.first { it.id == 303 })
+
+        val line = MenuSession.screen<BaseCommentsFragment>(menu).requireView().findViewById<TextView>(R.id.event_time_place).text.toString()
+        assertTrue(line, line.endsWith(", ") && "null" !in line)
     }
 
     /** The texts of the user's own posts, as the server lists them to anyone. */

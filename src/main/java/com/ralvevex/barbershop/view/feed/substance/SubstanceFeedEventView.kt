@@ -33,8 +33,8 @@ BaseFeedEventView(context, attrs, defStyleAttr) {
         // Nothing is written when there is no event model, so a reused view keeps its previous
         // text.
         model.eventModel?.run {
-            // A missing date or location renders as the literal text "null" in this line.
-            timePlaceView.text = "${startDate?.let { getDefaultDate(it) }}, ${location?.address}"
+            // A missing date or location leaves its part of this line empty.
+            timePlaceView.text = "${startDate?.let { getDefaultDate(it) }.orEmpty()}, ${location?.address.orEmpty()}"
         }
     }
 
