@@ -51,7 +51,7 @@ class ChatService : Hilt_ChatService() {
                     hubConnection?.disconnect()
                     hubConnection = null
                 }
-                startSignalR()
+                if (hubConnection == null) startSignalR()
             }
             ACTION_DISCONNECT -> {
                 Timber.d("onStartCommand, $ACTION_DISCONNECT")

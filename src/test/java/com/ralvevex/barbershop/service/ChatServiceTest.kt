@@ -38,6 +38,23 @@ class ChatServiceTest {
         service.destroy()
     }
 
+    @Test
+    fun aConnectWhileConnectedKeepsTheOneHubConnection() {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        val service = Robolectric.buildService(ChatService::class.java, Intent("com.ralvevex.app13166.ACTION_TRY_CONNECT")).create()
+        service.startCommand(0, 1)
+        await("the hub connection") { ChatHub.connectedCount(101) > 0 }
+        BackendServer.sendChatMessage("c2-anna-ben", 102, "Running late, 10 minutes")
+        await("the broadcast over the connected hub") { chatBroadcasts(menu).takeIf { it.isNotEmpty() } }
+
+        // the app comes to the foreground again and asks to connect
+        service.startCommand(0, 2)
+        MenuSession.settle()
+        assertEquals(1, ChatHub.connectedCount(101))
+
+        service.destroy()
+    }
+
     private fun chatBroadcasts(menu: android.app.Activity): List<ChatMessage> =
         shadowOf(menu.application).broadcastIntents
             .filter { it.action == "com.ralvevex.app13166.EVENT_CHAT_MESSAGE_RECEIVED" }
