@@ -26,10 +26,9 @@ class RoundImageView : ImageView {
     constructor(context: Context? = null, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle)
 
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-        // The clip is set after super.onDraw, so it only limits what is drawn later on this
-        // canvas.
+        // The clip is set before super.onDraw, so the image is drawn with rounded corners.
         path.addRoundRect(rect, radius, radius, Path.Direction.CW)
         canvas.clipPath(path)
+        super.onDraw(canvas)
     }
 }
