@@ -22,6 +22,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
+import com.ralvevex.barbershop.fragment.history.mywishlist.MyWishListFragment
 import com.ralvevex.barbershop.fragment.changepassword.SubstanceChangePasswordFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.substance.SubstanceMyProfileFragment
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The account's profile: the menu's "My account" screen (Client/AppProfile), its edit screen saving through
@@ -192,6 +194,32 @@ class ProfileTest {
         menu.navigationController.goToFragment(SubstanceMyProfileFragment.newInstance(0), "Substance profile")
         val tabs = MenuSession.screen<SubstanceMyProfileFragment>(menu).requireView().findViewById<RecyclerView>(R.id.tab_recycler)
         MenuSession.await("the four tabs side by side", shown = { tabs.childCount }) { tabs.adapter?.itemCount == 4 && tabs.childCount == 4 }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aWishRemovedAfterComingBackFromTheEditScreenCountsOneLess() {
+        openEditProfile()
+        menu.onBackPressed()
+        val profile = MenuSession.screen<BaseMyProfileFragment>(menu)
+        val title = menu.resources.getStringArray(R.array.profile_category_titles)[BaseMyProfileFragment.TAB_WISHES]
+        val wishesTab = {
+            val tabs = profile.requireView().findViewById<RecyclerView>(R.id.tab_recycler)
+            MenuSession.await("the \"$title\" tab on screen", shown = { MenuSession.texts(tabs) }) {
+                (0 until tabs.childCount).map { tabs.getChildAt(it) }.firstOrNull { title in MenuSession.texts(it) && MenuSession.onScreen(it) }
+            }
+        }
+        wishesTab().performClick()
+        val wishes = MenuSession.await("her one wish listed") {
+            profile.childFragmentManager.fragments.firstOrNull { it is MyWishListFragment && it.isResumed }
+                ?.requireView()?.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount == 1 }
+        }
+        wishes.getChildAt(0).findViewById<View>(R.id.rightButton).performClick()
+        MenuSession.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        MenuSession.await("the wish removed") { wishes.adapter!!.itemCount == 0 }
+        MenuSession.idle()
+        assertEquals("0", wishesTab().findViewById<TextView>(R.id.count).text.toString())
     }
 
     /** A gallery app that answers the picker's ACTION_PICK, and the camera permission that the chooser asks for. */

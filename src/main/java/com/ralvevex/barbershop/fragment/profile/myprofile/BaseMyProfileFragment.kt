@@ -90,8 +90,8 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered per view creation but unregistered only in onDestroy, so registrations and
-        // unregistrations are not paired one to one.
+        // Registered per view creation and unregistered in onDestroyView, so each view holds
+        // exactly one registration.
         if (context != null) {
             context?.registerReceiver(receiver, filter)
         }
@@ -102,6 +102,7 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
         // Detaches the child fragments' adapter so the view pager does not outlive the destroyed
         // view.
         viewPager.adapter = null
+        context?.unregisterReceiver(receiver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -131,11 +132,6 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
 
     override fun isDrawerEnabled(): Boolean {
         return true
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
     }
 
     protected fun getLocation(appProfile: AppProfile): String {
