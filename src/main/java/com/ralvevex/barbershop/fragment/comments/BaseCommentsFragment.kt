@@ -359,6 +359,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         val feedId = likableViewModel.id
 
         presenter.saveCommentCount(feedId, adapter.itemCount)
+        context?.unregisterReceiver(receiver)
     }
 
     /**
@@ -583,13 +584,5 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
                 }
             }
         }
-    }
-
-    /**
-     * The receiver registered in onViewCreated is unregistered here.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
     }
 }

@@ -61,12 +61,7 @@ class LegacyFeedTest {
 
     @Test
     fun aCommentAddedOnThePostsCommentsScreenIsListed() {
-        var posts: List<FeedModel>? = null
-        menu.feedRepository.requestFeedPaginationInfo(null, Dispatchers.IO, { posts = it.data }, { _, m -> throw AssertionError(m) })
-        val post = await("the legacy feed") { posts }.first { it.id == 306 }
-
-        menu.navigationController.goComments(post)
-        val comments = MenuSession.screen<BaseCommentsFragment>(menu)
+        val comments = openComments(306)
         val recycler = comments.requireView().findViewById<RecyclerView>(R.id.recycler)
         await("the post's comment", shown = { texts(recycler) }) { "Looks sharp." in texts(recycler) }
         comments.requireView().findViewById<EditText>(R.id.commentText).setText("Who cut it?")
@@ -83,12 +78,30 @@ class LegacyFeedTest {
         MenuSession.setStyle(menu, "feed" to 1)
         // the shop's event post tells of its live stream, which has no place
         BackendServer.locked { BackendServer.state.find("feed", 303)!!.addProperty("_eventId", 3) }
+        val line = openComments(303).requireView().findViewById<TextView>(R.id.event_time_place).text.toString()
+        assertTrue(line, line.endsWith(", ") && "null" !in line)
+    }
+
+    @Test
+    fun herCommentDeletedAfterVisitingHerProfileFromItIsDeletedOnce() {
+        val comments = openComments(306)
+        await("her comment") { comments.view?.findViewById<RecyclerView>(R.id.recycler)?.getChildAt(0) }.findViewById<View>(R.id.user_name).performClick()
+        MenuSession.screen<BaseMyProfileFragment>(menu)
+        menu.onBackPressed()
+        val recycler = await("her comment again") { comments.view?.findViewById<RecyclerView>(R.id.recycler)?.takeIf { "Looks sharp." in texts(it) } }
+        recycler.getChildAt(0).findViewById<View>(R.id.rightButton).performClick()
+
+        await("the server to delete it", shown = { serverComments(306) }) { serverComments(306).isEmpty() }
+        MenuSession.settle()
+        assertEquals(menu.getString(R.string.COMMENT_WAS_DELETED), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The comments screen of a legacy feed post, as the navigation opens it. */
+    private fun openComments(postId: Int): BaseCommentsFragment {
         var posts: List<FeedModel>? = null
         menu.feedRepository.requestFeedPaginationInfo(null, Dispatchers.IO, { posts = it.data }, { _, m -> throw AssertionError(m) })
-        menu.navigationController.goComments(await("the legacy feed") { posts }.first { it.id == 303 })
-
-        val line = MenuSession.screen<BaseCommentsFragment>(menu).requireView().findViewById<TextView>(R.id.event_time_place).text.toString()
-        assertTrue(line, line.endsWith(", ") && "null" !in line)
+        menu.navigationController.goComments(await("the legacy feed") { posts }.first { it.id == postId })
+        return MenuSession.screen(menu)
     }
 
     /** The texts of the user's own posts, as the server lists them to anyone. */
