@@ -8,7 +8,9 @@ import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.MainApplication
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.history.mypurchaselist.MyPurchaseListFragment
@@ -119,17 +121,37 @@ class ShopPurchaseTest {
     fun homeDeliveryByPostAddsItsPriceToTheTotal() {
         menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
         menu.navigationController.goFinalize()
-        val finalize = MenuSession.screen<BaseFinalizePurchaseFragment>(menu)
+        assertEquals("the balm and Post's price", formatPrice(menu.currency, 14.0 + 3.0), deliverHomeByPost(menu))
+    }
+
+    @Test
+    fun turningThePhoneWithTheDeliveryCompaniesOpenLeavesTheCheckoutUsable() {
+        menu.productCartManager.addProduct(productFromShop("Beard care", "Beard balm"))
+        menu.navigationController.goFinalize()
+        deliveryCompanies(menu)
+        menu.recreate() // the system recreates the screen and its dialog
+        MenuSession.idle()
+        val turned = (menu.application as MainApplication).currentActivity as MenuActivity
+        assertEquals("the balm and Post's price", formatPrice(turned.currency, 14.0 + 3.0), deliverHomeByPost(turned))
+    }
+
+    /** Opens home delivery's list of companies on the checkout of [on]. */
+    private fun deliveryCompanies(on: MenuActivity): RecyclerView {
+        val finalize = MenuSession.screen<BaseFinalizePurchaseFragment>(on)
         finalize.requireView().findViewById<View>(R.id.deliver_to_home_btn).performClick()
-        // the delivery companies open; the user picks Post, 3.00 on any order
-        val companies = MenuSession.await("the delivery companies") {
+        return MenuSession.await("the delivery companies") {
             finalize.childFragmentManager.findFragmentByTag(DeliveryProviderDialogFragment.TAG)?.view
                 ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 }
         }
+    }
+
+    /** Picks Post, 3.00 on any order, from the delivery companies of the checkout of [on]; returns the total it then shows. */
+    private fun deliverHomeByPost(on: MenuActivity): String {
+        val companies = deliveryCompanies(on)
         (0 until companies.childCount).map { companies.getChildAt(it) }.first { "Post" in texts(it) }.performClick()
         MenuSession.idle()
-        val total = finalize.requireView().findViewById<TextView>(com.ralvevex.app13166.R.id.total_price_tv).text.toString()
-        assertEquals("the balm and Post's price", formatPrice(menu.currency, 14.0 + 3.0), total)
+        return MenuSession.screen<BaseFinalizePurchaseFragment>(on).requireView()
+            .findViewById<TextView>(com.ralvevex.app13166.R.id.total_price_tv).text.toString()
     }
 
     /** Opens "Shop", the category named [category] and returns its product [name] as the list received it. */

@@ -23,8 +23,8 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
     private lateinit var menuController: MenuController
 
     /**
-     * Held only in memory and not saved in arguments, so after the fragment is recreated it is
-     * never set and building the adapter throws.
+     * Held only in memory and not saved in arguments, so a fragment recreated by the system does
+     * not have it and dismisses itself in onCreate.
      */
     private lateinit var onSelectDeliveryProviderListener: (DeliveryProvider) -> Unit
 
@@ -35,6 +35,7 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::onSelectDeliveryProviderListener.isInitialized) dismiss()
         // Throws unless the host activity is a MenuActivity.
         menuController = activity as MenuActivity
     }
