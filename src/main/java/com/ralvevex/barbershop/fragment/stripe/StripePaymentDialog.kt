@@ -23,13 +23,13 @@ import com.stripe.android.view.CardInputWidget
  * Bottom sheet that collects card details and confirms a payment intent identified by the client
  * secret; results are reported through the callbacks passed to newInstance.
  */
-class StripePaymentDialog private constructor(private val clientSecretKey: String?,
-                                              private val stripePublishableKey: String?)
+class StripePaymentDialog(private val clientSecretKey: String? = null,
+                          private val stripePublishableKey: String? = null)
     : BottomSheetDialogFragment() {
 
     /**
-     * Callbacks live only in fields, so a fragment recreated by the system after process death has
-     * none and results are dropped silently.
+     * Callbacks live only in fields, so a fragment recreated by the system has none and dismisses
+     * itself in onCreate.
      */
     private var onTokenSuccess: ((String) -> Unit)? = null
     private var onTokenError: ((Throwable) -> Unit)? = null
@@ -46,6 +46,7 @@ class StripePaymentDialog private constructor(private val clientSecretKey: Strin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onTokenSuccess == null) return dismiss()
 
         // Must run before the lazy stripe is read, since that reads the publishable key back from
         // PaymentConfiguration.
@@ -111,7 +112,7 @@ class StripePaymentDialog private constructor(private val clientSecretKey: Strin
         const val TAG = "StripePaymentDialog"
 
         /**
-         * Only creation path; the constructor is private so callbacks are always set.
+         * The creation path for callers, since it is what sets the callbacks.
          */
         fun newInstance(clientSecretKey: String?,
                         stripePublishableKey: String?,

@@ -23,19 +23,20 @@ import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Dialog that checks a coupon code against the given product ids and, on success, passes the
- * entered code and the resulting model back through onSuccess.
+ * entered code and the resulting model back through onSuccess. A dialog recreated by the system
+ * gets neither and dismisses itself in onCreate.
  */
-class FoodBeverageCouponDialogFragment private constructor(
-    private val onSuccess: ((code: String, model: CouponModel) -> Unit),
-    private val productIds: List<Int>,
-    shopRepository: ShopRepository
+class FoodBeverageCouponDialogFragment(
+    private val onSuccess: ((code: String, model: CouponModel) -> Unit)? = null,
+    private val productIds: List<Int> = emptyList(),
+    shopRepository: ShopRepository? = null
 ) : DialogFragment(), CouponValidationContract.View {
 
     /**
      * Created lazily so the presenter is only built once the coupon is first checked.
      */
     private val presenter: CouponValidationContract.Presenter by lazy {
-        CouponValidationPresenter(shopRepository, this)
+        CouponValidationPresenter(shopRepository!!, this)
     }
 
     /**
@@ -43,6 +44,11 @@ class FoodBeverageCouponDialogFragment private constructor(
      * onViewCreated.
      */
     private val menuController: MenuController by lazy { activity as MenuController }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onSuccess == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_coupon_food_beverage, container, false)
@@ -101,7 +107,7 @@ class FoodBeverageCouponDialogFragment private constructor(
         dismiss()
         // The code is read from the field after dismiss(), so it relies on the view still existing
         // at this point.
-        onSuccess.invoke(requireView().findViewById<AppCompatEditText>(R.id.couponEditText).text.toString(), model)
+        onSuccess?.invoke(requireView().findViewById<AppCompatEditText>(R.id.couponEditText).text.toString(), model)
     }
 
     override fun onCouponValidationError(errorId: Int?, errorMsg: String?) {
