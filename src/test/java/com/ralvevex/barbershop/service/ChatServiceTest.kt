@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,10 +25,7 @@ class ChatServiceTest {
 
     @Test
     fun hubMessageIsBroadcast() {
-        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
-        val service = Robolectric.buildService(ChatService::class.java, Intent("com.ralvevex.app13166.ACTION_TRY_CONNECT")).create()
-        service.startCommand(0, 1)
-        await("the hub connection") { ChatHub.connectedCount(101) > 0 }
+        val (menu, service) = annaConnected()
 
         val id = BackendServer.sendChatMessage("c2-anna-ben", 102, "Running late, 10 minutes")
         val received = await("the broadcast") { chatBroadcasts(menu).takeIf { it.isNotEmpty() } }
@@ -40,10 +38,7 @@ class ChatServiceTest {
 
     @Test
     fun aConnectWhileConnectedKeepsTheOneHubConnection() {
-        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
-        val service = Robolectric.buildService(ChatService::class.java, Intent("com.ralvevex.app13166.ACTION_TRY_CONNECT")).create()
-        service.startCommand(0, 1)
-        await("the hub connection") { ChatHub.connectedCount(101) > 0 }
+        val (menu, service) = annaConnected()
         BackendServer.sendChatMessage("c2-anna-ben", 102, "Running late, 10 minutes")
         await("the broadcast over the connected hub") { chatBroadcasts(menu).takeIf { it.isNotEmpty() } }
 
@@ -53,6 +48,15 @@ class ChatServiceTest {
         assertEquals(1, ChatHub.connectedCount(101))
 
         service.destroy()
+    }
+
+    /** Anna signed in, and ChatService asked to connect and connected to the hub for her. */
+    private fun annaConnected(): Pair<android.app.Activity, ServiceController<ChatService>> {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        val service = Robolectric.buildService(ChatService::class.java, Intent("com.ralvevex.app13166.ACTION_TRY_CONNECT")).create()
+        service.startCommand(0, 1)
+        await("the hub connection") { ChatHub.connectedCount(101) > 0 }
+        return menu to service
     }
 
     private fun chatBroadcasts(menu: android.app.Activity): List<ChatMessage> =
