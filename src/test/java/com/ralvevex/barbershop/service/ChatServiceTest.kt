@@ -59,8 +59,9 @@ class ChatServiceTest {
         return menu to service
     }
 
+    /** Read from a copy, since the hub's thread may add a broadcast while the list is read. */
     private fun chatBroadcasts(menu: android.app.Activity): List<ChatMessage> =
-        shadowOf(menu.application).broadcastIntents
+        shadowOf(menu.application).broadcastIntents.toList()
             .filter { it.action == "com.ralvevex.app13166.EVENT_CHAT_MESSAGE_RECEIVED" }
             .mapNotNull { it.getParcelableExtra<ChatMessage>(IntentExtraKey.MESSAGE_KEY.name) }
 }
