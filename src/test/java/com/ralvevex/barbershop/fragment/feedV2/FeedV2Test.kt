@@ -1,11 +1,17 @@
 package com.ralvevex.barbershop.fragment.feedV2
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
 import com.ralvevex.barbershop.fragment.feedV2.comments.FeedCommentsViewModel
 import com.ralvevex.barbershop.fragment.feedV2.comments.SubstanceFeedCommentsFragment
+import com.ralvevex.barbershop.fragment.feedV2.create.SubstanceCreateFeedFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.FeedListFragmentViewModel
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import kotlinx.coroutines.runBlocking
@@ -76,6 +82,25 @@ class FeedV2Test {
         assertEquals(before.size + 1, after.size)
         assertTrue(after.any { it.text == "Great news, see you at nine" && it.isOwner })
         assertEquals(post.commentCount + 1, runBlocking { feedList(menu).calls.getFullFeed(post.id).commentCount })
+    }
+
+    @Test
+    fun aTapBelowTheBlocksOfANewPostAddsATextBlock() {
+        val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
+        MenuSession.screen<SubstanceFeedListFragment>(menu).requireView().findViewById<View>(R.id.btnMenuCreate).performClick()
+        val create = MenuSession.screen<SubstanceCreateFeedFragment>(menu).requireView()
+        create.findViewById<View>(R.id.btnNextDone).performClick()
+        val list = create.findViewById<RecyclerView>(R.id.rvEdit)
+        // the title, category and tag rows and the post's first text block
+        val last = await("the text editor", shown = { list.childCount }) { list.getChildAt(3)?.takeIf { list.childCount == 4 } }
+
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val x = at[0] + list.width / 2f
+        val y = at[1] + last.bottom + 20f
+        val time = SystemClock.uptimeMillis()
+        menu.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        menu.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        await("a second text block", shown = { list.childCount }) { list.childCount == 5 }
     }
 
     /** The comments screen the list opens for a post, once it has loaded. */

@@ -10,10 +10,13 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentSubstanceCreateFeedBinding
 import com.ralvevex.barbershop.fragment.feedV2.create.decorators.SubstanceCreateFeedDecorator
@@ -72,7 +75,18 @@ class SubstanceCreateFeedFragment : Hilt_SubstanceCreateFeedFragment(R.layout.fr
         observeState()
         observeTags()
         observeCategories()
-        // Tapping the edit list outside any item appends a new empty Text block.
+        // Tapping the edit list outside any item appends a new empty Text block. RecyclerView never
+        // performs a click itself, so such a tap, seen before the list or an item takes it, is
+        // turned into one here.
+        val emptySpaceTap = GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent) = binding.rvEdit.findChildViewUnder(e.x, e.y) == null && binding.rvEdit.performClick()
+        })
+        binding.rvEdit.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                emptySpaceTap.onTouchEvent(e)
+                return false
+            }
+        })
         binding.rvEdit.setOnClickListener {
             vm.addNewBlock(CreatePostItem(PostContentItemType.Text, CreatePostItemData()))
         }
