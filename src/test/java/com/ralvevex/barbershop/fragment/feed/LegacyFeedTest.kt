@@ -1,5 +1,12 @@
 package com.ralvevex.barbershop.fragment.feed
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +30,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -94,6 +103,25 @@ class LegacyFeedTest {
         await("the server to delete it", shown = { serverComments(306) }) { serverComments(306).isEmpty() }
         MenuSession.settle()
         assertEquals(menu.getString(R.string.COMMENT_WAS_DELETED), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLinkPreviewThatFailsWhileAPhotoUploadsLeavesThePhotoInThePost() {
+        menu.navigationController.goNewPost()
+        val newPost = MenuSession.screen<BaseNewPostFragment>(menu).requireView()
+        shadowOf(menu.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        val picked = File(menu.cacheDir, "cut.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // held, the server answers nothing, so the photo is still uploading when the link's preview fails
+        BackendServer.locked {
+            newPost.findViewById<View>(R.id.pickPhotos).performClick()
+            shadowOf(menu).receiveResult(shadowOf(menu).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            newPost.findViewById<EditText>(R.id.commentText).setText("Our new site http://127.0.0.1:1/ ")
+            await("the preview's failure") { ShadowToast.shownToastCount() > 0 }
+        }
+        assertEquals(1, newPost.findViewById<RecyclerView>(R.id.attachmentsRecycler).adapter!!.itemCount)
     }
 
     /** The comments screen of a legacy feed post, as the navigation opens it. */

@@ -238,7 +238,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View {
     override fun onUploadError(errorId: Int?, errorMsg: String?) {
         Timber.v(TAG, "onUploadError $errorMsg")
         context?.let { showErrorToast(it, errorId, errorMsg) }
-        // The file that failed is taken out of the post; a link preview failure leaves the files.
+        // The file that failed is taken out of the post.
         uploadingAttachment?.let { failed ->
             val index = attachments.indexOf(failed)
             if (index >= 0) {
@@ -248,6 +248,11 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View {
             uploadingAttachment = null
             uploadNext()
         }
+        context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
+    }
+
+    override fun onOgiRequestError(errorId: Int?, errorMsg: String?) {
+        context?.let { showErrorToast(it, errorId, errorMsg) }
         context?.sendBroadcast(Intent("com.ralvevex.app13166.EVENT_SHOW_BLOCK_SCREEN"))
     }
 

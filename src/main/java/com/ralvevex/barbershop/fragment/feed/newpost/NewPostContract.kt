@@ -26,9 +26,14 @@ interface NewPostContract {
         fun onUploadSuccess(uploadedFile: UploadedFileModel)
 
         /**
-         * Both values may be null; link-preview failures are reported here too.
+         * Both values may be null.
          */
         fun onUploadError(errorId: Int?, errorMsg: String?)
+
+        /**
+         * A link preview request failed; the files and their uploads are left as they are.
+         */
+        fun onOgiRequestError(errorId: Int?, errorMsg: String?)
 
         fun onFeedPostSuccess()
 

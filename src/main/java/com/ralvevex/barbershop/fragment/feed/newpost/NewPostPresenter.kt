@@ -111,7 +111,7 @@ class NewPostPresenter(
                 } catch(ex: IOException) {
                     ex.printStackTrace()
                 }
-            }, view::onUploadError)
+            }, view::onOgiRequestError)
         }
     }
 
