@@ -275,6 +275,12 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         context?.unregisterReceiver(receiver)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The adapter, made in onCreate, outlives each view; its player goes with the fragment.
+        feedAdapter.releasePlayer()
+    }
+
     override fun onRefresh() {
         Timber.d("onRefresh()")
         // A pull-to-refresh asks for the first page again (isPagination = false) instead of adding

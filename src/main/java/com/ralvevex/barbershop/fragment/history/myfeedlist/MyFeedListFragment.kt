@@ -218,6 +218,8 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
     override fun onDestroyView() {
         super.onDestroyView()
         context?.unregisterReceiver(receiver)
+        // The adapter is made again with each view, so its player goes with this one.
+        feedAdapter.releasePlayer()
     }
 
     override fun onFeedDeleted(feed: FeedModel) {

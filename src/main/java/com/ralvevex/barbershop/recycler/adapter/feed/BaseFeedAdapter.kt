@@ -93,6 +93,14 @@ abstract class BaseFeedAdapter(
         exoPlayer.playWhenReady = false
     }
 
+    /**
+     * Frees the shared player's codecs, threads and buffers; called once the owning screen is done
+     * with this adapter, which plays nothing after it.
+     */
+    fun releasePlayer() {
+        exoPlayer.release()
+    }
+
     override fun getItemCount() = feedItems.size
 
     override fun getItemViewType(position: Int) = itemViewManager.getItemViewType(position)
