@@ -22,6 +22,8 @@ import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.items.VioletFeedItem
+import com.ralvevex.barbershop.fragment.feedV2.filters.NewFeedFilterTypeFragment
+import com.ralvevex.barbershop.fragment.feedV2.filters.NewFeedFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersBottomSheet
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
@@ -210,6 +212,32 @@ class FeedTemplatesTest {
         filtersSheet(list).findViewById<View>(R.id.btnClear).performClick()
         await("every post", shown = { listed(list) }) { listed(list) == listOf(401, 402, 403) }
     }
+
+    @Test
+    fun aNewAuthorSearchAfterOneFailedStillLoads() {
+        val authors = newFilterList(newFilters(MenuSession.openStyled("feed" to 3)), 0)
+        await("the authors", shown = { texts(authors) }) { "Mia Torres" in texts(authors) }
+        BackendServer.shutdown() // the phone loses its connection for one search
+        searchField(authors).setText("Mia")
+        repeat(10) { MenuSession.idle(); Thread.sleep(100) } // its request is refused
+        BackendServer.start()
+        searchField(authors).setText("Ralv")
+        await("the found author", shown = { texts(authors) }) { "Ralvevex Barbershop" in texts(authors) && "Mia Torres" !in texts(authors) }
+    }
+
+    /** Opens the filter screen from the "New" list. */
+    private fun newFilters(menu: MenuActivity) = menu.also {
+        MenuSession.screen<NewFeedListFragment>(menu).requireView().findViewById<View>(R.id.btnFilter).performClick()
+    }
+
+    /** On the "New" filter screen, opens row [row] (0 authors, 1 categories, 2 tags); returns that list's rows. */
+    private fun newFilterList(menu: MenuActivity, row: Int): RecyclerView {
+        val types = MenuSession.screen<NewFeedFilterTypeFragment>(menu).requireView().findViewById<RecyclerView>(R.id.rv)
+        await("the filter types") { types.getChildAt(row) }.performClick()
+        return MenuSession.screen<NewFeedFiltersFragment>(menu).requireView().findViewById(R.id.rv)
+    }
+
+    private fun searchField(rows: RecyclerView) = (0 until rows.childCount).map(rows::getChildAt).first { it is EditText } as EditText
 
     /** Opens the Violet list's filter sheet from its toolbar's menu. */
     private fun filtersSheet(list: VioletFeedListFragment): View {

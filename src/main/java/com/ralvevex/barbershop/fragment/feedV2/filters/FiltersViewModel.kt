@@ -22,8 +22,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -44,32 +45,30 @@ class FiltersViewModel @Inject constructor(
 
     /**
      * Eagerly shared, so loading starts when the ViewModel is built, even with no observer.
-     * mapLatest cancels a pending request once a newer query arrives.
+     * flatMapLatest cancels a pending request once a newer query arrives; a failed request is
+     * logged and emits nothing, so the next query is still requested.
      */
     val authors: LiveData<List<PostAuthor>> = query.asFlow()
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
-            .mapLatest { api.getAuthors(it) }
+            .flatMapLatest { flow { emit(api.getAuthors(it)) }.catch { Timber.e(it) } }
             .distinctUntilChanged()
-            .catch { Timber.e(it) }
             .shareIn(viewModelScope, SharingStarted.Eagerly)
             .asLiveData()
 
     val tags: LiveData<List<PostTag>> = query.asFlow()
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
-            .mapLatest { api.getTags(it) }
+            .flatMapLatest { flow { emit(api.getTags(it)) }.catch { Timber.e(it) } }
             .distinctUntilChanged()
-            .catch { Timber.e(it) }
             .shareIn(viewModelScope, SharingStarted.Eagerly)
             .asLiveData()
 
     val categories: LiveData<List<PostCategory>> = query.asFlow()
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
-            .mapLatest { api.getCategories(it) }
+            .flatMapLatest { flow { emit(api.getCategories(it)) }.catch { Timber.e(it) } }
             .distinctUntilChanged()
-            .catch { Timber.e(it) }
             .shareIn(viewModelScope, SharingStarted.Eagerly)
             .asLiveData()
 
