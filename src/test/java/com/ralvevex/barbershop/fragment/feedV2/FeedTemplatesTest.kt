@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -223,6 +224,17 @@ class FeedTemplatesTest {
         BackendServer.start()
         searchField(authors).setText("Ralv")
         await("the found author", shown = { texts(authors) }) { "Ralvevex Barbershop" in texts(authors) && "Mia Torres" !in texts(authors) }
+    }
+
+    @Test
+    fun aNewAuthorPickedBeforeApplyingIsStillPickedWhenTheAuthorsAreReopened() {
+        val menu = newFilters(MenuSession.openStyled("feed" to 3))
+        val authors = newFilterList(menu, 0)
+        await("Mia Torres", shown = { texts(authors) }) { row(authors, "Mia Torres") }.performClick()
+        authors.findViewById<View>(R.id.btnApply).performClick()
+        MenuSession.idle()
+        val reopened = newFilterList(menu, 0)
+        assertTrue("Mia Torres still picked", await("Mia Torres", shown = { texts(reopened) }) { row(reopened, "Mia Torres") as CheckBox? }.isChecked)
     }
 
     /** Opens the filter screen from the "New" list. */

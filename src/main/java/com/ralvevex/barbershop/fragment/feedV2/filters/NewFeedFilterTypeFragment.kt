@@ -88,7 +88,7 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
             .addToBackStack(null)
             .replace(
                 com.ralvevex.app13166.R.id.fragmentContainer,
-                NewFeedFiltersFragment.newInstance(filterType, requireArguments())
+                NewFeedFiltersFragment.newInstance(filterType, bundleOf(KEY to vm.filter))
             )
             .commit()
     }
@@ -120,7 +120,8 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
         private const val KEY_TYPE = "filterTypeKey"
 
         /**
-         * The filters go into the arguments under KEY, which are forwarded to each sub-screen.
+         * The filters go into the arguments under KEY and start the draft in vm.filter, which is
+         * what each sub-screen is given.
          */
         fun newInstance(filters: FeedFilterResponse): NewFeedFilterTypeFragment {
             val args = bundleOf(KEY to filters)
