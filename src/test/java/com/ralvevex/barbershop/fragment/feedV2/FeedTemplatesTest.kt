@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
+import com.ralvevex.barbershop.MainApplication
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
@@ -25,10 +26,12 @@ import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.items.VioletFeedItem
 import com.ralvevex.barbershop.fragment.feedV2.filters.NewFeedFilterTypeFragment
 import com.ralvevex.barbershop.fragment.feedV2.filters.NewFeedFiltersFragment
+import com.ralvevex.barbershop.fragment.feedV2.filters.SubstanceFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersBottomSheet
 import com.ralvevex.barbershop.fragment.feedV2.filters.VioletFiltersFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFeedFullViewFragment
+import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFilterBottomSheet
 import com.ralvevex.barbershop.fragment.feedV2.saved.NewSavedFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.saved.NewSavedFeedsFragment
 import com.xwray.groupie.GroupAdapter
@@ -235,6 +238,26 @@ class FeedTemplatesTest {
         MenuSession.idle()
         val reopened = newFilterList(menu, 0)
         assertTrue("Mia Torres still picked", await("Mia Torres", shown = { texts(reopened) }) { row(reopened, "Mia Torres") as CheckBox? }.isChecked)
+    }
+
+    @Test
+    fun turningThePhoneWithTheSubstanceFilterSheetOpenLeavesNoSheetThatIgnoresTaps() {
+        val menu = MenuSession.openStyled("feed" to 1)
+        substanceFilterSheet(MenuSession.screen<SubstanceFeedListFragment>(menu))
+        menu.recreate() // the system recreates the screen and its sheet
+        MenuSession.idle()
+        val turned = (menu.application as MainApplication).currentActivity as MenuActivity
+        val list = MenuSession.screen<SubstanceFeedListFragment>(turned)
+        assertTrue("a sheet left on screen", list.childFragmentManager.fragments.none { it is SubstanceFilterBottomSheet })
+        val rows = substanceFilterSheet(list)
+        (0 until rows.childCount).map(rows::getChildAt).first { "All authors" in texts(it) }.performClick()
+        MenuSession.screen<SubstanceFiltersFragment>(turned)
+    }
+
+    /** Opens the Substance list's filter sheet from its filter button; returns its rows. */
+    private fun substanceFilterSheet(list: SubstanceFeedListFragment): RecyclerView {
+        list.requireView().findViewById<View>(R.id.btnMenuFilter).performClick()
+        return await("the filter sheet") { list.childFragmentManager.fragments.firstOrNull { it is SubstanceFilterBottomSheet }?.view as RecyclerView? }
     }
 
     /** Opens the filter screen from the "New" list. */

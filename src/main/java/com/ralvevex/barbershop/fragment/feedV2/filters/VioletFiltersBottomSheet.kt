@@ -19,7 +19,8 @@ class VioletFiltersBottomSheet : Hilt_VioletFiltersBottomSheet() {
     private val vm by viewModels<FilterBottomSheetViewModel>()
 
     /**
-     * Set only by newInstance; each is called through ?.invoke, so a missing one is skipped.
+     * Set only by newInstance; each is called through ?.invoke, so a missing one is skipped. A sheet
+     * recreated by the system has none and dismisses itself in onCreate.
      */
     private var itemClick: ((Int) -> Unit)? = null
     private var clearClick: (() -> Unit)? = null
@@ -29,6 +30,7 @@ class VioletFiltersBottomSheet : Hilt_VioletFiltersBottomSheet() {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, to take effect.
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetTheme)
+        if (itemClick == null) dismiss()
     }
 
     override fun onCreateView(
@@ -84,7 +86,7 @@ class VioletFiltersBottomSheet : Hilt_VioletFiltersBottomSheet() {
         ) =
             VioletFiltersBottomSheet().apply {
                 // Callbacks live only in fields, not in the arguments bundle, so a sheet the
-                // framework recreates has them null and its clicks do nothing.
+                // framework recreates has them null and closes itself.
                 itemClick = itemClickListener
                 clearClick = onClearClick
                 applyClick = onApplyClick

@@ -27,11 +27,16 @@ class SubstanceFilterBottomSheet : Hilt_SubstanceFilterBottomSheet() {
 
     /**
      * Callbacks live only in fields set by newInstance, so a sheet recreated by the system after a
-     * configuration change comes back with them null and clicks do nothing.
+     * configuration change comes back with them null and dismisses itself in onCreate.
      */
     private var itemClick: ((Int) -> Unit)? = null
     private var clearClick: (() -> Unit)? = null
     private var applyClick: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (itemClick == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_sheet_substance_feed_filters, container, false)
