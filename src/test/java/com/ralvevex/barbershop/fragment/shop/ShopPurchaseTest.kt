@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.shop
 import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
@@ -133,6 +134,27 @@ class ShopPurchaseTest {
         MenuSession.idle()
         val turned = (menu.application as MainApplication).currentActivity as MenuActivity
         assertEquals("the balm and Post's price", formatPrice(turned.currency, 14.0 + 3.0), deliverHomeByPost(turned))
+    }
+
+    @Test
+    fun aSearchWithACapitalLetterFindsTheProduct() {
+        // the Food & Beverage shop, whose product list has a search field: its Beard care page tapped
+        MenuSession.setStyle(menu, "shop" to 3)
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var page: View = MenuSession.await("the Beard care page") {
+            all(menu.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Beard care" && it.isShown }
+        }
+        while (!page.hasOnClickListeners()) page = page.parent as View
+        page.performClick()
+        val products = MenuSession.screen<BaseProductListFragment>(menu)
+        val adapter = products.requireView().findViewById<RecyclerView>(R.id.recycler).adapter as FilterableProductsListAdapter<*>
+        MenuSession.await("the products") { adapter.itemCount > 0 }
+
+        shadowOf(menu).clickMenuItem(R.id.menu_item_search)
+        products.requireView().findViewById<EditText>(R.id.search_edit_text).setText("Balm")
+        MenuSession.idle()
+        assertEquals(listOf("Beard balm"), (0 until adapter.itemCount).map { adapter.getItem(it).name })
     }
 
     /** Opens home delivery's list of companies on the checkout of [on]. */

@@ -75,9 +75,8 @@ abstract class FilterableProductsListAdapter<T : RecyclerView.ViewHolder> : Recy
 
     fun filterList(queue: String) {
         this.filterQueue = queue
-        // The name is lowercased and trimmed but the query is not, so only a lowercase query
-        // matches, e.g. "gel" matches "Hair Gel".
-        this.filteredProducts = productsList.filter { it.name?.toLowerCase()?.trim()?.contains(queue)!! }
+        // The name is trimmed and matched ignoring case, so "gel" and "Gel" both match "Hair Gel".
+        this.filteredProducts = productsList.filter { it.name?.toLowerCase()?.trim()?.contains(queue, true)!! }
         notifyDataSetChanged()
     }
 
