@@ -123,10 +123,10 @@ class MapActivity : BaseActivity(), MapContract.View {
     }
 
     override fun onGetAddressSuccess(address: String) {
-        // An empty address falls back to a string resource instead of leaving the field blank.
+        // An empty address falls back to the "Unknown" text instead of leaving the field blank.
         address.takeIf { it.isNotEmpty() }?.apply {
             findViewById<TextView>(R.id.addressTextView).text = this
-        } ?: findViewById<TextView>(R.id.addressTextView).setText(R.string.LOG_IN_TO_YOUR_ACCOUNT)
+        } ?: findViewById<TextView>(R.id.addressTextView).setText(R.string.UNKNOWN)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -12,13 +12,16 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.backend.ChatStore
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.VideoTrimmerActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
+import com.ralvevex.barbershop.activity.maps.MapPresenter
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -120,6 +124,15 @@ class ChatAttachmentMessageTest {
     }
 
     @Test
+    fun theMapScreenShowsUnknownForAPointWithoutAnAddress() {
+        val map = mapFromTheRoom().get()
+        // Play services give no map here, so the lookup that the map's stop on a point makes is run
+        // itself; Robolectric's geocoder knows no address
+        MapPresenter(map, map).getAddressFromCoordinates(LatLng(52.3731, 4.8922))
+        assertEquals(map.getString(R.string.UNKNOWN), map.findViewById<TextView>(R.id.addressTextView).text.toString())
+    }
+
+    @Test
     fun aLocationStoredWithoutAttachmentsIsTheLastMessageInTheChatList() {
         val menu = MenuSession.signedIn("anna@example.com", "anna-pass-1")
         // Ben's location reaches the server with no attachment list, as the seed's messages are stored
@@ -167,6 +180,15 @@ class ChatAttachmentMessageTest {
         room = openRoomWith(menu, "Ben")
         await("Ben's video in Anna's room", shown = { rows(room) }) { rows(room).any { it is BaseSomebodySingleVideoMessageViewHolder } }
         assertEquals(listOf(3, stored.first), serverMessages().map { it.first })
+    }
+
+    /** The map screen, as the room's attachment picker opens it to pick a location. */
+    private fun mapFromTheRoom(): ActivityController<MapActivity> {
+        val menu = MenuSession.signedIn("ben@example.com", "ben-pass-2")
+        val room = openRoomWith(menu, "Anna")
+        room.requireView().findViewById<View>(R.id.add_attachments_btn).performClick()
+        room.requireView().findViewById<View>(R.id.choose_location_btn).performClick()
+        return Robolectric.buildActivity(MapActivity::class.java, shadowOf(menu).nextStartedActivityForResult.intent).setup()
     }
 
     /** Opens Chat from the drawer and taps the conversation with [name]. */
