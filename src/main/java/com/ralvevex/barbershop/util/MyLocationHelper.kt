@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
+import java.io.Closeable
 import java.io.IOException
 import timber.log.Timber
 
@@ -45,15 +46,17 @@ object MyLocationHelper {
 
     /**
      * Reports the freshest last known position at once when there is one, else the first fix of
-     * the first enabled provider. The caller must hold a location permission.
+     * the first enabled provider. The caller must hold a location permission. While a fix is
+     * awaited, the returned Closeable stops the updates; the caller closes it when its screen
+     * goes.
      */
     @JvmStatic
     @SuppressLint("MissingPermission")
-    fun requestMyLocation(context: Context, listener: MyLocationListener) {
+    fun requestMyLocation(context: Context, listener: MyLocationListener): Closeable? {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         if (locationManager == null) {
             listener.onLocationReceivedError("No location service")
-            return
+            return null
         }
         try {
             val providers = locationManager.getProviders(true)
@@ -62,15 +65,15 @@ object MyLocationHelper {
                     .maxByOrNull { it.time }
             if (lastKnown != null) {
                 listener.onLocationReceived(lastKnown.latitude, lastKnown.longitude)
-                return
+                return null
             }
             val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
                     .firstOrNull { it in providers }
             if (provider == null) {
                 listener.onLocationReceivedError("No location provider is enabled")
-                return
+                return null
             }
-            locationManager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
+            val updates = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     locationManager.removeUpdates(this)
                     listener.onLocationReceived(location.latitude, location.longitude)
@@ -85,9 +88,12 @@ object MyLocationHelper {
 
                 @Deprecated("Not called from API 29 on")
                 override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) = Unit
-            }, Looper.getMainLooper())
+            }
+            locationManager.requestLocationUpdates(provider, 0L, 0f, updates, Looper.getMainLooper())
+            return Closeable { locationManager.removeUpdates(updates) }
         } catch (e: SecurityException) {
             listener.onLocationReceivedError(e.message ?: "Location permission is missing")
+            return null
         }
     }
 }

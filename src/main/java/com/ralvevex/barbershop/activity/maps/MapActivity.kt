@@ -134,6 +134,11 @@ class MapActivity : BaseActivity(), MapContract.View {
         presenter.onRequestPermissionsResult(requestCode, grantResults)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
     private fun onBackClicked() {
         setResult(Activity.RESULT_CANCELED)
         finish()

@@ -53,7 +53,8 @@ class MapPresenter(private val mView: MapContract.View,
     }
 
     private fun requestMyLocation() {
-        MyLocationHelper.requestMyLocation(mContext, this)
+        // The updates stop when the screen's presenter is destroyed, if no fix has come by then.
+        MyLocationHelper.requestMyLocation(mContext, this)?.let { addCloseable(it) }
     }
 
     override fun onLocationReceived(latitude: Double, longitude: Double) {

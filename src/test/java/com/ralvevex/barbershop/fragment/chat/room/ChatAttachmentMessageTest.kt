@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.location.LocationManager
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -14,6 +15,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import com.ralvevex.backend.BackendServer
@@ -35,6 +38,7 @@ import com.ralvevex.barbershop.recycler.holder.chat.message.mysinglevideo.BaseMy
 import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysingleimage.BaseSomebodySingleImageMessageViewHolder
 import com.ralvevex.barbershop.recycler.holder.chat.message.somebodysinglevideo.BaseSomebodySingleVideoMessageViewHolder
 import java.io.File
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +134,19 @@ class ChatAttachmentMessageTest {
         // itself; Robolectric's geocoder knows no address
         MapPresenter(map, map).getAddressFromCoordinates(LatLng(52.3731, 4.8922))
         assertEquals(map.getString(R.string.UNKNOWN), map.findViewById<TextView>(R.id.addressTextView).text.toString())
+    }
+
+    @Test
+    fun leavingTheMapScreenBeforeAPositionIsFoundStopsTheLocationUpdates() {
+        val map = mapFromTheRoom()
+        // Play services give no map here: the screen gets one that draws nothing
+        map.get().onMapReady(GoogleMap(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, m, _ ->
+            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as IGoogleMapDelegate))
+        val locations = shadowOf(map.get().getSystemService(LocationManager::class.java))
+        assertEquals(1, locations.locationUpdateListeners.size)
+        map.pause().stop().destroy() // no position has come (indoors), and the user goes back
+        assertEquals(emptyList<Any>(), locations.locationUpdateListeners)
     }
 
     @Test
