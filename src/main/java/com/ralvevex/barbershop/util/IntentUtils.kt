@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.model.Location
@@ -103,7 +104,7 @@ private fun Context.startShareFileIntent(file: File, mimeType: String, text: Str
     }
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = mimeType
-        putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@startShareFileIntent, "$packageName.fileprovider", file))
         text?.let { putExtra(Intent.EXTRA_TEXT, it) }
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
