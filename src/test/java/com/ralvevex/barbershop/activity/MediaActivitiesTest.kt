@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +25,7 @@ import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.file.UploadedFileModel
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.util.getFileUri
+import com.ralvevex.barbershop.view.TouchImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -117,6 +120,27 @@ class MediaActivitiesTest {
     }
 
     @Test
+    fun aZoomedPictureSwipedOnPastItsEdgeTurnsTheGalleryPage() {
+        val files = listOf("hair.png", "beard.png").map { GeekFile(it, mediaSize = null) }
+        val intent = menu.shopTemplate.createFullscreenImageGalleryIntent(menu, files, 0)
+        @Suppress("UNCHECKED_CAST") val galleryClass = Class.forName(intent.component!!.className) as Class<BaseFullscreenImageGalleryActivity>
+        val gallery = Robolectric.buildActivity(galleryClass, intent).setup().get()
+        val pager = gallery.viewPager.apply { visibility = View.VISIBLE }
+        val picture = currentPageImage(gallery) as TouchImageView
+        awaitImage(picture, "hair.png")
+        val middle = pager.width / 2f
+        val start = SystemClock.uptimeMillis()
+        // a double tap zooms in
+        gesture(pager, start, middle, middle)
+        gesture(pager, start + 100, middle, middle)
+        assertTrue(picture.isZoomed())
+        // the user swipes on toward the next page: the picture moves until its right edge shows, then the pager takes the swipe
+        val leftward = (9 downTo 1).map { pager.width * it / 10f }.toFloatArray()
+        repeat(2) { gesture(pager, start + 1000L * (it + 1), *leftward) }
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
     fun theVideoScreenShowsThePlayerAcrossTheScreenWithItsControls() {
         menu.navigationController.goVideoFullScreen(ImageView(menu), "hair.png", "clip.mp4")
         val video = Robolectric.buildActivity(FullscreenExoVideoPlayerActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
@@ -157,6 +181,12 @@ class MediaActivitiesTest {
         // leaving the screen while it plays gives the sound back too
         screen.pause().stop().destroy()
         assertSame(playing.listener, audio.lastAbandonedAudioFocusListener)
+    }
+
+    /** One finger across [view] at half its height: down at the first x, through the others, up at the last, 20 ms apart. */
+    private fun gesture(view: View, downTime: Long, vararg xs: Float) = xs.forEachIndexed { i, x ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 20L * i, action, x, view.height / 2f, 0))
     }
 
     private fun assertFillsTheScreen(activity: Activity, view: View) {
