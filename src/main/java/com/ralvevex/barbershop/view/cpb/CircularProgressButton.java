@@ -362,10 +362,11 @@ public class CircularProgressButton extends AppCompatButton {
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mBackToIdle);
-        stopSpinning();
         if (mMorphAnimator != null) {
             mMorphAnimator.end();
         }
+        // After the morph has ended: a morph into the circle starts the spin when it ends.
+        stopSpinning();
         super.onDetachedFromWindow();
     }
 
