@@ -38,8 +38,8 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
         // too.
         FoodBeverageCategoriesCarouselAdapter { category ->
             shopCategory = category
-            // The spinner stays up until the categories response calls gone() in
-            // onProductCategoriesReceived.
+            // The spinner stays up until the products response hides it (syncUiState), or a
+            // categories response calls gone() in onProductCategoriesReceived.
             pb_loading.visible()
             setTitle(category.name)
             presenter.requestProductsListByCategory(categoryId = category.id, lastItemId = null, isPagination = false)
