@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.util
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,10 +80,19 @@ fun Context.startShareTextIntent(text: String?) {
 fun startShareTextIntent(context: Context, text: String?) = context.startShareTextIntent(text)
 
 /**
- * Shares the image file at [imagePath], with [text] beside it when given.
+ * Shares the image at [imagePath], a file path or a content:// URI (as MediaStore gives for a saved
+ * image), with [text] beside it when given.
  */
 fun Context.startShareImageIntent(imagePath: String, text: String? = null) {
-    startShareFileIntent(File(imagePath), IMAGE_MIME_TYPE, text)
+    val uri = Uri.parse(imagePath)
+    if (uri.scheme != ContentResolver.SCHEME_CONTENT) return startShareFileIntent(File(imagePath), IMAGE_MIME_TYPE, text)
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = IMAGE_MIME_TYPE
+        putExtra(Intent.EXTRA_STREAM, uri)
+        text?.let { putExtra(Intent.EXTRA_TEXT, it) }
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+    tryStartActivity(Intent.createChooser(intent, getString(R.string.CHOOSE_OPTION)))
 }
 
 @JvmName("startShareImageIntentOf")

@@ -1,17 +1,22 @@
 package com.ralvevex.barbershop.fragment.about
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.about.aboutus.BaseAboutUsFragment
+import com.ralvevex.barbershop.fragment.about.aboutus.shareappdialog.ShareAppDialogFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The menu's "About us": the business details the server holds (AppDetails/AppV2/{appId}) on the about screen — name,
@@ -41,6 +46,26 @@ class AboutUsTest {
         assertEquals(listOf(listOf("Sunday"), listOf("Monday") + weekday, listOf("Tuesday") + weekday, listOf("Wednesday") + weekday,
             listOf("Thursday") + weekday, listOf("Friday") + weekday, listOf("Saturday", "10:00 - 16:00")),
             rows(root.findViewById(R.id.time_table_recycler)))
+    }
+
+    @Test
+    fun sharingTheQrCodeOffersTheSavedImageToOtherApps() {
+        val menu = MenuSession.open()
+        menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.ABOUT, 0, true).run()
+        val about = MenuSession.screen<BaseAboutUsFragment>(menu)
+        shadowOf(menu).clickMenuItem(R.id.menu_item_share)
+        val dialog = MenuSession.await("the share dialog") {
+            about.childFragmentManager.findFragmentByTag(ShareAppDialogFragment.TAG) as ShareAppDialogFragment?
+        }
+        MenuSession.await("the share dialog shown") { dialog.dialog?.isShowing }
+        dialog.dialog!!.findViewById<View>(R.id.share_qr_code_btn).performClick()
+
+        val chooser = MenuSession.await("the share chooser") { shadowOf(menu.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        // The image MediaStore saved, not a file of that name
+        assertEquals("content://${MediaStore.AUTHORITY}", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.run { "$scheme://$authority" })
     }
 
     /** The texts of each row the list binds, laid out at full height whether or not it fits on the screen. */
