@@ -85,14 +85,8 @@ fun startShareTextIntent(context: Context, text: String?) = context.startShareTe
  */
 fun Context.startShareImageIntent(imagePath: String, text: String? = null) {
     val uri = Uri.parse(imagePath)
-    if (uri.scheme != ContentResolver.SCHEME_CONTENT) return startShareFileIntent(File(imagePath), IMAGE_MIME_TYPE, text)
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        type = IMAGE_MIME_TYPE
-        putExtra(Intent.EXTRA_STREAM, uri)
-        text?.let { putExtra(Intent.EXTRA_TEXT, it) }
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    }
-    tryStartActivity(Intent.createChooser(intent, getString(R.string.CHOOSE_OPTION)))
+    if (uri.scheme == ContentResolver.SCHEME_CONTENT) startShareStreamIntent(uri, IMAGE_MIME_TYPE, text)
+    else startShareFileIntent(File(imagePath), IMAGE_MIME_TYPE, text)
 }
 
 @JvmName("startShareImageIntentOf")
@@ -112,9 +106,13 @@ private fun Context.startShareFileIntent(file: File, mimeType: String, text: Str
         Timber.e("Nothing to share, %s doesn't exist", file)
         return
     }
+    startShareStreamIntent(FileProvider.getUriForFile(this, "$packageName.fileprovider", file), mimeType, text)
+}
+
+private fun Context.startShareStreamIntent(uri: Uri, mimeType: String, text: String?) {
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = mimeType
-        putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@startShareFileIntent, "$packageName.fileprovider", file))
+        putExtra(Intent.EXTRA_STREAM, uri)
         text?.let { putExtra(Intent.EXTRA_TEXT, it) }
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
