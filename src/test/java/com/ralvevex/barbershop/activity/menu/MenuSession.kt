@@ -167,6 +167,16 @@ object MenuSession {
         else -> emptyList()
     }
 
+    /** Taps the clickable view around the shown text [text]. */
+    fun tap(menu: MenuActivity, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var view: View? = await("\"$text\" on screen") {
+            all(menu.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        }
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     /** Whether a user sees [view] whole inside the window. */
     fun onScreen(view: View): Boolean = android.graphics.Rect().let {
         view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && it.bottom <= view.rootView.height

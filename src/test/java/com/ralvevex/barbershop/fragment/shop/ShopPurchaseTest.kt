@@ -141,12 +141,7 @@ class ShopPurchaseTest {
         // the Food & Beverage shop, whose product list has a search field: its Beard care page tapped
         MenuSession.setStyle(menu, "shop" to 3)
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, false).run()
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        var page: View = MenuSession.await("the Beard care page") {
-            all(menu.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Beard care" && it.isShown }
-        }
-        while (!page.hasOnClickListeners()) page = page.parent as View
-        page.performClick()
+        MenuSession.tap(menu, "Beard care")
         val products = MenuSession.screen<BaseProductListFragment>(menu)
         val adapter = products.requireView().findViewById<RecyclerView>(R.id.recycler).adapter as FilterableProductsListAdapter<*>
         MenuSession.await("the products") { adapter.itemCount > 0 }

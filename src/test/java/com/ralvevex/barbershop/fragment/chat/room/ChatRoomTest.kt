@@ -1,14 +1,13 @@
 package com.ralvevex.barbershop.fragment.chat.room
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.backend.BackendServer
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.menu.MenuSession
 import com.ralvevex.barbershop.activity.menu.MenuSession.await
+import com.ralvevex.barbershop.activity.menu.MenuSession.tap
 import com.ralvevex.barbershop.activity.menu.MenuSession.texts
 import com.ralvevex.barbershop.fragment.chat.history.BaseChatHistoryFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
@@ -62,15 +61,5 @@ class ChatRoomTest {
         assertTrue(sent.toString(), sent.get("body").asString.startsWith("Beard balm "))
         val messages = room.requireView().findViewById<RecyclerView>(com.ralvevex.app13166.R.id.recycler)
         await("the message in the support room") { messages.adapter?.itemCount?.takeIf { it > 0 } }
-    }
-
-    /** Taps the clickable view around the shown text [text]. */
-    private fun tap(menu: MenuActivity, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        var view: View? = await("\"$text\" on screen") {
-            all(menu.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
-        }
-        while (!view!!.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 }
